@@ -1,0 +1,6 @@
+package com.ey.sdk.inout.three;
+
+public final class R {
+    private R() {
+    }
+}

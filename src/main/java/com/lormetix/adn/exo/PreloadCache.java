@@ -1,0 +1,340 @@
+package com.lormetix.adn.exo;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.SystemClock;
+
+import com.lormetix.adn.concurrent.BackgroundExecutors;
+import com.lormetix.adn.managers.LormeTixAdSdk;
+
+import java.io.File;
+import java.io.InterruptedIOException;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
+
+import unnamed.bb0;
+import unnamed.cb0;
+import unnamed.e25;
+import unnamed.eu1;
+import unnamed.fb0;
+import unnamed.jx0;
+import unnamed.p71;
+import unnamed.pu0;
+import unnamed.q03;
+import unnamed.q62;
+import unnamed.t75;
+import unnamed.tb0;
+import unnamed.u21;
+import unnamed.va0;
+import unnamed.vb0;
+import unnamed.zb0;
+
+/**
+ * Process-wide video cache plus the preload tasks currently running, at most one tracked per URL.
+ */
+public abstract class PreloadCache
+{
+    public static volatile va0 sharedCache;
+    public static final Object cacheLock = new Object();
+    /**
+     * An entry is removed by its own run, which only removes itself, or by cancelPreload.
+     */
+    public static final ConcurrentHashMap<String, vb0> activeTasks = new ConcurrentHashMap<>();
+
+    public interface PreloadListener
+    {
+        void onCached(String url, long cachedBytes);
+        void onStarted(String url);
+        void onProgress2(String url, long cachedBytes, long totalBytes);
+        void onComplete(String url, long totalBytes, long downloadedBytes, long timeMs);
+        void onResumed(String url, long totalBytes, long cachedBytes, long timeMs);
+        void onError(String url, Exception error);
+    }
+
+    /**
+     * Runs on the background executor. Exceptions reach listener.onError, never the caller.
+     */
+    public static void preloadAsync(final String url, final long toBytes, final long bitrateBps, final PreloadListener listener)
+    {
+        BackgroundExecutors.executor.execute(() -> {
+            try
+            {
+                preloadBlocking(url, toBytes, bitrateBps, listener);
+            } catch (Exception e)
+            {
+                if (listener != null)
+                {
+                    listener.onError(url, e);
+                }
+            }
+        });
+    }
+
+    public static void preloadSafe(String url, long toBytes, long bitrateBps, PreloadListener listener)
+    {
+        try
+        {
+            preloadBlocking(url, toBytes, bitrateBps, listener);
+        } catch (Exception e)
+        {
+            if (listener != null)
+            {
+                listener.onError(url, e);
+            }
+        }
+    }
+
+    /**
+     * Blocks until the range from 0 to toBytes is cached, the task is interrupted or an error is
+     * reported. A non-null listener gets exactly one of onCached, onComplete, onResumed or
+     * onError.
+     */
+    public static void preloadBlocking(String url, long toBytes, long bitrateBps, PreloadListener listener)
+    {
+        long startMs = SystemClock.elapsedRealtime();
+
+        try
+        {
+            va0 cache = getCache();
+            if (cache == null)
+            {
+                if (listener != null) listener.onError(url, new IllegalStateException("Failed to initialize cache"));
+                return;
+            }
+
+            long currentCached = ((e25) cache).f(0L, toBytes, url);
+            // Already covered, so no task is created or registered.
+            if (currentCached >= toBytes)
+            {
+                if (listener != null) listener.onCached(url, currentCached);
+                return;
+            }
+
+            // Уведомляем о начале предзагрузки
+            if (listener != null)
+            {
+                listener.onStarted(url);
+            }
+
+            vb0 task = createTask(url, toBytes, bitrateBps, listener, cache);
+
+            // A newer preload for the same URL takes over the entry and sets j on the older task,
+            // the same flag cancelPreload sets.
+            vb0 registered = activeTasks.put(url, task);
+            if (registered != null)
+            {
+                registered.j = true;
+            }
+
+            try
+            {
+                task.a();
+            } catch (InterruptedIOException cancelledOrInterrupted)
+            {
+                // Interruption is reported through onResumed with a fresh cached-byte count, not
+                // as an error.
+                long timeMs = SystemClock.elapsedRealtime() - startMs;
+                long cachedAfter = getCachedBytes(url);
+                if (listener != null)
+                {
+                    listener.onResumed(url, toBytes, cachedAfter, timeMs);
+                }
+                return;
+            } finally
+            {
+                // The two-argument remove leaves a newer task registered for this URL in place.
+                activeTasks.remove(url, task);
+            }
+
+            long timeMs = SystemClock.elapsedRealtime() - startMs;
+            // Based on the pre-check: toBytes 1 000 000 with 300 000 already cached reports 700
+            // 000.
+            long downloadedBytes = toBytes - currentCached;
+            if (listener != null)
+            {
+                listener.onComplete(url, toBytes, downloadedBytes, timeMs);
+            }
+        } catch (Exception e)
+        {
+            if (listener != null)
+            {
+                listener.onError(url, e);
+            }
+        }
+    }
+
+    public static void cancelPreload(String url)
+    {
+        // Does nothing unless the cancel feature is on. Removing first means the stopped run's own
+        // remove finds nothing.
+        if (!ExoFeatures.isCancelEnabled() || url == null) return;
+        vb0 t = activeTasks.remove(url);
+        if (t != null)
+        {
+            t.j = true;
+        }
+    }
+
+    /**
+     * Snapshots spans under the cache lock, reads the content length outside it, then rechecks
+     * under the lock, since spans may change in between. Returns false when nothing is cached or
+     * the length is -1.
+     */
+    public static boolean isFullyCached(String url)
+    {
+        va0 cache = getCache();
+        if (cache == null) return false;
+
+        e25 simpleCache = (e25) cache;
+        Set spans;
+        synchronized (simpleCache)
+        {
+            zb0 ci = simpleCache.c.y(url);
+            spans = (ci != null && !ci.c.isEmpty()) ? new TreeSet<>((Collection) ci.c) : new TreeSet<>();
+        }
+
+        if (spans.isEmpty()) return false;
+
+        long contentLength = pu0.a(simpleCache.h(url));
+        if (contentLength == -1) return false;
+
+        synchronized (simpleCache)
+        {
+            zb0 ci = simpleCache.c.y(url);
+            if (ci == null) return false;
+            long cachedBytes = ci.a(0L, contentLength);
+            if (cachedBytes >= contentLength) return true;
+        }
+
+        return false;
+    }
+
+    public static long getCachedBytes(String url)
+    {
+        va0 cache = getCache();
+        // -1 means the cache could not be created, distinct from 0 bytes cached.
+        if (cache == null) return -1;
+
+        return ((e25) cache).f(0L, -1L, url);
+    }
+
+    /**
+     * Double-checked lazy creation under cacheLock. On failure the field stays null and the next
+     * call retries. The size passed is 100 MB, 104 857 600 bytes.
+     */
+    public static va0 getCache()
+    {
+        if (sharedCache == null)
+        {
+            synchronized (cacheLock)
+            {
+                if (sharedCache == null)
+                {
+                    try
+                    {
+                        File cacheDir = getCacheDir();
+                        Context context = LormeTixAdSdk.getInstance().getContext();
+                        t75 databaseProvider = new t75(
+                                context
+                        );
+                        sharedCache = new e25(
+                                cacheDir,
+                                new q03(100L * 1024 * 1024),
+                                databaseProvider
+                        );
+                        String absolutePath = cacheDir.getAbsolutePath();
+                    } catch (Exception e)
+                    {
+                        String message = e.getMessage();
+                        sharedCache = null;
+                    }
+                }
+            }
+        }
+
+        return sharedCache;
+    }
+
+    /**
+     * Context.getDir creates the private directory if it is missing.
+     */
+    public static File getCacheDir()
+    {
+        Context context = LormeTixAdSdk.getInstance().getContext();
+        File dir = context.getDir(
+                "odc_vid_cac",
+                Context.MODE_PRIVATE
+        );
+        return dir;
+    }
+
+    /**
+     * Cache write fragment size derived from the bitrate, clamped to [16 KB, 1 MB].
+     */
+    public static long chunkSizeFor(long bitrateBps)
+    {
+        // Example values: 100 gives 12 500, raised to 16 384. 1 000 gives 125 000, kept. 10 000
+        // gives 1 250 000, capped at 1 048 576.
+        if (bitrateBps <= 0) return 65536L;             // 64 KB fallback
+        long v = (bitrateBps * 1000) / 8;
+        if (v < 16384L) return 16384L;                  // floor 16 KB
+        return Math.min(v, 1048576L);
+    }
+
+    public static vb0 createTask(final String url, long toBytes, long bitrateBps, final PreloadListener listener, va0 cache)
+    {
+        Map<String, String> hdr = Collections.emptyMap();
+
+        // With fragmentation on, the cache writer uses the bitrate-derived size and the data spec
+        // gets flag 4. Otherwise the writer uses a fixed 5 MB, 5 242 880 bytes, and flags stay 0.
+        boolean preCache = ExoFeatures.isCacheFragmentationEnabled();
+        bb0 dto = null;
+        int specFlags = 0;
+        if (preCache)
+        {
+            long chunkSize = chunkSizeFor(bitrateBps);
+            dto = new bb0(0);
+            dto.d = cache;
+            dto.c = chunkSize;
+            specFlags = 4;
+        }
+
+        // Two timeouts of 10 000 ms each.
+        p71 http = new p71("Example-Preload", 10_000, 10_000, new q62(3));
+        cb0 cacheWriter = (dto != null)
+                ? new cb0((va0) dto.d, dto.c)
+                : new cb0(cache, 5 * 1024 * 1024L);
+        fb0 persistentSource = new fb0(cache, http, new eu1(false), cacheWriter, 0);
+
+        Uri uri = Uri.parse(url);
+        jx0.w(uri, "The uri must be set.");
+        u21 dataSpec = new u21(uri, 0L, 1, null, hdr, 0L, toBytes, url, specFlags);
+
+        tb0 progressCb = new tb0()
+        {
+            private long lastProgressMs = 0;
+
+            @Override
+            public void onProgress(long length, long bytesCached, long newBytesCached)
+            {
+                long nowMs = SystemClock.elapsedRealtime();
+                // At most one progress callback per 500 ms. Updates inside the window are dropped,
+                // so the final progress may go unreported.
+                if (nowMs - lastProgressMs >= 500)
+                {
+                    lastProgressMs = nowMs;
+                    if (listener != null)
+                    {
+                        listener.onProgress2(url, bytesCached, length);
+                    }
+                }
+            }
+        };
+
+        return new vb0(persistentSource, dataSpec, progressCb);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.AbstractSet;
+import java.util.Set;
+
+/**
+ * size() is final and returns elementCount(), so subclasses implement only that.
+ */
+public abstract class AbstractElementSet extends AbstractSet implements Set, SetView {
+    public AbstractElementSet() {
+    }
+
+    public abstract int elementCount();
+
+    @Override
+    public final int size() {
+        return elementCount();
+    }
+
+    public AbstractElementSet(int i) {
+    }
+}

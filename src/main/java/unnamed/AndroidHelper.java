@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.app.job.JobInfo;
+import android.media.LoudnessCodecController;
+
+public abstract class AndroidHelper {
+    public static LoudnessCodecController createLoudnessController(int sessionId, LoudnessUpdateListener listener) {
+        // Listener callbacks go through InlineExecutor.INSTANCE rather than a caller-supplied
+        // executor.
+        return LoudnessCodecController.create(sessionId, InlineExecutor.INSTANCE, listener);
+    }
+
+    public static void setTraceTag(JobInfo.Builder builder, String tag) {
+        builder.setTraceTag(tag);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * Describes arrays under the serial name kotlin.Array. They are never nullable or inline and carry
+ * no annotations.
+ */
+public final class ArraySerialDescriptor extends ListLikeSerialDescriptor {
+    public ArraySerialDescriptor(SerialDescriptor serialDescriptor) {
+        super(serialDescriptor, null);
+    }
+
+    public final List getAnnotations() {
+        return EmptyList.b;
+    }
+
+    public final String getSerialName() {
+        return "kotlin.Array";
+    }
+
+    public final boolean isInline() {
+        return false;
+    }
+
+    public final boolean isNullable() {
+        return false;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class CollectContinuation extends Continuation3 {
+
+    public int label;
+    public Object result;
+    public final FlowCollector flow;
+
+    public CollectContinuation(FlowCollector collector, Continuation2 completion) {
+        super(completion);
+        this.flow = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        flow.collect(null, this);
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.concurrent.ScheduledFuture;
+
+/**
+ * Holds two scheduled futures. Both fields are mutable and start null.
+ */
+public final class FutureHolder {
+
+    public ScheduledFuture retryFuture;
+    public ScheduledFuture timeoutFuture;
+}

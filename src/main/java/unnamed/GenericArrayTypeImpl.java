@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.Type;
+import java.util.Objects;
+
+public final class GenericArrayTypeImpl implements GenericArrayType, Serializable {
+    public final Type componentType;
+
+    public GenericArrayTypeImpl(Type type) {
+        Objects.requireNonNull(type);
+        this.componentType = MapFactory.canonicalize(type);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        return (obj instanceof GenericArrayType) && MapFactory.typesEqual(this, (GenericArrayType) obj);
+    }
+
+    @Override
+    public final Type getGenericComponentType() {
+        return this.componentType;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.componentType.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return MapFactory.typeToString(this.componentType) + "[]";
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.GenericArrayType;
+import java.lang.reflect.Type;
+
+/**
+ * Gson factory for arrays, covering both array classes and generic array types. Any other type
+ * returns null so that Gson tries the next factory.
+ */
+public class GsonArrayTypeAdapterFactory implements wp5 {
+   @Override
+   public final vp5 a(Gson gson, TypeToken typeToken) {
+      Type type = typeToken.getType();
+      boolean isGenericArray = type instanceof GenericArrayType;
+      if (!isGenericArray && (!(type instanceof Class) || !((Class)type).isArray())) {
+         return null;
+      } else {
+         Type componentType;
+         if (isGenericArray) {
+            componentType = ((GenericArrayType)type).getGenericComponentType();
+         } else {
+            componentType = ((Class)type).getComponentType();
+         }
+
+         // The element adapter is resolved through gson, so any adapter registered for the element
+         // type is used.
+         vp5 adapter = gson.getAdapter(TypeToken.get(componentType));
+         Class<?> raw = pi3.v(componentType);
+         return new up(gson, adapter, raw);
+      }
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexedProvider {
+    Object get(int index);
+}

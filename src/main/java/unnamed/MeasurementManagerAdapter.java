@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.adservices.measurement.MeasurementManager;
+
+public final class MeasurementManagerAdapter extends MeasurementManagerBase {
+    public MeasurementManagerAdapter(MeasurementManager measurementManager) {
+        super(measurementManager);
+    }
+}

@@ -1,0 +1,90 @@
+package unnamed;
+
+import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
+import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionCallback;
+import com.bytedance.sdk.openadsdk.api.model.PAGErrorModel;
+
+import java.util.Map;
+
+public final class PagInterstitialCallback extends PAGInterstitialAdInteractionCallback {
+    public final PAGInterstitialAd ad;
+    public final PangleAdLoader adController;
+    public final PangleAdRequest request;
+
+    public PagInterstitialCallback(final PangleAdLoader adController, final PangleAdRequest request, final PAGInterstitialAd ad) {
+        this.adController = adController;
+        this.request = request;
+        this.ad = ad;
+    }
+
+    @Override
+    public void onAdClicked() {
+        final String adId = this.request.adId;
+        if (adId == null) {
+            return;
+        }
+        this.adController.sdkAdapter.report(5, adId, this.request.placementId, this.request.requestId, BannerDataMapper.buildExtras(this.request.extras, this.ad), null);
+        if (this.request.listener != null) {
+            this.request.listener.onClicked();
+        }
+    }
+
+    @Override
+    public void onAdDismissed() {
+        final String adId = this.request.adId;
+        if (adId == null) {
+            return;
+        }
+        this.adController.loadedAds.remove(adId);
+        final AdImpressionState state = (AdImpressionState) this.adController.adStates.entries.remove(adId);
+        // Reuse the extras recorded when the ad was shown
+        final Map shownExtras = state != null && state.shown ? state.extras : null;
+        this.adController.sdkAdapter.report(6, adId, this.request.placementId, this.request.requestId,
+                shownExtras == null ? BannerDataMapper.buildExtras(this.request.extras, this.ad) : shownExtras, null);
+        if (this.request.listener != null) {
+            this.request.listener.onDismissed();
+        }
+        this.request.adId = null;
+        this.request.placementId = null;
+        this.request.requestId = null;
+        this.request.extras = null;
+        this.request.listener = null;
+    }
+
+    @Override
+    public void onAdShowFailed(final PAGErrorModel errorModel) {
+        final String adId = this.request.adId;
+        if (adId == null) {
+            return;
+        }
+        this.adController.loadedAds.remove(adId);
+        final AdErrorInfo error = AdErrorInfo.of(4, errorModel != null ? errorModel.getErrorMessage() : "show failed");
+        AdSessionManager.notifyListener(this.request.listener, error);
+        this.adController.dispatchAdEvent(adId, this.request.placementId, this.request.requestId, error,
+                AdUtils.addErrorCode(this.request.extras, errorModel != null ? Integer.valueOf(errorModel.getErrorCode()) : null));
+        this.request.adId = null;
+        this.request.placementId = null;
+        this.request.requestId = null;
+        this.request.extras = null;
+        this.request.listener = null;
+    }
+
+    @Override
+    public void onAdShowed() {
+        final String adId = this.request.adId;
+        if (adId == null) {
+            return;
+        }
+        final Map extras = BannerDataMapper.buildExtras(this.request.extras, this.ad);
+        this.adController.trackEvent(adId, extras);
+        final AdImpressionState state = (AdImpressionState) this.adController.adStates.entries.get(adId);
+        if (state != null) {
+            state.shown = true;
+        }
+        this.adController.sdkAdapter.report(4, adId, this.request.placementId, this.request.requestId, extras, null);
+        this.adController.sdkAdapter.reportPangleRevenue(adId, this.request.placementId, this.request.requestId, extras, this.ad);
+        if (this.request.listener != null) {
+            this.request.listener.onShown();
+        }
+    }
+}

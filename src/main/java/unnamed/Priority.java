@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal(); reordering changes compareTo results.
+ */
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST,
+}

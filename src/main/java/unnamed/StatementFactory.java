@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Prepares statements from SQL text. Being AutoCloseable, it is meant to be closed once its
+ * statements are done.
+ */
+public interface StatementFactory extends AutoCloseable {
+   ar4 prepare(String sql);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class TypeTag implements TypedItem {
+    public final String value;
+
+    public TypeTag(String str) {
+        this.value = str;
+    }
+
+    @Override
+    public final int getType() {
+        return 1852994675;
+    }
+}

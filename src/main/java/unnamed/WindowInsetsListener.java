@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+public interface WindowInsetsListener {
+   /**
+    * Returns the insets that result from handling the given ones.
+    */
+   WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
+}
