@@ -5,8 +5,12 @@ import com.ey.sdk.base.listener.IAdListener;
 import com.ey.sdk.base.listener.ITargetListener;
 import com.ey.sdk.base.plugins.ad.cons.AdInstType;
 import com.ey.sdk.base.plugins.ad.cons.AdType;
+import android.text.TextUtils;
 
 // Receives load results from an ad target and handles load failures.
+/**
+ * Handles the ad-ready callback for one owner's load.
+ */
 public class AdClickCallback implements ITargetListener {
     /**
      * The loader that owns this callback. It is the object whose counters are read and updated and
@@ -272,6 +276,34 @@ public class AdClickCallback implements ITargetListener {
                     continue;
             }
             state = "\u06e0\u06e1\u06e7\u06dc\u06e7\u06da\u06d7\u06d8\u06db\u06d8\u06ec\u06df\u06dc\u06d8\u06e4\u06e1\u06e0\u06d6\u06d8\u06e2\u06d7\u06ec\u06e8\u06eb\u06d9\u06eb\u06da\u06e4\u06db\u06da\u06dc\u06e1\u06dc\u06e8\u06d8\u06e1\u06da\u06df\u06e8\u06e4\u06d9\u06e7\u06e1\u06e1\u06d8\u06e7\u06db\u06e2\u06d8\u06d7\u06e1\u06d8\u06e5\u06e7\u06e7\u06d7\u06d8\u06d8\u06d8";
+        }
+    }
+    public final String channel;
+    public final String placement;
+
+    @Override
+    public void onAdReady() {
+        StringBuilder builder = new StringBuilder().append(instType.getAdInstType())
+                .append(" ============================= onAdReady index:").append(AdLoader2.getLoadIndex(owner))
+                .append(", posId:").append(placement);
+        // the channel is only appended when one is set
+        String channelInfo;
+        if (TextUtils.isEmpty(channel)) {
+            channelInfo = "";
+        } else {
+            channelInfo = ", channel:" + channel;
+        }
+        Log.d(builder.append(channelInfo).toString());
+
+        AdLoader2.reportEvent(owner, adType.getAdType(), "load_success", "");
+        // Resets the owner's load index to 0 after a success. The log above reads the index first,
+        // so it shows the index that succeeded.
+        AdLoader2.setLoadIndex(owner, 0);
+
+        // The listener may be null; the event is then only logged and reported.
+        IAdListener adListener = listener;
+        if (adListener != null) {
+            adListener.onAdReady(adType.getAdType());
         }
     }
 }
