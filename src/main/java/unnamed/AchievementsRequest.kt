@@ -1,6 +1,13 @@
 package unnamed
 
+import android.text.Spanned
 import com.easy.sdk.helper.unity.UnityHelper
+import com.google.crypto.tink.config.internal.TinkFipsUtil
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.StateFlow
+import okio.Path
 import org.chromium.support_lib_boundary.SpeculativeLoadingParametersBoundaryInterface
 import org.json.JSONArray
 import org.json.JSONException
@@ -11,17 +18,16 @@ import java.lang.reflect.InvocationHandler
 import java.nio.channels.FileLock
 import java.security.Provider
 import java.util.HashMap
-import java.util.concurrent.ScheduledExecutorService
 import javax.crypto.spec.SecretKeySpec
 
 class AchievementsRequest(
     val kind: Int
-) : EnumLookup, StartStrategy, ErrorRethrower, AudioFormatMarker, SpeculativeLoadingParametersBoundaryInterface, ParserFactory, InstanceProvider, MacSource, TextMatcher, PurchaseCallback, EventCallback, IndexedProvider {
+) : EnumLookup, StartStrategy, ErrorRethrower, AudioFormatMarker, SpeculativeLoadingParametersBoundaryInterface, ParserFactory, InstanceProvider, MacSource, TextMatcher, PurchaseCallback, EventCallback {
 
     constructor(key: ByteArray, provider: Provider) : this(4) {
         // The check runs before the key is touched, so FIPS mode fails even when the key is valid.
         // The NullPointerException is only reached if SecurityErrors.raise returns.
-        if (!CryptoSupport.isAvailable(1)) {
+        if (!TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_REQUIRES_BORINGCRYPTO.isCompatible()) {
             SecurityErrors.raise("Cannot use AES-CMAC in FIPS-mode, as BoringCrypto module is not available")
             throw NullPointerException()
         }
@@ -79,8 +85,8 @@ class AchievementsRequest(
         return 1
     }
 
-    override fun createFlow(pb: RequestData): Factory {
-        return ListFlow(ShareCommand.START, 3)
+    override fun createFlow(pb: StateFlow<Int>): Flow<Any?> {
+        return ListFlow(SharingCommand.START, 3)
     }
 
     override fun createSubtitleParser(format: androidx.media3.common.b): CueParser {
@@ -91,8 +97,8 @@ class AchievementsRequest(
         return false
     }
 
-    override fun onPgsFailed(error: AdError2) {
-        UnityHelper.a("pgs.onFail", AdUtils.errorToJsonString(error))
+    override fun onError(error: AdError2) {
+        UnityHelper.sendEvent("pgs.onFail", AdUtils.errorToJsonString(error))
     }
 
     override fun rethrowAsUnchecked(pw: ThrowableHolder): Nothing {
@@ -112,7 +118,7 @@ class AchievementsRequest(
     }
 
     fun isTaggedText(sequence: CharSequence?): Boolean {
-        return sequence is TaggedText
+        return sequence is Spanned
     }
 
     /**
@@ -156,7 +162,7 @@ class AchievementsRequest(
             HashMap<Priority, Any>()
             return PriorityMap(probe, map)
         }
-        Errors.illegalState("Not all priorities have been configured")
+        Errors.raise("Not all priorities have been configured")
         return null
     }
 
@@ -170,11 +176,11 @@ class AchievementsRequest(
     companion object {
 
         @JvmStatic
-        fun runOnExecutor(runnable: Runnable) {
+        fun runOnSdkExecutor(runnable: Runnable) {
             // The holder must be initialized before its executor is read.
-            val holder = BackgroundExecutors.instance
-            holder.ensureInitialized()
-            (holder.executor as ScheduledExecutorService).execute(runnable)
+            val holder = SchedulerPool.shared
+            holder.ensureStarted()
+            holder.scheduler.execute(runnable)
         }
 
         @JvmStatic
@@ -182,8 +188,8 @@ class AchievementsRequest(
             // An empty object writes nothing and logs nothing.
             if (props.length() != 0) {
                 try {
-                    if (SdkLog.enabled) {
-                        SdkLog.log(
+                    if (Logger2.enabled) {
+                        Logger2.log(
                             3, "[sdk] userProps \u5199\u5165\u8bf7\u6c42 type=" + type + ", \u5165\u53c2 key \u6570="
                                     + props.length()
                         )
@@ -215,8 +221,8 @@ class AchievementsRequest(
                                 // Number 12.5 counts as 4.
                                 val withinLimit = length <= 600
                                 if (!withinLimit) {
-                                    if (SdkLog.enabled) {
-                                        SdkLog.log(5, "User prop ignored: value too long, key=" + key)
+                                    if (Logger2.enabled) {
+                                        Logger2.log(5, "User prop ignored: value too long, key=" + key)
                                     }
                                     continue
                                 }
@@ -225,23 +231,23 @@ class AchievementsRequest(
                                     // The value is wrapped under a fixed key so the store receives
                                     // JSON text with its type intact.
                                     wrapper.put("user_props_key", value)
-                                    UserPropsStore.instance.save(type, key, wrapper.toString())
+                                    BBox.helper.setUserProperty(type, key, wrapper.toString())
                                     continue
                                 } catch (e: JSONException) {
-                                    if (SdkLog.enabled) {
-                                        SdkLog.error("User prop error key: " + key, e)
+                                    if (Logger2.enabled) {
+                                        Logger2.error("User prop error key: " + key, e)
                                     }
                                     continue
                                 }
                             }
                         }
-                        if (SdkLog.enabled) {
-                            SdkLog.log(5, "User prop ignored: invalid value type, key=" + key)
+                        if (Logger2.enabled) {
+                            Logger2.log(5, "User prop ignored: invalid value type, key=" + key)
                         }
                     }
                 } catch (e: Exception) {
-                    if (SdkLog.enabled) {
-                        SdkLog.error("Record user props failed", e)
+                    if (Logger2.enabled) {
+                        Logger2.error("Record user props failed", e)
                     }
                 }
             }
@@ -261,7 +267,7 @@ class AchievementsRequest(
                 } catch (e: IOException) {
                     if (e.message?.contains("Resource deadlock would occur") == true) {
                         // 协程友好的退避，避免阻塞线程
-                        StringUtils.pause(retryDelayMs)
+                        delay(retryDelayMs)
                         retryDelayMs *= 2
                     } else {
                         // Only the deadlock error is retried. Any other IOException propagates at
@@ -275,22 +281,12 @@ class AchievementsRequest(
         }
 
         @JvmStatic
-        fun isNotClassFile(path: FilePath): Boolean {
-            okio.internal.a.e_3
-            var bytes = path.bytes
+        fun isNotClassFile(path: Path): Boolean {
             // The name is the text after the last primary separator, or after the alternate one if
             // there is no primary.
-            var index = ByteText.lastIndexOf(bytes, PathSeparators.primary)
-            if (index == -1) {
-                index = ByteText.lastIndexOf(path.bytes, PathSeparators.alternate)
-            }
-            if (index != -1) {
-                bytes = ByteText.substring(bytes, index + 1, 0, 2)
-            } else if (path.volumeLetter() != null && bytes.size() == 2) {
-                bytes = ByteText.EMPTY_VALUE
-            }
+            val name = path.name
             // The suffix check ignores case, so ".CLASS" also counts as a class file.
-            return !TextMatching.endsWith(bytes.utf8(), ".class", true)
+            return !name.endsWith(".class", true)
         }
     }
 }

@@ -18,8 +18,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public WeakReference currentActivity = new WeakReference(null);
     public int startedCount = 0;
     public int previousStartedCount;
-    public AdsLifecycleTask onLastStop;
-    public AdsLifecycleTask onFirstStart;
+    public Runnable onLastStop;
+    public Runnable onFirstStart;
     public InOutTracker foregroundListener;
     public EventContext reporter;
     public TaskRunner firstStartAction;
@@ -40,6 +40,11 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             sb.append(detail);
         }
         AdLogger.debug("Lifecycle", sb.toString());
+    }
+
+    /** The activity last created or resumed, while it is alive; null otherwise. */
+    public final Activity currentContext() {
+        return (Activity) currentActivity.get();
     }
 
     public final void dispatchStateChange() {

@@ -12,7 +12,11 @@ public enum AdFormat {
      */
     public final String value;
 
+    /** The same name, under the field the pool logs read. */
+    public final String label;
+
     AdFormat(String value) {
         this.value = value;
+        this.label = value;
     }
 }

@@ -21,6 +21,8 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.compose.runtime.ParcelableSnapshotMutableState
+
 import com.easy.sdk.base.app.EasyApplication
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AgeRestrictedTreatment
@@ -33,7 +35,14 @@ import java.util.ArrayList
 import java.util.Objects
 import java.util.concurrent.CopyOnWriteArrayList
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.ClassReference
 import kotlin.reflect.KClass
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.FlowCollector
 
 class AdKeyUtils(@JvmField val value: Int) {
 
@@ -57,7 +66,7 @@ class AdKeyUtils(@JvmField val value: Int) {
         val MATERIAL_CHECK_ATTRS: IntArray = intArrayOf(R.attr.colorPrimaryVariant)
 
         @JvmField
-        val DEFAULT_VARIANT: Variant = Variant(26)
+        val DEFAULT_VARIANT: VariantHolder = VariantHolder(26)
 
         @JvmStatic
         fun findFirstBoundNode(node: uz2): pv4? {
@@ -83,7 +92,7 @@ class AdKeyUtils(@JvmField val value: Int) {
         }
 
         @JvmStatic
-        fun handleCoroutineException(context: tv0, exception: Throwable) {
+        fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
             var error = exception
             // A ge1 is unwrapped to its b before being handed on.
             if (error is ge1) {
@@ -92,17 +101,17 @@ class AdKeyUtils(@JvmField val value: Int) {
             try {
                 // A handler that returns normally ends the call; j5.t is the fallback only when no
                 // handler is present or it throws.
-                val handler = context.get(wv0.b) as xv0?
+                val handler = context.get(CoroutineExceptionHandler) as CoroutineExceptionHandler?
                 if (handler != null) {
                     handler.handleException(context, error)
                     return
                 }
             } catch (t: Throwable) {
                 // If the handler rethrows the same error, it is passed on as is. Any other failure
-                // is wrapped, and the wrapper and the original are both passed to l62.p.
+                // is wrapped, and the original is added to the wrapper as a suppressed exception.
                 if (error !== t) {
                     val ex = RuntimeException("Exception while trying to handle coroutine exception", t)
-                    l62.p(ex, error)
+                    ex.addSuppressed(error)
                     error = ex
                 }
                 j5.t(context, error)
@@ -168,8 +177,8 @@ class AdKeyUtils(@JvmField val value: Int) {
                     // Any failure here, including a plugin of a type other than
                     // GoogleInstallReferrer, is logged and treated as not paid. A missing referrer
                     // is classified as "unknown".
-                    val ref = (installPlugin as GoogleInstallReferrer).referrer
-                    "paid" == (if (ref == null) "unknown" else GoogleInstallReferrer.classifyUaType(ref.value as String?))
+                    val ref = (installPlugin as GoogleInstallReferrer).referrerData
+                    "paid" == (if (ref == null) "unknown" else GoogleInstallReferrer.classifyUaType(ref.referrer))
                 } catch (t: Throwable) {
                     AdLog.d("GoogleInstall", "isPaidInstall threw", t)
                     false
@@ -182,7 +191,7 @@ class AdKeyUtils(@JvmField val value: Int) {
             // The billing plugin is consulted only when the referrer did not say paid; a failure
             // there also means false.
             return try {
-                manager.billingPlugin.isPaid()
+                (manager.crashReporter.plugin as PayPlugin).isPaid()
             } catch (t: Throwable) {
                 false
             }
@@ -203,11 +212,11 @@ class AdKeyUtils(@JvmField val value: Int) {
             // An empty name is reported and nothing is tracked; a null map is tracked as empty
             // parameters.
             if (s == null || s.isEmpty()) {
-                ErrorLogger.throwIllegalArgument("event name must not be empty")
+                Errors.illegalArgument("event name must not be empty")
                 return
             }
             val params = map ?: emptyMap()
-            SdkManager.getInitialized().eventLogger.track(s, params)
+            SdkManager.getInitialized().eventLogger.logEvent(s, params)
         }
 
         // Alternates the characters of both strings; the first may be one character longer.
@@ -217,7 +226,7 @@ class AdKeyUtils(@JvmField val value: Int) {
             // reported and null returned. Example: "abc" and "de" give "adbec".
             val shorter = first.length - second.length
             if (shorter < 0 || shorter > 1) {
-                ErrorLogger.throwIllegalArgument("Invalid input received")
+                Errors.illegalArgument("Invalid input received")
                 return null
             }
 
@@ -300,8 +309,8 @@ class AdKeyUtils(@JvmField val value: Int) {
 
             val callbacks = manager.callbacks
             // Plugins must be added before bootstrap; a late one is reported and not queued.
-            if (callbacks.bootstrapped) {
-                ErrorLogger.throwIllegalState("Cannot register plugin after EasySDK.bootstrap(): ${plugin.name()}")
+            if (callbacks.isFrozen) {
+                Errors.raise("Cannot register plugin after EasySDK.bootstrap(): ${plugin.name()}")
                 return
             }
             manager.pending.add(plugin)
@@ -327,7 +336,7 @@ class AdKeyUtils(@JvmField val value: Int) {
         @JvmStatic
         fun trimEnd(start: Int, end: Int, s: String): Int {
             var i = end
-            while (i > start && cz6.E(s[i - 1])) {
+            while (i > start && s[i - 1].isWhitespace()) {
                 i--
             }
             return i
@@ -336,7 +345,7 @@ class AdKeyUtils(@JvmField val value: Int) {
         @JvmStatic
         fun trimStart(start: Int, end: Int, s: String): Int {
             var i = start
-            while (i < end && cz6.E(s[i])) {
+            while (i < end && s[i].isWhitespace()) {
                 i++
             }
             return i
@@ -392,8 +401,8 @@ class AdKeyUtils(@JvmField val value: Int) {
 
         @JvmStatic
         fun AnimatedIconButton(
-            onClick: h52,
-            modifier: ti3?,
+            onClick: () -> Unit,
+            modifier: UiModifier?,
             enabled: Boolean,
             interactionSource: am3?,
             elevation: b61?,
@@ -401,18 +410,18 @@ class AdKeyUtils(@JvmField val value: Int) {
             border: w50?,
             colors: y51?,
             contentPadding: tw3?,
-            content: io0?,
-            composer: gp0,
+            content: ComposableContent?,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            composer.R(-2116133464)
+            composer.startRestartGroup(-2116133464)
             // Each parameter owns a 3-bit slot in changed (onClick 0xe, modifier 0x70, and so on).
-            // When the caller left a slot at zero, it is filled from composer.e: the higher value
-            // (4 here) when composer.e returns true, the lower (2) otherwise.
-            var dirty = if ((changed and 0xe) == 0) (if (composer.e(onClick)) 4 else 2) or changed else changed
+            // When the caller left a slot at zero, it is filled from composer.changed: the higher
+            // value (4 here) when composer.changed returns true, the lower (2) otherwise.
+            var dirty = if ((changed and 0xe) == 0) (if (composer.changed(onClick)) 4 else 2) or changed else changed
             if ((changed and 0x70) == 0) {
-                dirty = dirty or (if (composer.e(modifier)) 32 else 16)
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
             }
             val enabledDefault = defaults and 4
             if (enabledDefault != 0) {
@@ -420,53 +429,54 @@ class AdKeyUtils(@JvmField val value: Int) {
                 // because the parameter value is replaced further down.
                 dirty = dirty or 0x180
             } else if ((changed and 0x380) == 0) {
-                dirty = dirty or (if (composer.f(enabled)) 256 else 128)
+                dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
             }
             val sourceDefault = defaults and 8
             var source = interactionSource
             if (sourceDefault != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0x1c00) == 0) {
-                dirty = dirty or (if (composer.e(interactionSource)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(interactionSource)) 2048 else 1024)
             }
             var buttonElevation = elevation
             if ((0xe000 and changed) == 0) {
                 // With elevation defaulted (defaults bit 0x10), the slot always gets 8192,
-                // whatever composer.e would say.
-                dirty = dirty or (if ((defaults and 0x10) == 0 && composer.e(elevation)) 16384 else 8192)
+                // whatever composer.changed would say.
+                dirty = dirty or (if ((defaults and 0x10) == 0 && composer.changed(elevation)) 16384 else 8192)
             }
             if ((0x70000 and changed) == 0) {
-                dirty = dirty or (if (composer.e(shape)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(shape)) 131072 else 65536)
             }
             if ((changed and 0x380000) == 0) {
-                dirty = dirty or (if (composer.e(border)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changed(border)) 1048576 else 524288)
             }
             if ((changed and 0x1c00000) == 0) {
-                dirty = dirty or (if (composer.e(colors)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changed(colors)) 8388608 else 4194304)
             }
             val paddingDefault = defaults and 0x100
             var padding = contentPadding
             if (paddingDefault != 0) {
                 dirty = dirty or 0x6000000
             } else if ((changed and 0xe000000) == 0) {
-                dirty = dirty or (if (composer.e(contentPadding)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changed(contentPadding)) 67108864 else 33554432)
             }
             if ((changed and 0x70000000) == 0) {
-                dirty = dirty or (if (composer.e(content)) 536870912 else 268435456)
+                dirty = dirty or (if (composer.changed(content)) 536870912 else 268435456)
             }
             var isEnabled = enabled
-            // When every masked slot matches the pattern and composer.w() returns true, the body
-            // is skipped through composer.K(). The restart scope at the end is still refreshed.
-            if ((dirty and 0x5b6db6db) == 306783378 && composer.w()) {
-                composer.K()
+            // When every masked slot matches the pattern and composer.getSkipping() returns true,
+            // the body is skipped through composer.skipToGroupEnd(). The restart scope at the end
+            // is still refreshed.
+            if ((dirty and 0x5b6db6db) == 306783378 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
-                composer.M()
-                val empty = po0.a
-                // With the low bit of changed set and composer.v() false, defaults are not
-                // recomputed and the parameters are used as passed. Only the elevation slot is
-                // cleared when it was defaulted.
-                if ((changed and 1) != 0 && !composer.v()) {
-                    composer.K()
+                composer.startDefaults()
+                val empty = ComposerConstants.EMPTY
+                // With the low bit of changed set and composer.getDefaultsInvalid() false, defaults
+                // are not recomputed and the parameters are used as passed. Only the elevation slot
+                // is cleared when it was defaulted.
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
                     if ((defaults and 0x10) != 0) {
                         // Matches the clearing at the end of the default branch, so the elevation
                         // slot is zero whenever the default was used.
@@ -477,48 +487,48 @@ class AdKeyUtils(@JvmField val value: Int) {
                         isEnabled = true
                     }
                     if (sourceDefault != 0) {
-                        composer.Q(-492369756)
-                        var cached = composer.y()
+                        composer.startReplaceableGroup(-492369756)
+                        var cached = composer.rememberedValue()
                         if (cached === empty) {
                             cached = am3()
-                            composer.b0(cached)
+                            composer.updateRememberedValue(cached)
                         }
-                        composer.p(false)
+                        composer.end(false)
                         source = cached as am3
                     }
                     if ((defaults and 0x10) != 0) {
-                        composer.Q(-737170518)
-                        // The cached b61 is rebuilt when composer.e reports any of these five keys
-                        // or nothing is cached yet. The keys carry the same numbers as the
+                        composer.startReplaceableGroup(-737170518)
+                        // The cached b61 is rebuilt when composer.changed reports any of these five
+                        // keys or nothing is cached yet. The keys carry the same numbers as the
                         // constructor call below, so the two lists must change together.
                         val keys = arrayOf<Any?>(fg1(2f), fg1(8f), fg1(0f), fg1(4f), fg1(4f))
-                        composer.Q(-568225417)
+                        composer.startReplaceableGroup(-568225417)
                         var invalid = false
                         for (key in keys) {
-                            invalid = invalid or composer.e(key)
+                            invalid = invalid or composer.changed(key)
                         }
-                        var cached = composer.y()
+                        var cached = composer.rememberedValue()
                         if (invalid || cached === empty) {
                             cached = b61(2f, 8f, 0f, 4f, 4f)
-                            composer.b0(cached)
+                            composer.updateRememberedValue(cached)
                         }
-                        composer.p(false)
+                        composer.end(false)
                         buttonElevation = cached as b61
-                        composer.p(false)
+                        composer.end(false)
                         dirty = dirty and 0xe000.inv()
                     }
                     padding = if (paddingDefault != 0) y70.a else contentPadding
                 }
-                composer.q()
+                composer.endDefaults()
                 val shifted = dirty shr 6
-                composer.Q(-2133647540)
+                composer.startReplaceableGroup(-2133647540)
                 // colors must be non-null; a null value throws NullPointerException here, before
                 // either color lookup.
                 val contentColor = jv3.D(hl0(if (isEnabled) colors!!.b else colors!!.d), composer)
-                composer.p(false)
-                composer.Q(-655254499)
+                composer.end(false)
+                composer.startReplaceableGroup(-655254499)
                 val backgroundColor = jv3.D(hl0(if (isEnabled) colors.a else colors.c), composer)
-                composer.p(false)
+                composer.end(false)
                 val background = (backgroundColor.value as hl0).a
                 val foreground = hl0.a((contentColor.value as hl0).a, 1.0f)
                 val elevationState: dk? = if (buttonElevation == null) {
@@ -528,17 +538,17 @@ class AdKeyUtils(@JvmField val value: Int) {
                     // non-null, either passed in or taken from the remembered am3 when defaults
                     // bit 8 is set.
                     val activeSource = source!!
-                    composer.Q(-1588756907)
-                    composer.Q(-492369756)
-                    var cached = composer.y()
+                    composer.startReplaceableGroup(-1588756907)
+                    composer.startReplaceableGroup(-492369756)
+                    var cached = composer.rememberedValue()
                     if (cached === empty) {
-                        cached = jv3.v()
-                        composer.b0(cached)
+                        cached = SnapshotStates.mutableStateList()
+                        composer.updateRememberedValue(cached)
                     }
-                    composer.p(false)
-                    val interactions = cached as l45
+                    composer.end(false)
+                    val interactions = cached as SnapshotList
                     yj7.e(composer, tj(activeSource, interactions, null, 11), activeSource)
-                    val interaction = al0.I0(interactions) as iq2?
+                    val interaction = interactions.lastOrNull() as iq2?
                     // Target elevation depends on the most recent interaction
                     val target = if (!isEnabled) {
                         buttonElevation.c
@@ -553,69 +563,69 @@ class AdKeyUtils(@JvmField val value: Int) {
                             else -> buttonElevation.a
                         }
                     }
-                    composer.Q(-492369756)
-                    var cachedAnimatable = composer.y()
+                    composer.startReplaceableGroup(-492369756)
+                    var cachedAnimatable = composer.rememberedValue()
                     if (cachedAnimatable === empty) {
                         // The kj is created once with the first target; later targets reach it
                         // only through the effects keyed by the target value below.
                         cachedAnimatable = kj(fg1(target), tx5.c, null)
-                        composer.b0(cachedAnimatable)
+                        composer.updateRememberedValue(cachedAnimatable)
                     }
-                    composer.p(false)
+                    composer.end(false)
                     val animatable = cachedAnimatable as kj
                     if (!isEnabled) {
-                        composer.Q(-1598807481)
+                        composer.startReplaceableGroup(-1598807481)
                         yj7.e(composer, z51(animatable, target, null), fg1(target))
-                        composer.p(false)
+                        composer.end(false)
                     } else {
-                        composer.Q(-1598807310)
+                        composer.startReplaceableGroup(-1598807310)
                         yj7.e(composer, a61(animatable, buttonElevation, target, interaction, null), fg1(target))
-                        composer.p(false)
+                        composer.end(false)
                     }
-                    composer.p(false)
+                    composer.end(false)
                     animatable.c
                 }
                 b21.b(
                     onClick, modifier, isEnabled, shape, background, foreground, border,
                     if (elevationState != null) (elevationState.c.value as fg1).b else 0f, source,
-                    b21.k(composer, 7524271, oq(contentColor, padding, content, dirty, 1)), composer,
+                    NumberFormat.composableLambda(composer, 7524271, oq(contentColor, padding, content, dirty, 1)), composer,
                     (dirty and 0xe) or 0x30000000 or (dirty and 0x70) or (dirty and 0x380) or (shifted and 0x1c00) or
                         (dirty and 0x380000) or ((dirty shl 15) and 0xe000000)
                 )
             }
-            val scope = composer.r() ?: return
+            val scope = composer.endRestartGroup() ?: return
             // The restart scope captures the resolved values (enabled, source, elevation, padding)
             // together with the original changed and defaults.
-            scope.d = a80(onClick, modifier, isEnabled, source, buttonElevation, shape, border, colors, padding, content, changed, defaults)
+            scope.block = a80(onClick, modifier, isEnabled, source, buttonElevation, shape, border, colors, padding, content, changed, defaults)
         }
 
         @JvmStatic
         fun observeState(
             source: am3,
-            state: um3,
-            composer: gp0,
+            state: ParcelableSnapshotMutableState<Boolean>,
+            composer: Composer,
             changed: Int
         ) {
-            composer.R(1761107222)
+            composer.startRestartGroup(1761107222)
             // The 0x5b mask takes in only the first two parameter slots and the low bit of
             // changed.
-            if ((((if (composer.e(source)) 4 else 2) or changed) and 0x5b) == 18 && composer.w()) {
-                composer.K()
+            if ((((if (composer.changed(source)) 4 else 2) or changed) and 0x5b) == 18 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
             } else {
-                composer.Q(511388516)
+                composer.startReplaceableGroup(511388516)
                 // The remembered ji0 is rebuilt whenever either state or source is reported
                 // changed, so it does not outlive either input.
-                val invalid = composer.e(state) or composer.e(source)
-                var remember = composer.y()
-                if (invalid || remember === po0.a) {
+                val invalid = composer.changed(state) or composer.changed(source)
+                var remember = composer.rememberedValue()
+                if (invalid || remember === ComposerConstants.EMPTY) {
                     remember = ji0(state, source, 0)
-                    composer.b0(remember)
+                    composer.updateRememberedValue(remember)
                 }
-                composer.p(false)
-                yj7.c(source, remember as j52, composer)
+                composer.end(false)
+                yj7.c(source, remember as ji0, composer)
             }
-            val scope = composer.r() ?: return
-            scope.d = jg(source, state, changed, 2)
+            val scope = composer.endRestartGroup() ?: return
+            scope.block = jg(source, state, changed, 2)
         }
 
         @JvmStatic
@@ -829,7 +839,7 @@ class AdKeyUtils(@JvmField val value: Int) {
 
         @JvmStatic
         fun checkCompatibleTheme(context: Context, set: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
-            val array = context.obtainStyledAttributes(set, ce4.p, defStyleAttr, defStyleRes)
+            val array = context.obtainStyledAttributes(set, R.styleable.ThemeEnforcement, defStyleAttr, defStyleRes)
             val enforceMaterialTheme = array.getBoolean(1, false)
             // Only index 1 is needed, so the array is recycled before any theme check.
             array.recycle()
@@ -856,7 +866,7 @@ class AdKeyUtils(@JvmField val value: Int) {
             defStyleRes: Int,
             vararg textAppearanceIndices: Int
         ) {
-            val array = context.obtainStyledAttributes(set, ce4.p, defStyleAttr, defStyleRes)
+            val array = context.obtainStyledAttributes(set, R.styleable.ThemeEnforcement, defStyleAttr, defStyleRes)
             // The check applies only when index 2 is true.
             if (!array.getBoolean(2, false)) {
                 array.recycle()
@@ -864,7 +874,7 @@ class AdKeyUtils(@JvmField val value: Int) {
             }
             var valid = false
             // With indices given, every one must have a resource id in attrs; otherwise index 0 of
-            // ce4.p must have one.
+            // R.styleable.ThemeEnforcement must have one.
             if (textAppearanceIndices.size != 0) {
                 val attrArray = context.obtainStyledAttributes(set, attrs, defStyleAttr, defStyleRes)
                 valid = true
@@ -883,7 +893,7 @@ class AdKeyUtils(@JvmField val value: Int) {
             if (valid) {
                 return
             }
-            ErrorLogger.throwIllegalArgument("This component requires that you specify a valid TextAppearance attribute. Update your app theme to inherit from Theme.MaterialComponents (or a descendant).")
+            Errors.illegalArgument("This component requires that you specify a valid TextAppearance attribute. Update your app theme to inherit from Theme.MaterialComponents (or a descendant).")
         }
 
         @JvmStatic
@@ -894,7 +904,7 @@ class AdKeyUtils(@JvmField val value: Int) {
                     // Recycled before reporting, so the array is released even if the report does
                     // not return.
                     array.recycle()
-                    ErrorLogger.throwIllegalArgument("The style on this component requires your app theme to be $themeName (or a descendant).")
+                    Errors.illegalArgument("The style on this component requires your app theme to be $themeName (or a descendant).")
                     return
                 }
             }
@@ -903,28 +913,28 @@ class AdKeyUtils(@JvmField val value: Int) {
 
         @JvmStatic
         fun clickable(
-            modifier: ti3,
+            modifier: UiModifier,
             interactionSource: am3,
             indication: qn2?,
             enabled: Boolean,
             onClickLabel: String?,
-            role: on4?,
-            onClick: h52
-        ): ti3 {
+            role: SemanticsRole?,
+            onClick: () -> Unit
+        ): UiModifier {
             return py1.q(modifier, qi0(onClick, enabled, interactionSource, indication, onClickLabel, role))
         }
 
         @JvmStatic
         fun clickableDefault(
-            modifier: ti3,
+            modifier: UiModifier,
             interactionSource: am3,
             indication: o24?,
             enabled: Boolean,
             onClickLabel: String?,
-            role: on4?,
-            onClick: h52,
+            role: SemanticsRole?,
+            onClick: () -> Unit,
             defaults: Int
-        ): ti3 {
+        ): UiModifier {
             return clickable(
                 modifier,
                 interactionSource,
@@ -937,7 +947,7 @@ class AdKeyUtils(@JvmField val value: Int) {
         }
 
         @JvmStatic
-        fun clickableWithLabel(modifier: ti3, role: on4?, onClick: h52, defaults: Int): ti3 {
+        fun clickableWithLabel(modifier: UiModifier, role: SemanticsRole?, onClick: () -> Unit, defaults: Int): UiModifier {
             // The label is "CTA" unless defaults bit 2 is set; bit 4 drops the role.
             val label = if ((defaults and 2) != 0) null else "CTA"
             val actualRole = if ((defaults and 4) != 0) null else role
@@ -996,28 +1006,28 @@ class AdKeyUtils(@JvmField val value: Int) {
 
         // Emits every element of the channel; when consume is set the channel is closed afterwards
         @JvmStatic
-        suspend fun emitAllFromChannel(collector: ky1, channel: gg4, consume: Boolean) {
+        suspend fun emitAllFromChannel(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, consume: Boolean) {
             // An ri5 collector rethrows its b before the channel is touched, so the channel is
             // neither read nor closed then.
             if (collector is ri5) {
                 throw collector.b
             }
             try {
-                val iterator = channel.iterator() as f70
-                while (iterator.a()) {
-                    collector.emit(iterator.c())
+                val iterator: ChannelIterator<Any?> = channel.iterator()
+                while (iterator.hasNext()) {
+                    collector.emit(iterator.next())
                 }
             } catch (e: Throwable) {
-                // With consume set, the failure is passed to ht6.n before being rethrown; without
-                // it, the channel is left as is.
+                // With consume set, the channel is cancelled with the failure before it is
+                // rethrown; without it, the channel is left as is.
                 if (consume) {
-                    ht6.n(channel, e)
+                    channel.cancel(e as? CancellationException ?: CancellationException("Channel was consumed, consumer had failed", e))
                 }
                 throw e
             }
-            // Normal completion closes the channel with b(null) only when consume is set.
+            // Normal completion cancels the channel only when consume is set.
             if (consume) {
-                channel.b(null)
+                channel.cancel(null)
             }
         }
 
@@ -1065,13 +1075,13 @@ class AdKeyUtils(@JvmField val value: Int) {
 
         @JvmStatic
         fun javaClassOf(kClass: KClass<*>): Class<*> {
-            return (kClass as wh0).a()
+            return (kClass as ClassReference).jClass
         }
 
         // Maps primitive classes to their boxed counterparts
         @JvmStatic
         fun javaObjectTypeOf(kClass: KClass<*>): Class<*> {
-            val type = (kClass as wh0).a()
+            val type = (kClass as ClassReference).jClass
             // Non-primitive types come back unchanged; int, for example, maps to
             // java.lang.Integer.
             if (type.isPrimitive) {

@@ -285,12 +285,12 @@ public final class AdKvSession {
      * Returns the candidate with the highest kv estimate among instances whose id is in ids; null
      * when none match.
      */
-    public final AdInstance pickFromList(List list, ArrayList ids, String poolName) {
+    public final Candidate pickFromList(List list, ArrayList ids, String poolName) {
         if (ids == null || ids.isEmpty()) {
             return null;
         }
         ArrayList matching = new ArrayList();
-        for (AdInstance adInstance : (List<AdInstance>) list) {
+        for (Candidate adInstance : (List<Candidate>) list) {
             if (adInstance != null && ids.contains(adInstance.id)) {
                 matching.add(adInstance);
             }
@@ -298,7 +298,7 @@ public final class AdKvSession {
         if (matching.isEmpty()) {
             return null;
         }
-        AdInstance best = maxEstimate(matching);
+        Candidate best = maxEstimate(matching);
         if (best == null) {
             return best;
         }
@@ -420,17 +420,17 @@ public final class AdKvSession {
      * A valid revenue beats an invalid one; when both are valid the higher wins; ties keep the
      * earlier item.
      */
-    public final AdInstance bestByRevenue(ArrayList list) {
-        AdInstance best = null;
+    public final Candidate bestByRevenue(ArrayList list) {
+        Candidate best = null;
         for (Object item : list) {
-            AdInstance candidate = (AdInstance) item;
+            Candidate candidate = (Candidate) item;
             if (best == null) {
                 best = candidate;
             } else {
-                boolean candidateValid = Numbers.isValid(candidate.estimatedRevenue);
-                boolean bestValid = Numbers.isValid(best.estimatedRevenue);
+                boolean candidateValid = Numbers.isValid(candidate.estimate);
+                boolean bestValid = Numbers.isValid(best.estimate);
                 if (candidateValid && bestValid) {
-                    if (candidate.estimatedRevenue > best.estimatedRevenue) {
+                    if (candidate.estimate > best.estimate) {
                         best = candidate;
                     }
                 } else if (candidateValid) {
@@ -545,7 +545,7 @@ public final class AdKvSession {
      * Error code 8 maps to NF and 9 to TIMEOUT; a message containing "watchdog timeout" also
      * counts as TIMEOUT.
      */
-    public static KvState classify(AdError adError) {
+    public static KvState classify(AdError2 adError) {
         if (adError != null) {
             int code = adError.code;
             if (code == 8) {
@@ -682,11 +682,11 @@ public final class AdKvSession {
         return lowest;
     }
 
-    public final AdInstance maxEstimate(ArrayList list) {
-        AdInstance best = null;
+    public final Candidate maxEstimate(ArrayList list) {
+        Candidate best = null;
         double bestEstimate = Double.NEGATIVE_INFINITY;
         for (Object item : list) {
-            AdInstance adInstance = (AdInstance) item;
+            Candidate adInstance = (Candidate) item;
             double estimate = estimateOf(adInstance.id);
             if (best == null || estimate > bestEstimate) {
                 best = adInstance;
@@ -807,7 +807,7 @@ public final class AdKvSession {
         return kvPolicy != null ? kvPolicy.count : 0;
     }
 
-    public final void logDecision(AdInstance chosen, String poolName, String reason, AdInstance id4Pick, AdInstance probePick) {
+    public final void logDecision(Candidate chosen, String poolName, String reason, Candidate id4Pick, Candidate probePick) {
         StringBuilder builder = new StringBuilder("type=");
         builder.append(typeName());
         builder.append(" pool=");
@@ -824,11 +824,11 @@ public final class AdKvSession {
         }
         LogFormat.appendAll(builder, kv, " reason=", reason, " id4=");
         builder.append(id4Pick.id).append(" id4Est=");
-        double id4Est = id4Pick.estimatedRevenue;
+        double id4Est = id4Pick.estimate;
         builder.append(!Numbers.isValid(id4Est) ? "-" : Numbers.format(id4Est)).append(" probe=")
                 .append(probePick != null ? probePick.id : "-").append(" probeEst=");
         if (probePick != null) {
-            double probeRevenue = probePick.estimatedRevenue;
+            double probeRevenue = probePick.estimate;
             if (Numbers.isValid(probeRevenue)) {
                 probeEst = Numbers.format(probeRevenue);
             }
@@ -839,7 +839,7 @@ public final class AdKvSession {
     /**
      * In any state other than 2, only probe instances can be shown.
      */
-    public final AdInstance pickInstance(List list) {
+    public final Candidate pickInstance(List list) {
         if (list == null || list.isEmpty()) {
             return null;
         }
@@ -854,12 +854,12 @@ public final class AdKvSession {
         Set activeIds = new LinkedHashSet(this.kvIds);
         rebuildKvIds();
         activeIds.addAll(this.kvIds);
-        for (AdInstance adInstance : (List<AdInstance>) list) {
+        for (Candidate adInstance : (List<Candidate>) list) {
             if (adInstance != null && activeIds.contains(adInstance.id)) {
                 activeInstances.add(adInstance);
             }
         }
-        AdInstance id4Pick;
+        Candidate id4Pick;
         if (activeInstances.isEmpty()) {
             id4Pick = null;
         } else {
@@ -868,17 +868,17 @@ public final class AdKvSession {
             id4Pick = kvPolicy != null && kvPolicy.showBy == 1 ? bestByRevenue(activeInstances) : maxEstimate(activeInstances);
         }
         if (id4Pick != null) {
-            double id4Est = id4Pick.estimatedRevenue;
+            double id4Est = id4Pick.estimate;
             ArrayList probeInstances = new ArrayList();
-            for (AdInstance adInstance : (List<AdInstance>) list) {
+            for (Candidate adInstance : (List<Candidate>) list) {
                 if (adInstance != null && probes.contains(adInstance.id)) {
                     probeInstances.add(adInstance);
                 }
             }
-            AdInstance probePick = !probeInstances.isEmpty() ? bestByRevenue(probeInstances) : null;
+            Candidate probePick = !probeInstances.isEmpty() ? bestByRevenue(probeInstances) : null;
             String reason;
             if (probePick != null) {
-                double probeEst = probePick.estimatedRevenue;
+                double probeEst = probePick.estimate;
                 if (Numbers.isValid(id4Est) && Numbers.isValid(probeEst)) {
                     // A probe replaces the pool pick only when both revenues are valid and the
                     // probe's is strictly higher.
@@ -896,7 +896,7 @@ public final class AdKvSession {
             if ("probe_cutin".equals(reason)) {
                 logDecision(probePick, "probe_cutin", reason, id4Pick, probePick);
                 HashMap map = new HashMap(4);
-                map.put("ad_estimated_revenue", probePick.estimatedRevenue);
+                map.put("ad_estimated_revenue", probePick.estimate);
                 map.put("id4_est", id4Est);
                 map.put("ad_kv_role", "probe_left");
                 reportEvent("probe_cutin", map);
@@ -913,7 +913,7 @@ public final class AdKvSession {
                 kickedIds.add(id);
             }
         }
-        AdInstance fromKicked = pickFromList(list, kickedIds, "kicked");
+        Candidate fromKicked = pickFromList(list, kickedIds, "kicked");
         if (fromKicked != null) {
             return fromKicked;
         }

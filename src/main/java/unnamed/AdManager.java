@@ -26,6 +26,8 @@ import org.json.JSONObject;
  * Wires ad providers to the per-format controllers and reports their events.
  */
 public final class AdManager {
+    /** Whether the user segment banner was logged; once per process. */
+    public static boolean segmentLogged;
     public long lastLoadMs;
     public long lastShowMs;
     public long lastCloseMs;
@@ -34,6 +36,10 @@ public final class AdManager {
     public final LinkedHashMap<String, ProviderState> providers;
     public volatile StepInterval stepInterval;
     public final EnumMap<AdFormat, BaseAdController> controllers;
+    /** The controllers under the name the show tasks use; the same map. */
+    public final EnumMap<AdFormat, BaseAdController> adapters;
+    public final EnumMap<AdFormat, BaseAdController> ads;
+    public final EnumMap<AdFormat, BaseAdController> managers;
     public final ConcurrentHashMap<String, ShowSession> sessions;
     public final InstanceSet trackedShows;
     public volatile GlobalAdConfig globalConfig;
@@ -41,6 +47,10 @@ public final class AdManager {
     public final TaggedPair failedShows;
     public final InstanceSet fullscreenShows;
     public final TaskRunner runner;
+    /** The queue the show, load and lifecycle tasks of the ads run on. */
+    /** The queue the show, load and lifecycle tasks run on; dispatcher is the same queue. */
+    public final TaskScheduler eventBus = new TaskScheduler("easy-sdk-ads");
+    public final TaskScheduler dispatcher = eventBus;
     public final AdSupport support;
     public final HostBridge callbackHost;
     public final Analytics analytics;
@@ -53,6 +63,8 @@ public final class AdManager {
     public final LoadPolicy loadPolicy;
     public final List<AdPlugin> plugins;
     public final AdPlugin primaryPlugin;
+    /** The primary plugin under the name the show tasks use. */
+    public final AdPlugin primaryProvider;
     public final Scheduler primaryScheduler;
     public final SegmentLatch segmentLatch;
     public final List<ProviderInfo> providerInfos;
@@ -61,6 +73,8 @@ public final class AdManager {
     public final Scheduler configScheduler;
     public final CloseGuard closeGuard;
     public final BannerAdController bannerController;
+    /** The banner controller under the name the lifecycle tasks use. */
+    public final BannerAdController bannerAdapter;
     public final boolean autoPreload;
     public final SourceRegistry sourceRegistry;
     public final ValuePair userPropMirror;
@@ -75,6 +89,9 @@ public final class AdManager {
         this.providers = new LinkedHashMap<>();
         this.stepInterval = StepInterval.parse("2000");
         this.controllers = new EnumMap<>(AdFormat.class);
+        this.adapters = this.controllers;
+        this.ads = this.controllers;
+        this.managers = this.controllers;
         this.sessions = new ConcurrentHashMap<>();
         this.trackedShows = new InstanceSet(2);
         this.globalConfig = GlobalAdConfigParser.parse(null);
@@ -97,6 +114,7 @@ public final class AdManager {
         List found = registry.getAll(PluginType.ADS, AdPlugin.class);
         this.plugins = found.isEmpty() ? Collections.EMPTY_LIST : found;
         this.primaryPlugin = this.plugins.isEmpty() ? null : this.plugins.get(0);
+        this.primaryProvider = this.primaryPlugin;
         this.primaryScheduler = this.primaryPlugin != null ? schedulers.schedulerFor((NamedPlugin) this.primaryPlugin) : null;
         this.segmentLatch = new SegmentLatch();
         ArrayList<String> providerNames = new ArrayList<>();
@@ -212,6 +230,7 @@ public final class AdManager {
                 this.primaryScheduler, remoteConfig, managerEvents, activeDays));
         this.bannerController = new BannerAdController(application, this.primaryPlugin, events, runner,
                 this.primaryScheduler, remoteConfig, activityHost);
+        this.bannerAdapter = this.bannerController;
 
         // Banner sources: every provider with a banner id, else the primary provider.
         ArrayList<BannerSource> bannerSources = new ArrayList<>();
@@ -402,10 +421,10 @@ public final class AdManager {
                 SlotSplit split = state.quota != null ? state.quota.split : SlotSplit.parse("2;2;2");
                 int interSlots = split != null ? split.interSlots : 2;
                 int nativeSlots = split != null ? split.nativeSlots : 2;
-                state.admobInterKv = AdmobKvLadder.create(interstitial, state.params,
-                        AdmobKvSettings.read(remoteConfig, interstitial), interSlots);
-                state.admobNativeKv = AdmobKvLadder.create(nativeFormat, state.params,
-                        AdmobKvSettings.read(remoteConfig, nativeFormat), nativeSlots);
+                state.admobInterKv = AdKvSession.create(interstitial, state.params,
+                        KvPolicy.fromRemote(remoteConfig, interstitial), interSlots);
+                state.admobNativeKv = AdKvSession.create(nativeFormat, state.params,
+                        KvPolicy.fromRemote(remoteConfig, nativeFormat), nativeSlots);
             }
             AdPlugin maxPlugin = state.plugin;
             // Only MAX providers get MAX ladders. All other providers leave this iteration here.
@@ -443,12 +462,12 @@ public final class AdManager {
                 lane.admobKv = format == interstitial ? state.admobInterKv
                         : format == nativeFormat ? state.admobNativeKv : null;
                 if (lane.admobKv != null) {
-                    AdmobKvLadder ladder = lane.admobKv;
+                    AdKvSession ladder = lane.admobKv;
                     AnalyticsEmitter emitter = new AnalyticsEmitter(this.analytics);
                     String laneName = lane.name;
-                    ladder.emitter = emitter;
+                    ladder.analytics = new AnalyticsHolder(emitter);
                     if (laneName != null && !laneName.isEmpty()) {
-                        ladder.providerName = laneName;
+                        ladder.network = laneName;
                     }
                 }
                 AdFormat maxFormat = pooled.format;
@@ -660,7 +679,7 @@ public final class AdManager {
             LanePolicy lane = (LanePolicy) ((EnumMap) snapshot.lanes).get(format);
             if (lane != null) {
                 body.append(' ');
-                body.append(format.key);
+                body.append(format.value);
                 body.append("{delay=");
                 body.append(lane.delay);
                 body.append(",cache=");
@@ -705,10 +724,10 @@ public final class AdManager {
         // activeDay 3 as old.
         boolean newUser = !(latch.latched || threshold >= 2 && activeDay >= threshold);
         int currentDay = manager.activeDays.activeDay();
-        // AdKeys.segmentLogged is static, so the segment banner is logged once per process, not
+        // segmentLogged is static, so the segment banner is logged once per process, not
         // once per config refresh.
-        if (!AdKeys.segmentLogged) {
-            AdKeys.segmentLogged = true;
+        if (!segmentLogged) {
+            segmentLogged = true;
             AdLog.info("Ads/Auto",
                     newUser ? "--------------------------- new user ---------------------------"
                     : "--------------------------- old user ---------------------------");
@@ -812,7 +831,11 @@ public final class AdManager {
         return result;
     }
 
-    public static void reportShowLimit(AdManager manager, AdCallback callback, ShowRequest request, AdError error,
+    public static void onShowLimit(AdManager manager, AdCallback callback, AdEvent2 request, AdError2 error, Map extras) {
+        reportShowLimit(manager, callback, request, error, extras);
+    }
+
+    public static void reportShowLimit(AdManager manager, AdCallback callback, AdEvent2 request, AdError2 error,
             Map extras) {
         AdFormat format = (AdFormat) request.format;
         String scene = (String) request.scene;
@@ -833,10 +856,10 @@ public final class AdManager {
         manager.dispatchCallback(callback, "onLimit", new CallbackTask(callback, request, error));
     }
 
-    public static void notifyRewarded(AdManager manager, AdCallback callback, ShowRequest request, String source) {
-        String requested = ((AdFormat) request.format).key;
+    public static void notifyRewarded(AdManager manager, AdCallback callback, AdEvent2 request, String source) {
+        String requested = ((AdFormat) request.format).value;
         AdFormat shown = (AdFormat) request.shownFormat;
-        String displayed = shown != null ? shown.key : "null";
+        String displayed = shown != null ? shown.value : "null";
         LogText.logWith(TextParts.builder("callback onRewarded source=", source, " requested=", requested, " displayed=")
                 .append(displayed).append(" scene="), (String) request.scene, "Ads/Manager");
         if (callback == null) {
@@ -845,7 +868,7 @@ public final class AdManager {
         manager.dispatchCallback(callback, "onRewarded", new RewardCallbackTask(callback, request));
     }
 
-    public static void onShowStarted(AdFormat format, AdManager manager, ShowRequest request, PooledAdController controller,
+    public static void onShowStarted(AdFormat format, AdManager manager, AdEvent2 request, PooledAdController controller,
             AdCallback callback, String scene, String network, String instanceId, Map extras, boolean fallback,
             boolean replaced) {
         TaggedPair failed = manager.failedShows;
@@ -869,6 +892,11 @@ public final class AdManager {
         }
         manager.runner.postMain(new ShowEventTask(format, manager, request, controller, callback, instanceId, scene,
                 network, extras, fallback, replaced));
+    }
+
+    /** The name the event tasks use for {@link #handleEvent}. */
+    public static void onAdEvent(AdManager manager, AdEvent event) {
+        handleEvent(manager, event);
     }
 
     public static void handleEvent(AdManager manager, AdEvent event) {
@@ -1166,10 +1194,10 @@ public final class AdManager {
                         manager.trackedShows.ids.remove(id);
                     }
                     // A type 7 with no error is reported as code 4 "show failed", so callers
-                    // always receive an AdError.
+                    // always receive an AdError2.
                     if (event.type == 7 && session != null && session.callback != null && session.request != null) {
-                        AdError error = event.error;
-                        AdError failure = error == null ? AdError.of(4, "show failed") : error;
+                        AdError2 error = event.error;
+                        AdError2 failure = error == null ? AdError2.of(4, "show failed") : error;
                         manager.notifyFailed(session.callback, session.request, failure);
                     }
                     if (event.type == 6) {
@@ -1182,7 +1210,7 @@ public final class AdManager {
                             CloseGuard guard = manager.closeGuard;
                             AtomicBoolean closed;
                             AdCallback callback;
-                            ShowRequest request;
+                            AdEvent2 request;
                             if (session != null) {
                                 closed = session.closed;
                                 callback = session.callback;
@@ -1314,7 +1342,7 @@ public final class AdManager {
             if (milestones != null && event.type == 11) {
                 AdFormat format = event.format;
                 if (!AdExtras.isEmbedded(event.extras) && format != null) {
-                    String adType = format.key;
+                    String adType = format.value;
                     if (format != AdFormat.BANNER && (format == interstitial || format == nativeFormat || format == rewarded)) {
                         int count = milestones.adCount;
                         // The ad count stops at 50, so later shows neither persist a new count nor
@@ -1357,7 +1385,7 @@ public final class AdManager {
                 }
                 AdRevenue revenue = event.revenue;
                 if (revenue != null) {
-                    double value = revenue.value;
+                    double value = revenue.revenue;
                     String currency = revenue.currency;
                     // Only USD or blank currency counts toward the LTV milestones. NaN, zero and
                     // negative values are ignored, so mixed currencies never get summed.
@@ -1603,6 +1631,14 @@ public final class AdManager {
         return builder.append(ready).toString();
     }
 
+    public final void onShowRequested(AdFormat format, String scene, Map extras) {
+        reportShowRequest(format, scene, extras);
+    }
+
+    public final void observeRequest(AdFormat format, String scene, Map extras) {
+        reportShowRequest(format, scene, extras);
+    }
+
     public final void reportShowRequest(AdFormat format, String scene, Map extras) {
         if (!shouldReport(format, "ad_show_request")) {
             return;
@@ -1612,9 +1648,19 @@ public final class AdManager {
         analytics.logEvent("ey_sdk_ad", params);
     }
 
+    /** An ad event from a network adapter or presenter: queued like {@link #postEvent}. */
+    public final void onEvent(AdEvent event) {
+        postEvent(event);
+    }
+
     public final void postEvent(AdEvent event) {
         DispatchTask task = new DispatchTask(this, false, event, 3);
         runner.post(task);
+    }
+
+    /** A readiness step of the app (sdk_ready, game_ready): it triggers a preload under its name. */
+    public final void emitLifecycle(String trigger) {
+        triggerPreload(trigger);
     }
 
     public final void triggerPreload(String trigger) {
@@ -1624,7 +1670,7 @@ public final class AdManager {
 
     public final AdmobKvInfo admobKvInfo(AdEvent event) {
         String instanceId = event.instanceId;
-        AdmobKvLadder ladder = null;
+        AdKvSession ladder = null;
         if (instanceId != null) {
             AdFormat format = event.format;
             if (format != null) {
@@ -1675,7 +1721,7 @@ public final class AdManager {
 
     public final boolean shouldReport(AdFormat format, String action) {
         if (!"ad_paid".equals(action)) {
-            if (format != AdFormat.BANNER || bannerController.reportEnabled) {
+            if (format != AdFormat.BANNER || bannerController.eventReportEnabled) {
                 AdReportStyle style = reportStyle;
                 // "ad_paid" is always reported. Banner actions need reportEnabled. Everything else
                 // needs reportAll or the lower-cased action listed in the current report style.
@@ -1695,7 +1741,7 @@ public final class AdManager {
                 PooledAdController pooled = (PooledAdController) controller;
                 ProviderLane lane = pooled.laneOf(instanceId);
                 KvProbe probe = null;
-                AdmobKvLadder admobKv;
+                AdKvSession admobKv;
                 if (lane != null) {
                     admobKv = lane.admobKv;
                 } else {
@@ -1766,8 +1812,9 @@ public final class AdManager {
         lowGeo.applyStyle((LowGeoStyle) LowGeoStyles.read(remoteConfig).value);
         if (tracker != null) {
             activityTracker = tracker;
-            tracker.onStart = new ManagerTask(this, 0);
-            tracker.onStop = new ManagerTask(this, 1);
+            bannerController.activityProvider = tracker;
+            tracker.onFirstStart = new ManagerTask(this, 0);
+            tracker.onLastStop = new ManagerTask(this, 1);
             tracker.callback = new ManagerCallback(this);
             // Lifecycle callbacks are wired before the preload trigger. After teardown the tracker
             // is still attached but no preload is triggered.
@@ -1818,17 +1865,17 @@ public final class AdManager {
         String network = networkName();
         String eventNetwork = event.network;
         // Network precedence is the event's own network, then the one derived from the instance
-        // id, then networkName(). The second check assumes AdKeys.networkOf returns a non-null
+        // id, then networkName(). The second check assumes AdHelper.providerOf returns a non-null
         // string.
-        if (eventNetwork != null && !eventNetwork.isEmpty() || !(eventNetwork = AdKeys.networkOf(instanceId)).isEmpty()) {
+        if (eventNetwork != null && !eventNetwork.isEmpty() || !(eventNetwork = AdHelper.providerOf(instanceId)).isEmpty()) {
             network = eventNetwork;
         }
         params.put("ad_network", network);
         AdRevenue revenue = event.revenue;
-        AdError error = event.error;
-        params.put("ad_type", format.key);
+        AdError2 error = event.error;
+        params.put("ad_type", format.value);
         if (session != null) {
-            params.put("ad_request_type", session.requestFormat.key);
+            params.put("ad_request_type", session.requestFormat.value);
         }
         String unitId = event.unitId;
         if (unitId != null) {
@@ -1859,7 +1906,7 @@ public final class AdManager {
             }
         }
         if (revenue != null) {
-            params.put("ad_revenue", revenue.value);
+            params.put("ad_revenue", revenue.revenue);
             params.put("ad_currency", revenue.currency);
         }
         copyExtra(params, extras, "ad_channel_err_code");
@@ -1891,18 +1938,23 @@ public final class AdManager {
         callbackHost.dispatch("ads", name, runnable);
     }
 
-    public final void notifyFailed(AdCallback callback, ShowRequest request, AdError error) {
+    /** The show of the request failed: the callback is told on its host, as {@link #notifyFailed}. */
+    public final void onFailed(AdCallback callback, AdEvent2 request, AdError2 error) {
+        notifyFailed(callback, request, error);
+    }
+
+    public final void notifyFailed(AdCallback callback, AdEvent2 request, AdError2 error) {
         if (callback == null) {
             return;
         }
         dispatchCallback(callback, "onFailed", new ManagerRunnable(callback, false, request, error, 1));
     }
 
-    public final void failNoAd(String source, AdFormat format, String scene, AdCallback callback, ShowRequest request,
+    public final void failNoAd(String source, AdFormat format, String scene, AdCallback callback, AdEvent2 request,
             AdFormat requested, Map extras) {
         // The no-ad failure always uses code 8 and is reported before the callback task is posted
         // to the main thread.
-        AdError error = AdError.of(8, "no ad ready for " + requested);
+        AdError2 error = AdError2.of(8, "no ad ready for " + requested);
         AdEventLog.logNoAd(source, format, scene, error);
         reportShowFail(format, scene, error, extras);
         FailCallbackTask task = new FailCallbackTask(this, callback, request, error, 0);
@@ -1996,13 +2048,13 @@ public final class AdManager {
         return true;
     }
 
-    public final void reportShowFail(AdFormat format, String scene, AdError error, String unitId, PlacementInfo placement,
+    public final void reportShowFail(AdFormat format, String scene, AdError2 error, String unitId, PlacementInfo placement,
             Map extras, String instanceId) {
         if (!shouldReport(format, "ad_show_fail")) {
             return;
         }
         String network = networkName();
-        String instanceNetwork = AdKeys.networkOf(instanceId);
+        String instanceNetwork = AdHelper.providerOf(instanceId);
         HashMap params = ReportHelper.baseParams(format, scene, !instanceNetwork.isEmpty() ? instanceNetwork : network,
                 extras);
         params.put("ad_action", "ad_show_fail");
@@ -2022,7 +2074,11 @@ public final class AdManager {
         analytics.logEvent("ey_sdk_ad", params);
     }
 
-    public final void reportShowFail(AdFormat format, String scene, AdError error, Map extras) {
+    public final void failShow(AdFormat format, String scene, AdError2 error, Map extras) {
+        reportShowFail(format, scene, error, extras);
+    }
+
+    public final void reportShowFail(AdFormat format, String scene, AdError2 error, Map extras) {
         reportShowFail(format, scene, error, null, null, extras, null);
     }
 
@@ -2053,12 +2109,12 @@ public final class AdManager {
                         String network = pick.network;
                         if (network.isEmpty()) {
                             network = networkName();
-                            String instanceNetwork = AdKeys.networkOf(instanceId);
+                            String instanceNetwork = AdHelper.providerOf(instanceId);
                             if (!instanceNetwork.isEmpty()) {
                                 network = instanceNetwork;
                             }
                         }
-                        String unitId = AdKeys.unitIdOf(instanceId);
+                        String unitId = AdHelper.remoteIdOf(instanceId);
                         BaseAdController controller;
                         PlacementInfo placement;
                         if (pickedFormat != null && (controller = controllers.get(pickedFormat)) instanceof PooledAdController) {
@@ -2083,7 +2139,7 @@ public final class AdManager {
                                 AdFormat candidateFormat = candidate.format;
                                 String formatKey;
                                 if (candidateFormat != null) {
-                                    formatKey = candidateFormat.key;
+                                    formatKey = candidateFormat.value;
                                 } else {
                                     formatKey = "-";
                                 }
@@ -2122,7 +2178,7 @@ public final class AdManager {
                         HashMap params = ReportHelper.baseParams(format, scene, network, extras);
                         // baseParams is built with the requested format, then ad_type is
                         // overwritten with the picked format when there is one.
-                        params.put("ad_type", reportFormat.key);
+                        params.put("ad_type", reportFormat.value);
                         params.put("ad_action", "ad_show_pick");
                         if (unitId != null) {
                             params.put("ad_unit_id", unitId);

@@ -30,6 +30,16 @@ public final class AdNetworkConfig {
       new EnumMap<>(InitPhase.class);
    public boolean isFrozen = false;
    public final HashMap<Class<?>, Object> cache;
+   // Other names the callers use for the same state: frozen and sealed follow isFrozen; entries,
+   // plugins and networks are byCategory, byPhase and byName; sealedEntries and sealedPlugins are
+   // the frozen copies.
+   public boolean frozen;
+   public boolean sealed;
+   public final EnumMap<AdNetworkType, List<Plugin>> entries = byCategory;
+   public final EnumMap<InitPhase, List<Plugin>> plugins = byPhase;
+   public final HashMap<String, Plugin> networks = byName;
+   public EnumMap<AdNetworkType, List<Plugin>> sealedEntries;
+   public EnumMap<InitPhase, List<Plugin>> sealedPlugins;
 
    public AdNetworkConfig() {
       cache = new HashMap<>();
@@ -78,6 +88,8 @@ public final class AdNetworkConfig {
          Collections.sort(byPhase.get(ph), ORDERING);
       }
       isFrozen = true;
+      frozen = true;
+      sealed = true;
       // Copied from HashMap values, so this list is not in ORDERING order.
       frozenPlugins = Collections.unmodifiableList(new ArrayList<>(byName.values()));
       frozenByCategory = new EnumMap<>(AdNetworkType.class);
@@ -88,6 +100,8 @@ public final class AdNetworkConfig {
       for (InitPhase ph : InitPhase.values()) {
          frozenByPhase.put(ph, Collections.unmodifiableList(new ArrayList<>((Collection<Plugin>) byPhase.get(ph))));
       }
+      sealedEntries = frozenByCategory;
+      sealedPlugins = frozenByPhase;
    }
 
    // After freeze this returns the list copied at freeze time; before freeze it
@@ -112,6 +126,28 @@ public final class AdNetworkConfig {
          if (contract.isInstance(p)) out.add(contract.cast(p));
       }
       return Collections.unmodifiableList(out);
+   }
+
+   /** The registered plugins; the same list as getPlugins(). */
+   public List<Plugin> entries() {
+      return getPlugins();
+   }
+
+   public List<Plugin> getNamedNetworks() {
+      return getPlugins();
+   }
+
+   /** The plugins of the category that are instances of contract, as getPluginsCached gives them. */
+   public <T> List<T> pluginsOf(AdNetworkType category, Class<T> contract) {
+      return getPluginsCached(category, contract);
+   }
+
+   public <T> List<T> getEntries(AdNetworkType category, Class<T> contract) {
+      return getPluginsCached(category, contract);
+   }
+
+   public <T> List<T> getComponents(AdNetworkType category, Class<T> contract) {
+      return getPluginsCached(category, contract);
    }
 
    // After freeze the result is cached per contract class; before freeze this

@@ -23,6 +23,11 @@ public abstract class AdNetworkFilter {
      * With no allowlist every name passes, null included. With one, names match after trimming and
      * lowercasing, and null or blank names never pass.
      */
+    /** The name the pools use for {@link #isAllowed}. */
+    public static boolean isEnabled(String networkName) {
+        return isAllowed(networkName);
+    }
+
     public static boolean isAllowed(String networkName) {
         String normalizedNetworkName;
         Set currentAllowedNetworkNames = allowedNetworks;

@@ -5,8 +5,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-public final class AdRevenue {
-    public final String network;
+public final class AdRevenue extends AdRevenueEvent {
     public final String adUnitId;
     public final String adFormat;
     public final String placement;
@@ -14,9 +13,8 @@ public final class AdRevenue {
     public final double revenue;
     public final Map extra;
 
-    public AdRevenue(AdRevenueData data) {
-        super();
-        this.network = data.network;
+    public AdRevenue(AdRevenueBuilder data) {
+        super(data.network);
         this.revenue = data.revenue;
         String currency = data.currency;
         // A null currency is stored as "USD".

@@ -80,6 +80,11 @@ public final class AdRevenueReporter implements zzph {
     /**
      * Non-revenue events carry a valueMicros of 0.
      */
+    /** The name the Pangle adapter uses for {@link #report}. */
+    public void notifyEvent(int eventType, String instanceId, String placement, String adUnitId, Map extra, AdError2 adError) {
+        report(eventType, instanceId, placement, adUnitId, extra, adError);
+    }
+
     public void report(int eventType, String instanceId, String placement, String adUnitId, Map extra, AdError2 adError) {
         sendEvent(eventType, instanceId, placement, adUnitId, extra, adError, 0L);
     }
@@ -147,8 +152,8 @@ public final class AdRevenueReporter implements zzph {
         ad_event.instanceId = instanceId;
         ad_event.network = "admob_gen";
         ad_event.placement = placement;
-        ad_event.adUnitId = adUnitId;
-        ad_event.extra = finalExtra;
+        ad_event.unitId = adUnitId;
+        ad_event.extras = finalExtra;
         ad_event.revenue = adRevenue;
 
         AdEvent event = new AdEvent(ad_event);
@@ -200,8 +205,8 @@ public final class AdRevenueReporter implements zzph {
         ad_event.instanceId = instanceId;
         ad_event.network = "pangle";
         ad_event.placement = placement;
-        ad_event.adUnitId = adUnitId;
-        ad_event.extra = extras;
+        ad_event.unitId = adUnitId;
+        ad_event.extras = extras;
         ad_event.revenue = revenue;
 
         AdEvent event = new AdEvent(ad_event);
@@ -237,8 +242,8 @@ public final class AdRevenueReporter implements zzph {
             // Only platform 0 maps to "pangle". Every other value maps to "admob_gen".
             ad_event.network = platform == 0 ? "pangle" : "admob_gen";
             ad_event.placement = placement;
-            ad_event.adUnitId = adUnitId;
-            ad_event.extra = extra;
+            ad_event.unitId = adUnitId;
+            ad_event.extras = extra;
             ad_event.valueMicros = valueMicros;
             // The event's error field is left untouched when no error is given.
             if (adError != null) {

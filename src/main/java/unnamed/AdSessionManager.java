@@ -11,6 +11,8 @@ public abstract class AdSessionManager {
     public final ConcurrentHashMap impressions = new ConcurrentHashMap();
     public final ConcurrentHashMap failureCounts = new ConcurrentHashMap();
     public final EventTracker eventLog = new EventTracker(1);
+    /** The ad unit id each instance was last loaded for. */
+    public final ConcurrentHashMap slotIds = new ConcurrentHashMap();
 
     public abstract void loadAd(String placementId, AdSignalListener listener);
 
@@ -37,6 +39,39 @@ public abstract class AdSessionManager {
             this.eventLog.pending.remove(adapterKey);
         }
         this.sdkAdapter.report(7, adapterKey, provider, errorParam, expectedEvents, statusKey);
+    }
+
+    /** The name the show paths use for {@link #dispatchEvent}: a show failure of the instance. */
+    public final void reportShowFailure(String instanceId, String placement, String adUnitId, AdError2 error, Map extras) {
+        dispatchEvent(instanceId, placement, adUnitId, error, extras);
+    }
+
+    public static void dispatchError(KvConfig availability, AdError2 error) {
+        notifyListener(availability, error);
+    }
+
+    /**
+     * Shows a loaded ad for a caller that only waits to hear of a failure to start it; the ad's own
+     * events reach the manager through the reporter.
+     */
+    public final void show(Object ad, AdLoadParams params, ShowCallback callback) {
+        try {
+            showAd(ad, params, (KvConfig) null);
+        } catch (Throwable t) {
+            notifyShowFailed(callback, new AdError2(4, 4, "show threw", t));
+        }
+    }
+
+    public static void notifyShowFailed(ShowCallback callback, AdError2 error) {
+        if (callback != null) {
+            callback.onShowFailed(error);
+        }
+    }
+
+    public static void notifyListener(AdPlacementConfig config, AdError2 error) {
+        if (config != null) {
+            config.handleFailure(error);
+        }
     }
 
     public static void notifyListener(KvConfig availability, AdError2 nonFatalError) {

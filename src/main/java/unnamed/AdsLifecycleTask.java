@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ScheduledFuture;
 
@@ -45,7 +47,7 @@ public final class AdsLifecycleTask implements Runnable {
                 return;
             }
             case 2:
-                for (AdLoadListener2 p : manager.providers) {
+                for (AdPlugin p : manager.plugins) {
                     // Each plugin is wrapped separately so one throwing does not stop the rest
                     // from being notified.
                     try {
@@ -58,7 +60,7 @@ public final class AdsLifecycleTask implements Runnable {
             case 3:
                 // Teardown (event 6) may have run before this queued task; once tornDown is set,
                 // pools must not be resumed or restarted.
-                if (manager.tornDown) {
+                if (manager.sessionTornDown) {
                     AdLogger.info("Ads/Manager", "skip app_foreground reason=main_session_torn_down");
                     return;
                 }
@@ -81,8 +83,8 @@ public final class AdsLifecycleTask implements Runnable {
                 return;
             case 4:
                 // Rechecked because this task is delayed and teardown can land in between.
-                if (manager.tornDown) return;
-                for (AdLoadListener2 p : manager.providers) {
+                if (manager.sessionTornDown) return;
+                for (AdPlugin p : manager.plugins) {
                     try {
                         p.onAppForeground();
                     } catch (Throwable th) {
@@ -119,9 +121,9 @@ public final class AdsLifecycleTask implements Runnable {
                     if (sk != null) sk.flush();
                 }
                 // Mark torn-down before any pool is destroyed.
-                am.tornDown = true;
+                am.sessionTornDown = true;
                 // 先通知 plugins.
-                for (AdLoadListener2 p : am.providers) {
+                for (AdPlugin p : am.plugins) {
                     // A null plugin is skipped, and any throw is swallowed so teardown always
                     // continues.
                     if (p == null) continue;
@@ -135,9 +137,9 @@ public final class AdsLifecycleTask implements Runnable {
                 banner.pendingRefresh = false;
                 banner.failCount = 0;
                 banner.roundCount = 0;
-                BannerCursor cur = banner.cursor;
-                cur.position = 0;
-                cur.looping = false;
+                ProviderCursor cur = banner.cursor;
+                cur.index = 0;
+                cur.shown = false;
 
                 for (AdInstance pool : am.adapters.values()) {
                     if (pool instanceof PooledAdManager) {
@@ -151,44 +153,44 @@ public final class AdsLifecycleTask implements Runnable {
                                 pm.preloadFuture = null;
                             }
                             pm.cancelRetry("__dispatchPacer__");
-                            for (AdInstanceHolder state : pm.providers.values()) {
+                            for (AdInstanceHolder state : (Collection<AdInstanceHolder>) pm.providers.values()) {
                                 if (state != null) {
                                     // A null key yields the plain "__dispatchPacer__" id, which
                                     // was already cancelled just above.
-                                    String key = state.key != null ? state.key : "";
+                                    String key = state.name != null ? state.name : "";
                                     pm.cancelRetry("__dispatchPacer__" + key);
                                 }
                             }
                             // The keys are copied first because entries are removed from these
                             // maps while looping.
-                            for (String key : new ArrayList<>(pm.coolFutures.keySet())) {
+                            for (String key : new ArrayList<>((Set<String>) pm.coolFutures.keySet())) {
                                 pm.cancelCoolTask(key);
                             }
-                            for (String key : new ArrayList<>(pm.wakeFutures.keySet())) {
+                            for (String key : new ArrayList<>((Set<String>) pm.wakeFutures.keySet())) {
                                 String vid = key == null ? "" : key;
-                                ScheduledFuture<?> wf = pm.wakeFutures.remove(vid);
+                                ScheduledFuture<?> wf = (ScheduledFuture<?>) pm.wakeFutures.remove(vid);
                                 if (wf != null) wf.cancel(false);
                             }
-                            for (String key : new ArrayList<>(pm.expiryFutures.keySet())) {
-                                ScheduledFuture<?> ef = pm.expiryFutures.remove(key);
+                            for (String key : new ArrayList<>((Set<String>) pm.expiryFutures.keySet())) {
+                                ScheduledFuture<?> ef = (ScheduledFuture<?>) pm.expiryFutures.remove(key);
                                 if (ef != null) ef.cancel(false);
                             }
-                            for (String key : new ArrayList<>(pm.retryFutures.keySet())) {
+                            for (String key : new ArrayList<>((Set<String>) pm.retryFutures.keySet())) {
                                 pm.cancelRetry(key);
                             }
-                            for (String key : new ArrayList<>(pm.timeoutTasks.keySet())) {
+                            for (String key : new ArrayList<>((Set<String>) pm.timeoutTasks.keySet())) {
                                 pm.cancelTimeouts(key);
                             }
                             AdFormat format = pm.format;
-                            ConcurrentHashMap interrupts = AdInterrupts.active;
+                            ConcurrentHashMap interrupts = AdInterrupts.pending;
                             AdLogger.info("Ads/Interrupt",
-                                    "[INTERRUPT] reason=app_lifecycle_pause type=" + format.label
+                                    "[INTERRUPT] reason=app_lifecycle_pause type=" + format.value
                                     + " trigger=activity_finishing");
                         }
                         // Keys from every provider are gathered first, then each instance is
                         // detached before it is destroyed.
                         List<String> toCancel = new ArrayList<>();
-                        for (AdInstanceHolder st : pm.providers.values()) {
+                        for (AdInstanceHolder st : (Collection<AdInstanceHolder>) pm.providers.values()) {
                             toCancel.addAll(st.queue.pendingKeys());
                         }
                         for (String key : toCancel) {
@@ -197,7 +199,7 @@ public final class AdsLifecycleTask implements Runnable {
                         }
                         // Queues and in-flight counts are reset only after their instances are
                         // gone.
-                        for (AdInstanceHolder st : pm.providers.values()) {
+                        for (AdInstanceHolder st : (Collection<AdInstanceHolder>) pm.providers.values()) {
                             st.queue.clear();
                             st.inFlight = 0;
                         }
@@ -226,9 +228,9 @@ public final class AdsLifecycleTask implements Runnable {
                 banner.pendingRefresh = false;
                 banner.failCount = 0;
                 banner.roundCount = 0;
-                BannerCursor cur = banner.cursor;
-                cur.position = 0;
-                cur.looping = false;
+                ProviderCursor cur = banner.cursor;
+                cur.index = 0;
+                cur.shown = false;
                 // The dispatch is queued with a delay and is given this task.
                 am.eventBus.submitDelayed(new DispatchTask(this, 0));
                 return;

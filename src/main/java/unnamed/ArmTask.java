@@ -146,7 +146,7 @@ public final class ArmTask implements Runnable {
                 return;
             case 4:
                 AdBindingTask adBindingTask = (AdBindingTask) this.second;
-                ((AdManager) adBindingTask.manager).onFailed((AdListener2) adBindingTask.listener, (AdEvent2) adBindingTask.event, (AdError2) this.first);
+                ((AdManager) adBindingTask.owner).onFailed((AdListener2) adBindingTask.listener, (AdEvent2) adBindingTask.event, (AdError2) this.first);
                 return;
             case 5:
                 NativeAdShowTask nativeAdShowTask = (NativeAdShowTask) this.second;
@@ -167,24 +167,24 @@ public final class ArmTask implements Runnable {
                 AdManager adManager = (AdManager) this.second;
                 // Preloading waits until the manager is not torn down and has a session started at
                 // least once. The reason logged follows the same order as these checks.
-                if (adManager.tornDown || adManager.session == null || adManager.session.startedCount <= 0) {
+                if (adManager.sessionTornDown || adManager.activityTracker == null || adManager.activityTracker.startedCount <= 0) {
                     StringBuilder stringBuilder = new StringBuilder("preload deferred trigger=");
                     stringBuilder.append((String) this.first);
                     stringBuilder.append(" reason=");
                     adManager = (AdManager) this.second;
-                    LogHelper.appendAndLog(stringBuilder, adManager.tornDown ? "main_session_torn_down" : adManager.session == null ? "lifecycle_not_attached" : adManager.session.startedCount > 0 ? null : "not_foreground", "Ads/Manager");
+                    LogHelper.appendAndLog(stringBuilder, adManager.sessionTornDown ? "main_session_torn_down" : adManager.activityTracker == null ? "lifecycle_not_attached" : adManager.activityTracker.startedCount > 0 ? null : "not_foreground", "Ads/Manager");
                     return;
                 }
                 adManager = (AdManager) this.second;
                 // Without autoPreload, preloading also waits for the ready flag. A missing
-                // readySignal counts as not ready.
-                if (!adManager.autoPreload && (adManager.readySignal == null || !((AtomicBoolean) adManager.readySignal.ready).get())) {
+                // ready gate counts as not ready.
+                if (!adManager.autoPreload && (adManager.readyGate == null || !((AtomicBoolean) adManager.readyGate.first).get())) {
                     AdLogger.info("Ads/Manager", "preload deferred trigger=" + ((String) this.first) + " await_game_ready");
                     return;
                 }
                 // Each adapter gets its own task posted to its own dispatcher, so the adapters
                 // preload independently.
-                for (BaseAdManager baseAdManager : (Collection<BaseAdManager>) ((AdManager) this.second).adapters.values()) {
+                for (BaseAdManager baseAdManager : (Collection<BaseAdManager>) (Collection) ((AdManager) this.second).adapters.values()) {
                     String trigger = (String) this.first;
                     baseAdManager.dispatcher.post(new TaskRunnable(baseAdManager, false, trigger, 15));
                 }
@@ -251,7 +251,7 @@ public final class ArmTask implements Runnable {
                 if (failedHolder.generation == ((BannerController) failedHolder.host).generation) {
                     BannerController failedController = (BannerController) ((BannerHolder) this.second).host;
                     LoadFailure loadFailure = (LoadFailure) this.first;
-                    AdHolder adHolder;
+                    AdHost adHolder;
                     // Loading state and the ad instance are cleared before the failure is
                     // dispatched, so listeners see the controller already reset.
                     failedController.loading = false;

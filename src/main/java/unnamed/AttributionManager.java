@@ -21,6 +21,8 @@ public final class AttributionManager {
    public final List routers;
    public final GaldeliaAttribution activePlugin;
    public final TaskExecutor activeRouter;
+   /** The same router as activeRouter, under the name the bridge reads. */
+   public final TaskExecutor primaryRouter;
    public final ArrayList pendingCallbacks = new ArrayList<>();
    public Map attributionData;
    public AdError2 attributionError;
@@ -30,11 +32,11 @@ public final class AttributionManager {
    public final AnalyticsLogger eventTracker;
    public final TypedHolder reporter;
    public final EventSink userProperties;
-   public final AdSettings remoteConfig;
+   public final RemoteConfig remoteConfig;
 
    public AttributionManager(AdNetworkConfig networkConfig, TaskScheduler dispatcher,
          QueueHolder pluginRegistry, EventSink userProperties, AnalyticsLogger eventTracker,
-         TypedHolder adReporter, AdSettings remoteConfig) {
+         TypedHolder adReporter, RemoteConfig remoteConfig) {
       this.dispatcher = dispatcher;
       this.eventTracker = eventTracker;
       this.reporter = adReporter;
@@ -84,6 +86,7 @@ public final class AttributionManager {
 
          this.activePlugin = activeCandidate;
          this.activeRouter = activeRouterCandidate;
+         this.primaryRouter = activeRouterCandidate;
 
          // Every non-null plugin gets the connect callback, not only the active one.
          for (GaldeliaAttribution p : (List<GaldeliaAttribution>) this.plugins) {
@@ -105,6 +108,10 @@ public final class AttributionManager {
     * through the plugin's router if there is one, otherwise through the dispatcher. With no active
     * plugin it does nothing.
     */
+   public static void onConfigEvent(AttributionManager manager, String trigger) {
+      applyRemoteTrigger(manager, trigger);
+   }
+
    public static void applyRemoteTrigger(AttributionManager e, String tag) {
       GaldeliaAttribution plugin = e.activePlugin;
       if (plugin != null) {
@@ -310,6 +317,10 @@ public final class AttributionManager {
          this.dispatchInfo(record.info, data, error);
       }
 
+   }
+
+   public final void deliverResult(AttributionInfo callback, Map data, AdError2 error) {
+      dispatchInfo(callback, data, error);
    }
 
    public final void dispatchInfo(AttributionInfo callback, Map data, AdError2 error) {

@@ -87,13 +87,13 @@ public final class BannerAdCallback extends PAGBannerAdInteractionCallback {
         } else {
             value = 0.0;
         }
-        RevenueBuilder builder = new RevenueBuilder("pangle", value);
-        builder.placementId = placementId;
+        AdRevenueBuilder builder = new AdRevenueBuilder("pangle", value);
+        builder.placement = placementId;
         AdFormat format = AdFormat.BANNER;
-        builder.format = "banner";
+        builder.adFormat = "banner";
         builder.currency = "USD";
-        builder.extras = mapG;
-        RevenueInfo info = new RevenueInfo(builder);
+        builder.extra = mapG;
+        AdRevenue info = new AdRevenue(builder);
         AdEvent event = new AdEvent(11, format);
         event.placementId = placementId;
         event.adUnit = BannerPresenter.keyFor(placementId);

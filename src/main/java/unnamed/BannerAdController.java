@@ -30,12 +30,19 @@ public final class BannerAdController extends BaseAdManager {
      * A value of zero is replaced by 2 when failover posts a switch task.
      */
     public volatile int retryLimit = 2;
+    /** Backoff reloads go through this timer, so those that come due together run together. */
+    public final BucketedTimer roundTimer = new BucketedTimer(1000L);
     public final EasyApplication app;
+    /** The application, under the name the banner load task uses. */
+    public final EasyApplication context;
     public final TypedHolder placement;
+    /** The activity tracker the manager attached; the banner loads with its current activity. */
+    public volatile ActivityTracker activityProvider;
 
-    public BannerAdController(EasyApplication application, AdNetworkAdapter renderers, AdHost lifecycleHost, TaskScheduler backoff, TaskExecutor executor, AdSettings remoteConfig, TypedHolder params) {
+    public BannerAdController(EasyApplication application, AdNetworkAdapter renderers, AdHost lifecycleHost, TaskScheduler backoff, TaskExecutor executor, RemoteConfig remoteConfig, TypedHolder params) {
         super(AdFormat.BANNER, renderers, lifecycleHost, backoff, executor, remoteConfig);
         this.app = application;
+        this.context = application;
         this.placement = params;
     }
 
@@ -124,7 +131,7 @@ public final class BannerAdController extends BaseAdManager {
                         }
                         String errorSource = null;
                         if (noop != null) {
-                            errorSource = (String) noop.origin;
+                            errorSource = noop.message;
                         }
                         // A match gives a fixed 180000 ms (three minutes) wait instead of a delay
                         // that grows with failCount.
@@ -183,7 +190,7 @@ public final class BannerAdController extends BaseAdManager {
 
     @Override
     public final void onRemoteConfig(String limit) {
-        AdSettings events = this.remoteConfig;
+        RemoteConfig events = this.remoteConfig;
         boolean overflow = AdHelpers.getBoolean(events, "ey_banner_event_report", false);
         boolean cap = AdHelpers.getBoolean(events, "ey_banner_auto_preload", false);
         // Effective auto-preload is read before and after applying config, so only a real
@@ -216,6 +223,21 @@ public final class BannerAdController extends BaseAdManager {
         }
     }
 
+    /** Starts the banner: from now on it loads, beginning with a preload. */
+    public final void start() {
+        if (this.active) {
+            return;
+        }
+        this.active = true;
+        AdLog.info("Ads/Banner", "start sources=" + this.providers.size());
+        preload("start");
+    }
+
+    /** Whether the banner may load now: started and not paused. */
+    public final boolean isEnabled() {
+        return this.active && !this.paused;
+    }
+
     /**
      * consentState, when present, overrides the remote config flag.
      */
@@ -244,7 +266,7 @@ public final class BannerAdController extends BaseAdManager {
         if (selectedProvider != null) {
             return selectedProvider.adapter;
         }
-        return this.defaultAdapter;
+        return this.adNetwork;
     }
 
     /**
@@ -340,7 +362,7 @@ public final class BannerAdController extends BaseAdManager {
             return;
         }
         AdProvider targetProvider = currentProvider();
-        AdNetworkAdapter render = this.defaultAdapter;
+        AdNetworkAdapter render = this.adNetwork;
         if (targetProvider != null) {
             render = targetProvider.adapter;
         }

@@ -16,16 +16,16 @@ public final class BannerShowTask implements Runnable {
 
     @Override
     public final void run() {
-        Activity activity = UnityHelper.a;
-        AdController controller = SdkManager2.getInitialized().adController;
+        Activity activity = UnityHelper.activity;
+        AdManager controller = SdkManager.getInitialized().storage;
         AdFormat format = AdFormat.BANNER;
         controller.reportShowRequest(format, null, null);
-        if (controller.plugins.isEmpty()) {
-            ApiTrace.record("showBanner");
-            controller.reportShowFailure(format, null, AdError.of(3, "no ads plugin registered"), null);
+        if (controller.providers.isEmpty()) {
+            AdHelpers.warnNoProviders("showBanner");
+            controller.reportShowFail(format, null, AdError2.of(3, "no ads plugin registered"), null);
             return;
         }
-        SdkLog.debug("", "showBanner type=banner scene=null");
-        controller.executor.post(new AdControllerTask(bannerPosition, 0, controller));
+        AdLogger.debug("", "showBanner type=banner scene=null");
+        controller.eventBus.post(new DispatchRunnable3(bannerPosition, 0, controller));
     }
 }

@@ -13,13 +13,13 @@ public final class CachedContent {
 
     public final String key;
 
-    public ContentMetadata metadata;
+    public MetadataMap metadata;
 
     public final TreeSet spans;
 
     public final ArrayList lockedRanges;
 
-    public CachedContent(int id, String key, ContentMetadata metadata) {
+    public CachedContent(int id, String key, MetadataMap metadata) {
         this.id = id;
         this.key = key;
         this.metadata = metadata;

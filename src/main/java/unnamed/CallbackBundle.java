@@ -134,7 +134,7 @@ public final class CallbackBundle
                             isWithinContainerWidth));
         }
 
-        return tracks.build();
+        return new DefaultValue(tracks.build().toArray());
     }
 
     @Override

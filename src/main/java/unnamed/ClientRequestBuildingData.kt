@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName as mx4
+
 /**
  * 客户端请求构建数据
  */

@@ -40,6 +40,14 @@ public final class CloseGuard {
     public int stackDepth;
     public List activityStack = Collections.emptyList();
 
+    /** The instance guarded now, null when idle; finishedId is the last one finish ended. */
+    public String activeId;
+    public String finishedId;
+    /** Set by the first close reported for the guarded instance. */
+    public AtomicBoolean closeNotified;
+    /** Set by the first terminal event (closed or show failed) of the guarded instance. */
+    public final AtomicBoolean terminalHandled = new AtomicBoolean();
+
     public CloseGuard(ExecutorHolder executorHolder, AdHolder adHolder, EventContext eventContext) {
         this.executors = executorHolder;
         this.adState = adHolder;
@@ -57,6 +65,9 @@ public final class CloseGuard {
         this.placementId = str2;
         this.hostActivity = new WeakReference(activity);
         this.reportedFlag = atomicBoolean;
+        this.activeId = str;
+        this.closeNotified = atomicBoolean;
+        this.terminalHandled.set(false);
         this.closed.set(false);
         this.lastInstanceId = null;
         this.armed = false;
@@ -197,9 +208,41 @@ public final class CloseGuard {
         this.placementId = null;
         this.hostActivity = new WeakReference(null);
         this.reportedFlag = null;
+        this.activeId = null;
+        this.closeNotified = null;
         this.closed.set(false);
         this.armed = false;
         this.armedAtMs = 0L;
+    }
+
+    /** Whether the guard watches instanceId now. */
+    public final boolean isGuarding(String instanceId) {
+        return isSameInstance(instanceId);
+    }
+
+    /** Whether an instance is being guarded, that is, a guarded ad is on screen. */
+    public final boolean isShowing() {
+        return isBound();
+    }
+
+    /** Ends the guard of the current instance after its terminal event was handled. */
+    public final void reset() {
+        unbind();
+    }
+
+    /** Ends the guard and remembers the instance, so late terminal events for it are dropped. */
+    public final void finish() {
+        if (this.instanceId != null) {
+            this.finishedId = this.instanceId;
+        }
+        unbind();
+    }
+
+    /** Forgets everything: the guarded and the finished instance. */
+    public final void clear() {
+        unbind();
+        this.finishedId = null;
+        this.lastInstanceId = null;
     }
 
     public final void setActivityStack(int i, List list) {

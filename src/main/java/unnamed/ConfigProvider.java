@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Declares no members of its own beyond those of ConfigSource.
+ * Declares no members of its own beyond those of RemoteConfig, the interface ConfigSource
+ * implements.
  */
-public interface ConfigProvider extends ConfigSource {
+public interface ConfigProvider extends RemoteConfig {
 }

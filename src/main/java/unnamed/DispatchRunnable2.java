@@ -85,9 +85,12 @@ public final class DispatchRunnable2 implements Runnable {
     public Object host;
     public Object argument;
     public Object payload;
+    /** The owner a deferred step reports to (kind 17: the ad pool, as host). */
+    public Object manager;
 
     public DispatchRunnable2(int kind, Object a, Object b, Object c) {
         this.kind = kind; this.host = a; this.argument = b; this.payload = c;
+        this.manager = a;
     }
 
     public DispatchRunnable2(Object a, boolean flag, Object b, Object c, int kind) {

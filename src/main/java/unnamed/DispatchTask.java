@@ -33,6 +33,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class DispatchTask implements Runnable {
    public final int taskType;
    public final Object payload;
+   /** Where a listener task's updates run (a Dispatcher); null runs them on the main thread. */
+   public Object dispatcher;
 
    /**
     * Builds the type 21 task; only the error is kept, and the probe argument is not stored.

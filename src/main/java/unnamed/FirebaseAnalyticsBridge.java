@@ -46,6 +46,11 @@ public final class FirebaseAnalyticsBridge implements AdNetworkEntry, AnalyticsS
         return ModuleCategory.ANALYTICS;
     }
 
+    /** The type this module's entry has in the SDK config. */
+    public ModuleCategory configKeys() {
+        return getCategory();
+    }
+
     @Override
     public int getPriority() {
         return 20;

@@ -37,6 +37,11 @@ public final class FirebaseRemoteConfigBridge implements AdNetworkEntry {
         return ModuleCategory.REMOTE_CONFIG;
     }
 
+    /** The type this module's entry has in the SDK config. */
+    public ModuleCategory configKeys() {
+        return getCategory();
+    }
+
     @Override
     public int getPriority() {
         return 20;

@@ -49,6 +49,12 @@ public final class FlagStore implements StorageBackend, FlagChangeListener {
     public final Object entries;
     public Object backing;
     public Object writer;
+    /** Mode 0: the instances by id (the same map as entries). */
+    public final Object instances;
+    /** Mode 0: loads go through the slot queue (recent tracking). */
+    public volatile boolean slotQueueEnabled;
+    /** Mode 0: the slot queue (the same holder as writer). */
+    public Object slotQueue;
 
     /**
      * Builds an immutable key-to-value map from a flag snapshot, after merging in any overrides
@@ -57,6 +63,7 @@ public final class FlagStore implements StorageBackend, FlagChangeListener {
      */
     public FlagStore(zznd config, WriterHolder writer) {
         this.mode = 6;
+        this.instances = null;
         this.dirty = true;
         zzmw flags = config.a;
         zzmq snapshot = config.b;
@@ -336,7 +343,7 @@ public final class FlagStore implements StorageBackend, FlagChangeListener {
      */
     public String nextEligibleName(long time) {
         LinkedHashMap linkedHashMap = (LinkedHashMap) this.entries;
-        if (this.dirty) {
+        if (this.dirty || this.slotQueueEnabled) {
             ArrayDeque recent = (ArrayDeque) ((SharedAdapter) this.writer).delegate;
             int size = recent.size();
             for (int i = 0; i < size; i++) {
@@ -496,7 +503,7 @@ public final class FlagStore implements StorageBackend, FlagChangeListener {
     public synchronized void clearEntries() {
         ((LinkedHashMap) this.entries).clear();
         // The recent queue exists only in recent-tracking mode.
-        if (this.dirty) {
+        if (this.dirty || this.slotQueueEnabled) {
             ((ArrayDeque) ((SharedAdapter) this.writer).delegate).clear();
         }
     }
@@ -886,6 +893,7 @@ public final class FlagStore implements StorageBackend, FlagChangeListener {
      */
     public synchronized void reset() {
         this.dirty = false;
+        this.slotQueueEnabled = false;
         ((ArrayDeque) ((SharedAdapter) this.writer).delegate).clear();
     }
 
@@ -902,7 +910,7 @@ public final class FlagStore implements StorageBackend, FlagChangeListener {
      * each name appears at most once.
      */
     public synchronized void trackRecent(String s) {
-        if (this.dirty) {
+        if (this.dirty || this.slotQueueEnabled) {
             ArrayDeque recent = (ArrayDeque) ((SharedAdapter) this.writer).delegate;
             if (s != null && !recent.contains(s)) {
                 recent.addLast(s);
@@ -912,6 +920,81 @@ public final class FlagStore implements StorageBackend, FlagChangeListener {
 
     public synchronized AdMetrics getEntry(String s) {
         return (AdMetrics) ((LinkedHashMap) this.entries).get(s);
+    }
+
+    // Mode 0 under the names the pooled ad manager calls. States: 2 loading, 3 ready, 4 showing,
+    // 7 removed.
+
+    public synchronized AdMetrics state(String id) {
+        return getEntry(id);
+    }
+
+    public synchronized AdMetrics metricsFor(String id) {
+        return getEntry(id);
+    }
+
+    public synchronized void register(String id, String remoteId, String source, Map extras) {
+        addEntry(id, remoteId, source, extras);
+    }
+
+    public synchronized void remove(String id) {
+        markRemoved(id);
+    }
+
+    public synchronized void resetInstance(String id) {
+        resetEntry(id);
+    }
+
+    public synchronized int indexOf(String id) {
+        return indexOfEntry(id);
+    }
+
+    public synchronized void setLoadOrder(int[] order) {
+        setOrder(order);
+    }
+
+    public synchronized void clear() {
+        clearEntries();
+    }
+
+    public synchronized void clearSlotQueue() {
+        reset();
+    }
+
+    public synchronized String nextLoadable(long time) {
+        return nextEligibleName(time);
+    }
+
+    public synchronized boolean isLoadable(String id) {
+        return isEnabled(id);
+    }
+
+    public synchronized ArrayList instanceIds() {
+        return getNames();
+    }
+
+    public synchronized ArrayList loadingIds() {
+        return getReadyNames();
+    }
+
+    public synchronized ArrayList readyIds() {
+        return getCommittedNames();
+    }
+
+    public synchronized ArrayList showingIds() {
+        return getRejectedNames();
+    }
+
+    public synchronized int inFlightCount() {
+        return countReady();
+    }
+
+    public synchronized int readyCount() {
+        return countCommitted();
+    }
+
+    public synchronized ArrayList readyCandidates() {
+        return getFlagValues();
     }
 
     @Override
@@ -1006,6 +1089,7 @@ public final class FlagStore implements StorageBackend, FlagChangeListener {
      */
     public FlagStore(zzqv flags, WriterHolder writer) {
         this.mode = 6;
+        this.instances = null;
         this.dirty = false;
         zzqv.G().equals(flags);
         this.cipher = flags.z();
@@ -1054,6 +1138,7 @@ public final class FlagStore implements StorageBackend, FlagChangeListener {
 
     public FlagStore(ItemStore itemStore) {
         this.mode = 4;
+        this.instances = null;
         // Calling getClass throws a NullPointerException here if itemStore is null.
         itemStore.getClass();
         this.cipher = itemStore;
@@ -1068,13 +1153,16 @@ public final class FlagStore implements StorageBackend, FlagChangeListener {
     public FlagStore(AdFormat cipher) {
         this.mode = 0;
         this.entries = new LinkedHashMap<>();
+        this.instances = this.entries;
         this.backing = EMPTY_INTS;
         this.writer = new SharedAdapter(20);
+        this.slotQueue = this.writer;
         this.cipher = cipher;
     }
 
     public FlagStore(boolean b, Connector connector) {
         this.mode = 5;
+        this.instances = null;
         this.dirty = b;
         this.cipher = connector;
         this.entries = FloatState.create(0.0f);
@@ -1083,6 +1171,7 @@ public final class FlagStore implements StorageBackend, FlagChangeListener {
 
     public FlagStore(SessionLock lock, WorkRequestBuilder builder) {
         this.mode = 1;
+        this.instances = null;
         this.writer = lock;
         this.cipher = builder;
         this.entries = builder.openStream(1);
@@ -1095,6 +1184,7 @@ public final class FlagStore implements StorageBackend, FlagChangeListener {
      */
     public FlagStore(File file, int n) {
         this.mode = n;
+        this.instances = null;
         switch (n) {
             case 3:
                 this.cipher = null;

@@ -9,11 +9,11 @@ import java.util.Locale;
  * 每个范围包含起始帧、结束帧（0 表示无上限）和对应的值
  */
 public final class FrameRanges {
-    public final List<RangeEntry> ranges;
+    public final List<FrameRange> ranges;
 
-    public FrameRanges(List<RangeEntry> ranges) {
+    public FrameRanges(List<FrameRange> ranges) {
         // A null list becomes an empty list, so lookups return -1 or "none".
-        this.ranges = ranges != null ? ranges : Collections.<RangeEntry>emptyList();
+        this.ranges = ranges != null ? ranges : Collections.<FrameRange>emptyList();
     }
 
     /**
@@ -29,7 +29,7 @@ public final class FrameRanges {
         }
 
         // 遍历所有范围，返回第一个匹配的范围的值
-        for (RangeEntry range : ranges) {
+        for (FrameRange range : ranges) {
             // 检查帧计数是否在当前范围内
             if (frameCount >= range.start && (range.end == 0 || frameCount <= range.end)) {
                 return range.value;
@@ -45,7 +45,7 @@ public final class FrameRanges {
      */
     public final String describeRange(int frameCount) {
         // There is no lower guard here, so frame 0 can match a range that starts at 0 or below.
-        for (RangeEntry range : ranges) {
+        for (FrameRange range : ranges) {
             if (frameCount >= range.start && (range.end == 0 || frameCount <= range.end)) {
                 if (range.end == 0) {
                     return String.format(Locale.US, "%d+", range.start);
@@ -62,7 +62,7 @@ public final class FrameRanges {
         if (this == o) return true;
         if (!(o instanceof FrameRanges)) return false;
         FrameRanges that = (FrameRanges) o;
-        // Equality depends on RangeEntry's own equals.
+        // Equality depends on FrameRange's own equals.
         return ranges.equals(that.ranges);
     }
 

@@ -41,6 +41,13 @@ public final class GaldeliaAttribution implements NamedAdNetwork, LifecycleAware
      * A percent applied to reported revenue. Values below 1 fall back to 100.
      */
     public volatile int revenueScale = 100;
+    /**
+     * The remote policy as the remote-config step hands it over (connect policy, revenue percent,
+     * applied flag); sync() takes it into connectPolicy, revenueScale and remoteReady.
+     */
+    public volatile ConnectPolicy connect;
+    public volatile int revenueRatio;
+    public volatile boolean policyApplied;
     public final Random random = new Random();
     public volatile String androidId = "";
     /**
@@ -169,6 +176,18 @@ public final class GaldeliaAttribution implements NamedAdNetwork, LifecycleAware
         if (canTryConnect) {
             this.tryConnect("onResume", ProviderAllowList.enabled);
         }
+    }
+
+    /** Takes over a remote policy handed in (if any), then re-evaluates the connect decision. */
+    public void sync(String trigger, boolean awaitRemote) {
+        if (this.policyApplied) {
+            if (this.connect != null) {
+                this.connectPolicy = this.connect;
+            }
+            this.revenueScale = this.revenueRatio;
+            this.remoteReady = true;
+        }
+        tryConnect(trigger, awaitRemote);
     }
 
     /**
@@ -322,6 +341,31 @@ public final class GaldeliaAttribution implements NamedAdNetwork, LifecycleAware
         if (this.postConnectFired.compareAndSet(false, true) && this.postConnectCallback != null) {
             AdLog.info("Galdelia", "postConnectCallback fired");
             this.postConnectCallback.run();
+        }
+    }
+
+    /**
+     * Sends a custom event with its parameters. Like revenue, it is dropped before connect or
+     * under a "deny" latch.
+     */
+    public void trackEvent(String eventName, Map params) {
+        if (this.galdeliaSdk == null || eventName == null) {
+            return;
+        }
+        if (!this.connected.get()) {
+            AdLog.info("Galdelia", "skip api=trackEvent reason=not_connected name=" + eventName);
+            return;
+        }
+        if ("deny".equals(this.connectLatch)) {
+            AdLog.info("Galdelia", "skip api=trackEvent reason=latch_deny name=" + eventName);
+            return;
+        }
+        try {
+            JSONObject json = params == null ? new JSONObject() : new JSONObject(params);
+            this.galdeliaSdk.eventCustom(eventName, json);
+            AdLog.info("Galdelia", "trackEvent name=" + eventName + " params=" + json);
+        } catch (Throwable t) {
+            AdLog.warn("Galdelia", "trackEvent threw name=" + eventName, t);
         }
     }
 
@@ -566,7 +610,7 @@ public final class GaldeliaAttribution implements NamedAdNetwork, LifecycleAware
     public static void notifyAttributionWaiters(ArrayList waiters, Map info, AdError2 err) {
         int i = 0;
         for (int n = waiters.size(); i < n; ++i) {
-            AttributionCallback cb = (AttributionCallback) waiters.get(i);
+            GaldeliaAttributionCallback cb = (GaldeliaAttributionCallback) waiters.get(i);
             try {
                 if (info != null) {
                     cb.onSuccess(info);

@@ -469,6 +469,10 @@ public final class GoogleInstallReferrer implements AdNetworkEntry, InstallPlugi
         return new AdError2(9, reasonCode, message, null);
     }
 
+    public static AdError2 wrapError(String message, Throwable error) {
+        return exceptionResult(message, error);
+    }
+
     public static AdError2 exceptionResult(String message, Throwable error) {
         return new AdError2(9,
                 4,

@@ -9,6 +9,7 @@ public final class GoogleInstallTracker {
     public static final String INSTALL_UA_KEY =
         Resources2.resolveKey("install_ua");
     public final InstallPlugin installPlugin;
+    public final InstallPlugin plugin;
 
     public final VariantHolder listener;
 
@@ -24,6 +25,7 @@ public final class GoogleInstallTracker {
         // Only the first plugin is used; with none, every request answers "no google install
         // plugin".
         installPlugin = plugins.isEmpty() ? null : plugins.get(0);
+        plugin = installPlugin;
 
         this.listener = listener;
 
@@ -54,6 +56,19 @@ public final class GoogleInstallTracker {
     public static AdError2 errorResult(String method, Throwable ex) {
         String msg = ErrorMessages.describe(ex, FlagConverter.concat(method, " threw: "));
         return new AdError2(9, 1, msg, ex);
+    }
+
+    public static AdError2 errorFrom(String method, Throwable ex) {
+        return errorResult(method, ex);
+    }
+
+    /** Runs an install request on the plugin's background executor, or here before the plugin has one. */
+    public final void execute(Runnable task) {
+        if (installPlugin instanceof GoogleInstallReferrer && ((GoogleInstallReferrer) installPlugin).executor != null) {
+            ((GoogleInstallReferrer) installPlugin).executor.background.execute(task);
+        } else {
+            task.run();
+        }
     }
 
     public final void fetchGaid(ResultCallback cb) {

@@ -73,6 +73,8 @@ public final class GooglePayPlugin implements AdNetworkEntry, PluginLifecycle, A
      * automatically; the caller does so after verifying the purchase on its server.
      */
     public boolean serverVerify = false;
+    /** serverVerify as the Unity bridge reads it. */
+    public boolean serverVerifyEnabled = false;
 
     /**
      * Cleared when the activity finishes.
@@ -100,6 +102,9 @@ public final class GooglePayPlugin implements AdNetworkEntry, PluginLifecycle, A
     public final ConcurrentLinkedDeque pendingCallbacks = new ConcurrentLinkedDeque<>();
 
     public final BillingPurchaseListener purchasesListener = new BillingPurchaseListener(this);
+
+    /** Where purchase updates go when no purchase callback is waiting for them. */
+    public volatile AudioSink resultSink;
 
     private static final String CONFIG_KEY = "google_pay";
 
@@ -228,6 +233,11 @@ public final class GooglePayPlugin implements AdNetworkEntry, PluginLifecycle, A
         return AdNetworkType.PAY;
     }
 
+    /** The type this plugin's entry has in the SDK config. */
+    public final AdNetworkType configKey() {
+        return networkType();
+    }
+
     /**
      * Adds each id of a semicolon-delimited list to {@link #productTypes} under {@code type};
      * ids are trimmed and empty ones skipped.
@@ -283,6 +293,7 @@ public final class GooglePayPlugin implements AdNetworkEntry, PluginLifecycle, A
             // ── flags ──
             autoFinish = cfg.optBoolean("autoFinish", true);
             serverVerify = cfg.optBoolean("serverVerify", false);
+            serverVerifyEnabled = serverVerify;
             serverVerifyUrl = cfg.optString("serverVerifyUrl", "");
             // serverVerify requires a URL. Without one, initialization fails before the
             // BillingClient is built.
@@ -393,6 +404,11 @@ public final class GooglePayPlugin implements AdNetworkEntry, PluginLifecycle, A
         startConnection(
                 new DelayedRunnable(0, onConnected),
                 new TaskRunnable(18, onFailed, endpoint));
+    }
+
+    /** Runs one billing operation for Unity once the client is connected; a failure goes to result. */
+    public final void runOperation(String endpoint, Runnable operation, BillingCallback result) {
+        ensureConnected(endpoint, operation, result);
     }
 
     @Override
@@ -519,6 +535,12 @@ public final class GooglePayPlugin implements AdNetworkEntry, PluginLifecycle, A
                 }
             }
         }
+    }
+
+    /** Launches the billing flow of an already queried product; same as launchBillingFlow. */
+    public final void launchPurchaseFlow(Activity activity, ProductRequest info, ProductDetails details,
+                                         String offerToken, PurchaseCallback callback) {
+        launchBillingFlow(activity, info, details, offerToken, callback);
     }
 
     /**

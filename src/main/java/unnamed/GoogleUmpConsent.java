@@ -110,6 +110,11 @@ public final class GoogleUmpConsent implements NamedAdNetwork, SdkModule {
         return AdNetworkType.GOOGLE_UMP;
     }
 
+    /** The type this plugin's entry has in the SDK config. */
+    public final AdNetworkType configKey() {
+        return getProvider();
+    }
+
     @Override
     public final int getPriority() {
         return 10;
@@ -234,6 +239,10 @@ public final class GoogleUmpConsent implements NamedAdNetwork, SdkModule {
         Looper.myQueue().addIdleHandler((IdleRefreshHandler) idleHandlerHolder.value);
         // Fallback after 20000 ms (20 s) in case the main thread never goes idle.
         handler.postDelayed(refreshRunnable, 20000L);
+    }
+
+    public final void scheduleDeferredRefresh(Activity activity) {
+        scheduleBackgroundRefresh(activity);
     }
 
     public final void showPrivacyOptions(Activity activity, AdListener2 adListener2) {

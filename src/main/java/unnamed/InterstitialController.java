@@ -6,7 +6,7 @@ import java.util.Collections;
 /**
  * 插页广告管理器：按新老用户分段的保护次数、展示间隔（可按激活天配置）以及激励广告后的冷却时间。
  */
-public final class InterstitialController extends PooledAdManager {
+public final class InterstitialController extends PooledAdManager implements FormatAdManager {
 
     /**
      * Each ad unit id in this cache is dropped again by initSdk.
@@ -19,6 +19,8 @@ public final class InterstitialController extends PooledAdManager {
 
     public final ShowStore store;
     public final ShowGate gate;
+    /** The remote config the intervals, shields and segment are read from. */
+    public final ConfigSource config;
 
     /**
      * Intervals and the after-reward cooldown are in seconds; canShow multiplies them by 1000. A
@@ -48,6 +50,7 @@ public final class InterstitialController extends PooledAdManager {
                                   ShowStore store, ShowGate gate) {
         super(AdFormat.INTERSTITIAL, loader, cfg, poolCfg, preloadScheduler,
                 configRouter, pidResolver);
+        this.config = configRouter;
         this.store = store;
         // A null gate is replaced by a default ShowGate, so isNewUser can always read
         // forceOldUser.
@@ -297,6 +300,21 @@ public final class InterstitialController extends PooledAdManager {
             return "active_day:".concat(dayInterval.describeRange(availableDay));
         }
         return isNewUser() ? "segment:new" : "segment:old";
+    }
+
+    @Override
+    public final void onInstanceReleased(String instanceId) {
+        AdLog.log("Ads/Interstitial", "instance released id=" + instanceId);
+    }
+
+    @Override
+    public final AdError2 getPolicyError() {
+        return canShow();
+    }
+
+    @Override
+    public final void resetPolicyState() {
+        recordShowAttempt();
     }
 
     /**

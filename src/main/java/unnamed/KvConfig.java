@@ -31,6 +31,13 @@ public final class KvConfig {
   public final Object initTask;
   public boolean fromManifest;
   public Object config;
+  /** Kv role, under the names the kv session reads: fromManifest, app, initTask, cache, config, handler. */
+  public boolean ok;
+  public Object reason;
+  public Object probeIds;
+  public Object baseId;
+  public Object kvList;
+  public Object tiers;
 
   /**
    * The stored preference wins, then manifest meta-data; null means defer to the global Firebase
@@ -108,6 +115,10 @@ public final class KvConfig {
    * Only interstitial and native are accepted. Mode 1 reads id tiers, mode 2 reads kv pairs, and
    * any other mode fails.
    */
+  public static KvConfig parse(AdFormat format, JSONObject json, int mode) {
+    return loadConfig(format, json, mode);
+  }
+
   public static KvConfig loadConfig(AdFormat format, JSONObject json, int mode) {
     String type = format.value;
     if (format != AdFormat.INTERSTITIAL && format != AdFormat.NATIVE) {
@@ -407,6 +418,11 @@ public final class KvConfig {
     ((AdShowController) handler).eventBus.execute(new CallbackTask(this, 2));
   }
 
+  /** Show role: the ad was closed, which dismisses the show once. */
+  public void onAdClosed() {
+    dismiss();
+  }
+
   public void handleFailure(AdError2 error) {
     AdShowController controller = (AdShowController) this.handler;
     // The pending entry is removed before any failure callback is queued.
@@ -430,6 +446,12 @@ public final class KvConfig {
     this.cache = dynamic;
     this.config = kvList;
     this.handler = tiers;
+    this.ok = enabled;
+    this.reason = reason;
+    this.probeIds = probes;
+    this.baseId = dynamic;
+    this.kvList = kvList;
+    this.tiers = tiers;
   }
 
   /**

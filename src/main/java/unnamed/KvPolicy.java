@@ -29,6 +29,26 @@ public final class KvPolicy {
     public final int setting9;
     public final int setting10;
 
+    /**
+     * The settings under the names the kv sessions read: the number of ratio tiers and the kv
+     * list, then slot 0 show-by (1: best revenue), 1 keep mode, 2 punch clear limit, 3 upgrade
+     * test limit, 4 upgrade fail limit, 5 upgrade ok limit, 6 up step, 7 max retries, 8 retry
+     * base seconds, 9 down step and 10 upgrade cooldown.
+     */
+    public final int count;
+    public final List kvList;
+    public final int showBy;
+    public final int keepMode;
+    public final int punchClearLimit;
+    public final int upgradeTestLimit;
+    public final int upgradeFailLimit;
+    public final int upgradeOkLimit;
+    public final int upStep;
+    public final int maxRetries;
+    public final int retryBaseSec;
+    public final int downStep;
+    public final int upgradeCooldown;
+
     public KvPolicy(List ratios, String ratioText, String autoText, List kvs, int setting0, int setting1, int setting2,
                              int setting3, int setting4, int setting5, int setting6, int setting7, int setting8, int setting9, int setting10) {
         this.ratios = ratios;
@@ -49,6 +69,19 @@ public final class KvPolicy {
         this.setting8 = setting8;
         this.setting9 = setting9;
         this.setting10 = setting10;
+        this.count = this.size;
+        this.kvList = this.kvs;
+        this.showBy = setting0;
+        this.keepMode = setting1;
+        this.punchClearLimit = setting2;
+        this.upgradeTestLimit = setting3;
+        this.upgradeFailLimit = setting4;
+        this.upgradeOkLimit = setting5;
+        this.upStep = setting6;
+        this.maxRetries = setting7;
+        this.retryBaseSec = setting8;
+        this.downStep = setting9;
+        this.upgradeCooldown = setting10;
     }
 
     /**

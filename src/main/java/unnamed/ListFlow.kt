@@ -1,8 +1,11 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
 
-class ListFlow(val source: Any?, val kind: Int) : Factory {
+class ListFlow(val source: Any?, val kind: Int) : Flow<Any?> {
 
     /**
      * A list source always selects kind 2.
@@ -13,7 +16,7 @@ class ListFlow(val source: Any?, val kind: Int) : Factory {
      * Kind 2 emits list elements in iteration order. Kind 3 emits the source once as a single
      * value, and any other kind treats the source as an array of flows to combine.
      */
-    override suspend fun collect(collector: ValueCollector) {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
             0 -> (source as UpstreamFlow).collect(CollectorAdapter(collector, 2))
             1 -> (source as SharedUpstream).collect(CollectorAdapter(collector, 4))
@@ -26,14 +29,10 @@ class ListFlow(val source: Any?, val kind: Int) : Factory {
             3 -> collector.emit(source)
             else -> {
                 @Suppress("UNCHECKED_CAST")
-                val flows = source as Array<Factory>
-                val supplier = ArraySupplier(flows)
-                val step = CombineStep(3, null, 5)
-                val task = CombineTask(flows, supplier, step, collector, null)
-                suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-                    val scope = ScopeCoroutine(continuation.context, continuation, 0)
-                    Resources2.start(scope, true, scope, task)
-                }
+                val flows = source as Array<Flow<Any?>>
+                // Each time any flow emits, once all have emitted, the latest value of every flow
+                // goes downstream as one array.
+                collector.emitAll(combine(flows.asList()) { it })
             }
         }
     }

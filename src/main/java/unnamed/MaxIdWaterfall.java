@@ -85,8 +85,8 @@ public final class MaxIdWaterfall {
         }
 
         // An unreleased tier set aborts creation, and its handle is logged as the reason.
-        if (!probeTierSet.released) {
-            LogFormat.logAppended(Concat3.builder("type=", type, " reason="), (String) probeTierSet.handle, LOG_TAG);
+        if (!probeTierSet.releasedOrValid) {
+            LogFormat.logAppended(Concat3.builder("type=", type, " reason="), (String) probeTierSet.handlerOrReason, LOG_TAG);
             return null;
         }
         // A non-positive buffer size is raised to 1, so nextId can always hand out at least one
@@ -96,8 +96,8 @@ public final class MaxIdWaterfall {
 
         StringBuilder sb = Concat3.builder("type=", type, " kind=id probe=");
         ProbeTierSet probes = waterfall.adConfig;
-        sb.append(probes != null ? ((List) probes.listener).size() : 0).append(" tiers=")
-                .append(((List) probeTierSet.lock).size()).append(" N=");
+        sb.append(probes != null ? ((List) probes.listenerOrProbePosIds).size() : 0).append(" tiers=")
+                .append(((List) probeTierSet.lockOrIdTiers).size()).append(" N=");
         MaxConfig config = waterfall.kvConfig;
         sb.append(config != null ? config.count : 0).append(" cache=");
         LogFormat.logAppendedInt(waterfall.maxPending, LOG_TAG, sb);
@@ -155,8 +155,8 @@ public final class MaxIdWaterfall {
 
     public final boolean isAllowed(String id) {
         // A non-empty probe list acts as an allow-list. Without one, any non-empty id passes.
-        if (adConfig != null && !((List) adConfig.listener).isEmpty()) {
-            return id != null && ((List) adConfig.listener).contains(id);
+        if (adConfig != null && !((List) adConfig.listenerOrProbePosIds).isEmpty()) {
+            return id != null && ((List) adConfig.listenerOrProbePosIds).contains(id);
         }
         return id != null && !id.isEmpty();
     }
@@ -167,7 +167,7 @@ public final class MaxIdWaterfall {
 
     public final List<String> planIds(double value) {
         List<Integer> ratios = kvConfig != null ? kvConfig.ratios : Collections.<Integer>emptyList();
-        List<IdBand> tiers = adConfig != null ? (List<IdBand>) adConfig.lock : Collections.<IdBand>emptyList();
+        List<IdBand> tiers = adConfig != null ? (List<IdBand>) adConfig.lockOrIdTiers : Collections.<IdBand>emptyList();
         List<BandTarget> plan = buildPlan(value, ratios, tiers);
         logPlan(value, plan);
 
@@ -476,12 +476,12 @@ public final class MaxIdWaterfall {
     }
 
     public final List<String> getConfigIds() {
-        if (adConfig == null || adConfig.lock == null) {
+        if (adConfig == null || adConfig.lockOrIdTiers == null) {
             return Collections.emptyList();
         }
-        ArrayList<String> ids = new ArrayList<String>(((List) adConfig.lock).size());
-        for (int i = 0; i < ((List) adConfig.lock).size(); i++) {
-            String id = IdUtil.keyOf((IdBand) ((List) adConfig.lock).get(i));
+        ArrayList<String> ids = new ArrayList<String>(((List) adConfig.lockOrIdTiers).size());
+        for (int i = 0; i < ((List) adConfig.lockOrIdTiers).size(); i++) {
+            String id = IdUtil.keyOf((IdBand) ((List) adConfig.lockOrIdTiers).get(i));
             if (id != null) {
                 ids.add(id);
             }
@@ -490,12 +490,12 @@ public final class MaxIdWaterfall {
     }
 
     public final int getTargetCount() {
-        if (adConfig == null || adConfig.lock == null || ((List) adConfig.lock).isEmpty()) {
+        if (adConfig == null || adConfig.lockOrIdTiers == null || ((List) adConfig.lockOrIdTiers).isEmpty()) {
             return kvConfig != null ? kvConfig.count : 0;
         }
         // Clamps count to between 1 and the number of tiers. Count 0 with 3 tiers gives 1, and
         // count 5 gives 3. With no tiers, the raw count is returned.
-        int size = Math.min(Math.max(1, kvConfig != null ? kvConfig.count : 0), ((List) adConfig.lock).size());
+        int size = Math.min(Math.max(1, kvConfig != null ? kvConfig.count : 0), ((List) adConfig.lockOrIdTiers).size());
         return size;
     }
 

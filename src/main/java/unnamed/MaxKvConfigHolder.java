@@ -52,7 +52,7 @@ public final class MaxKvConfigHolder implements TimestampSearch, ByteDecoder, co
      * only "snap" keys contained in {@code allowedKeys} with a valid range are kept. Sorted result.
      */
     public static List parseIdEntries(AdFormat adFormat, JSONObject object, LinkedHashSet allowedKeys) {
-        String type = adFormat.label;
+        String type = adFormat.value;
         JSONArray array = object.optJSONArray("id");
         if (array == null) {
             // A missing "id" array gives an empty list without logging.
@@ -117,7 +117,7 @@ public final class MaxKvConfigHolder implements TimestampSearch, ByteDecoder, co
         if (list.size() <= 3) {
             return list;
         }
-        AdLogger.d("Ads/MaxKv", "type=" + adFormat.label + " rawCount=" + list.size() + " kept=3", null);
+        AdLogger.d("Ads/MaxKv", "type=" + adFormat.value + " rawCount=" + list.size() + " kept=3", null);
         // Copies the prefix so the result does not stay a view of the input list.
         return Collections.unmodifiableList(new ArrayList(list.subList(0, 3)));
     }
@@ -255,12 +255,12 @@ public final class MaxKvConfigHolder implements TimestampSearch, ByteDecoder, co
         AdFormat adFormat = AdFormat.INTERSTITIAL;
         AdFormat adFormat2 = AdFormat.NATIVE;
         if (i == 1) {
-            ProbeTierSet e = ProbeTierSet.parseIds(adFormat, object);
-            ProbeTierSet e2 = ProbeTierSet.parseIds(adFormat2, object);
+            ProbeTierSet e = ProbeTierSet.parseDynamicTierSet(adFormat, object);
+            ProbeTierSet e2 = ProbeTierSet.parseDynamicTierSet(adFormat2, object);
             // Posids shared across formats are only logged; neither table is changed.
-            if (e.enabled && e2.enabled) {
-                HashSet hashSet = new HashSet((List) e.posIds);
-                for (IdBand idBand : (List<IdBand>) e.bands) {
+            if (e.releasedOrValid && e2.releasedOrValid) {
+                HashSet hashSet = new HashSet((List) e.listenerOrProbePosIds);
+                for (IdBand idBand : (List<IdBand>) e.lockOrIdTiers) {
                     if (idBand != null) {
                         String str = idBand.posId;
                         if (!str.isEmpty()) {
@@ -268,12 +268,12 @@ public final class MaxKvConfigHolder implements TimestampSearch, ByteDecoder, co
                         }
                     }
                 }
-                for (String str2 : (List<String>) e2.posIds) {
+                for (String str2 : (List<String>) e2.listenerOrProbePosIds) {
                     if (str2 != null && hashSet.contains(str2)) {
                         AdLogger.d("Ads/MaxKv", "kind=id warn=cross_format_posid posid=" + str2, null);
                     }
                 }
-                for (IdBand idBand2 : (List<IdBand>) e2.bands) {
+                for (IdBand idBand2 : (List<IdBand>) e2.lockOrIdTiers) {
                     if (idBand2 != null) {
                         String str3 = idBand2.posId;
                         if (hashSet.contains(str3)) {
@@ -285,12 +285,12 @@ public final class MaxKvConfigHolder implements TimestampSearch, ByteDecoder, co
             return new MaxKvConfigHolder(i, e, e2);
         }
         if (i == 2) {
-            ProbeTierSet tableInter = ProbeTierSet.parseSegments(adFormat, object);
-            Integer num = (Integer) tableInter.segmentKey;
-            boolean z = tableInter.inconsistent;
-            ProbeTierSet tableNat = ProbeTierSet.parseSegments(adFormat2, object);
-            Integer num2 = (Integer) tableNat.segmentKey;
-            boolean z2 = tableNat.inconsistent;
+            ProbeTierSet tableInter = ProbeTierSet.parseTierSet(adFormat, object);
+            Integer num = (Integer) tableInter.queueOrSegKey;
+            boolean z = tableInter.checkThreadOrSegMismatch;
+            ProbeTierSet tableNat = ProbeTierSet.parseTierSet(adFormat2, object);
+            Integer num2 = (Integer) tableNat.queueOrSegKey;
+            boolean z2 = tableNat.checkThreadOrSegMismatch;
             // Mode 2 needs both tables consistent and segment keys that are not equal. A null
             // interstitial key passes whatever the native key is. Otherwise both formats are
             // disabled.
@@ -298,10 +298,10 @@ public final class MaxKvConfigHolder implements TimestampSearch, ByteDecoder, co
                 return new MaxKvConfigHolder(i, tableInter, tableNat);
             }
             AdLogger.d("Ads/MaxKv", "seg_key_mismatch interKey=" + num + " interInconsistent=" + z + " nativeKey=" + num2 + " nativeInconsistent=" + z2, null);
-            return new MaxKvConfigHolder(i, ProbeTierSet.disabled(adFormat, "seg_key_mismatch"), ProbeTierSet.disabled(adFormat2, "seg_key_mismatch"));
+            return new MaxKvConfigHolder(i, ProbeTierSet.createError(adFormat, "seg_key_mismatch"), ProbeTierSet.createError(adFormat2, "seg_key_mismatch"));
         }
         // Mode 0 disables both formats, with a reason such as "auto_mode=0".
-        return new MaxKvConfigHolder(i, ProbeTierSet.disabled(adFormat, "auto_mode=" + i), ProbeTierSet.disabled(adFormat2, "auto_mode=" + i));
+        return new MaxKvConfigHolder(i, ProbeTierSet.createError(adFormat, "auto_mode=" + i), ProbeTierSet.createError(adFormat2, "auto_mode=" + i));
     }
 
     public static Range parseRange(String str) {
@@ -699,7 +699,7 @@ public final class MaxKvConfigHolder implements TimestampSearch, ByteDecoder, co
     public String toString() {
         switch (kind) {
             case 3:
-                return String.format(Locale.US, "MaxKvCatalog{autoMode=%d inter=%s native=%s}", Integer.valueOf(size), ((ProbeTierSet) data).enabled ? "on" : (String) ((ProbeTierSet) data).disabledReason, ((ProbeTierSet) aux).enabled ? "on" : (String) ((ProbeTierSet) aux).disabledReason);
+                return String.format(Locale.US, "MaxKvCatalog{autoMode=%d inter=%s native=%s}", Integer.valueOf(size), ((ProbeTierSet) data).releasedOrValid ? "on" : (String) ((ProbeTierSet) data).handlerOrReason, ((ProbeTierSet) aux).releasedOrValid ? "on" : (String) ((ProbeTierSet) aux).handlerOrReason);
             case 6:
                 StringBuilder sb = new StringBuilder();
                 // Any version other than HTTP_1_0 prints as HTTP/1.1, giving status lines such as

@@ -125,6 +125,6 @@ public final class MaxTxStore {
     public String toString() {
         return String.format(Locale.US,
                 "MaxTxStore{%s current=%s next=%s phase=%s est=%s dirty=%s n=%d}",
-                adFormat.label, currentTx, nextTx, phase, hasEstimate, dirty, count);
+                adFormat.value, currentTx, nextTx, phase, hasEstimate, dirty, count);
     }
 }

@@ -42,6 +42,14 @@ public final class NativeAdManager extends AdSessionManager {
   public NativeAdView2 primaryAd;
   public NativeAdView2 secondaryAd;
   public boolean destroyed;
+  /** Placements with an ad on screen. */
+  public final Set activePlacements =
+          Collections.newSetFromMap(new ConcurrentHashMap<>());
+  /** Close reports waiting for their ad info, by placement. */
+  public final PresenterCache pendingReports = new PresenterCache();
+  public final AdInstanceManager instanceManager = new AdInstanceManager();
+  /** The session's event reporter ({@link #sdkAdapter}) under the name the ad callbacks use. */
+  public final AdRevenueReporter reporter;
 
   public NativeAdManager(
           EasyApplication application,
@@ -49,6 +57,7 @@ public final class NativeAdManager extends AdSessionManager {
           AdActivityProvider viewManager,
           BooleanSupplier2 visibilitySwitch) {
     super(AdFormat.NATIVE);
+    this.reporter = this.sdkAdapter;
     this.application = application;
     this.contextProvider = contextProvider;
     this.viewManager = viewManager;
@@ -68,7 +77,7 @@ public final class NativeAdManager extends AdSessionManager {
       map.put("container_w", container.getWidth());
       map.put("container_h", container.getHeight());
     }
-    manager.eventListener.onEvent(8, adView.placementId, (String) adView.requestId, impressionId, map, null);
+    manager.sdkAdapter.report(8, adView.placementId, (String) adView.requestId, impressionId, map, null);
   }
 
   public static void dismissPrimaryAd(NativeAdManager manager, boolean release) {
@@ -121,7 +130,7 @@ public final class NativeAdManager extends AdSessionManager {
       // extras and ad info are sent.
       PendingReport report = placementId == null ? null : (PendingReport) manager.pendingReports.entries.remove(placementId);
       Map reportData = report != null && report.ready ? report.data : null;
-      manager.eventListener.onEvent(6, placementId, requestId, impressionId,
+      manager.sdkAdapter.report(6, placementId, requestId, impressionId,
               reportData == null ? AdInfoMaps.build((Map) primary.extras, (PAGNativeAd) primary.nativeAd) : reportData, null);
       AdPlacementConfig config = (AdPlacementConfig) primary.config;
       if (config != null) {
@@ -163,7 +172,7 @@ public final class NativeAdManager extends AdSessionManager {
       String impressionId = (String) manager.impressions.get(placementId);
       PendingReport report = placementId == null ? null : (PendingReport) manager.pendingReports.entries.remove(placementId);
       Map reportData = report != null && report.ready ? report.data : null;
-      manager.eventListener.onEvent(6, placementId, requestId, impressionId,
+      manager.sdkAdapter.report(6, placementId, requestId, impressionId,
               reportData == null ? AdInfoMaps.build((Map) secondary.extras, (PAGNativeAd) secondary.nativeAd) : reportData, null);
       AdPlacementConfig config = (AdPlacementConfig) secondary.config;
       if (config != null) {
@@ -172,10 +181,37 @@ public final class NativeAdManager extends AdSessionManager {
     }
   }
 
+  /**
+   * An ad of this placement is on screen: the placement counts as active, and its ad info is kept
+   * ready for the close report.
+   */
+  public final void notifyShown(String placementId, Map adInfo) {
+    if (placementId == null) {
+      return;
+    }
+    activePlacements.add(placementId);
+    PendingReport report = new PendingReport();
+    report.complete(adInfo);
+    pendingReports.entries.put(placementId, report);
+  }
+
+  /** Marks whether the primary ad is showing. */
+  public static void setShowing(NativeAdManager manager, boolean showing) {
+    NativeAdView2 primary = manager.primaryAd;
+    if (primary != null) {
+      primary.showing = showing;
+    }
+  }
+
+  /** The same as {@link #notifyPresentFailed}, under the name the visibility check uses. */
+  public static void reportFailure(NativeAdManager manager, String placementId, String requestId, String impressionId, HashMap extras, AdError2 error) {
+    notifyPresentFailed(manager, placementId, requestId, impressionId, extras, error);
+  }
+
   public static void notifyPresentFailed(NativeAdManager manager, String placementId, String requestId, String impressionId, Map extras, AdError2 error) {
     manager.activePlacements.remove(placementId);
     // Falls back to code 4 with a generic message when no error is given.
-    manager.onShowFailed(placementId, requestId, impressionId, error == null ? AdError2.of(4, "native present failed") : error, extras);
+    manager.dispatchEvent(placementId, requestId, impressionId, error == null ? AdError2.of(4, "native present failed") : error, extras);
   }
 
   /**

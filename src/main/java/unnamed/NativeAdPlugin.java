@@ -165,15 +165,15 @@ public final class NativeAdPlugin extends BaseAdPlugin {
    public final void showAd(Object nativeAd, AdLoadParams params, KvConfig adConfig) {
       Activity activity = (Activity)params.activity;
       ads_mobile_sdk.bu1 nativeAdObject = (ads_mobile_sdk.bu1)nativeAd;
-      boolean isPatch = MiscUtils.isPatch((Map)params.extras);
+      boolean isPatch = MiscUtils.isPatchDisplayMode((Map)params.extras);
       String instanceId = (String)params.instanceId;
       String scene = (String)params.scene;
       ConcurrentHashMap placements = this.placementIds;
       Runnable migratedTask;
       if (isPatch) {
-         migratedTask = new NativeAdShowTask(this, activity, adConfig, instanceId, scene, (String)placements.get(instanceId), (Map)params.extras, nativeAdObject, 1);
+         migratedTask = new NativeAdShowTask2(this, activity, adConfig, instanceId, scene, (String)placements.get(instanceId), (Map)params.extras, nativeAdObject, 1);
       } else {
-         migratedTask = new NativeAdShowTask(this, activity, adConfig, instanceId, scene, (String)placements.get(instanceId), (Map)params.extras, nativeAdObject, 0);
+         migratedTask = new NativeAdShowTask2(this, activity, adConfig, instanceId, scene, (String)placements.get(instanceId), (Map)params.extras, nativeAdObject, 0);
       }
 
       this.runOnMainThread(migratedTask);
@@ -393,5 +393,26 @@ public final class NativeAdPlugin extends BaseAdPlugin {
       }
 
       nativeAdPlugin.reporter.report(8, ctx.instanceId, ctx.adUnitId, eventName, params, null);
+   }
+
+   /** Marks whether the active native ad is visible. */
+   public static void setShowing(NativeAdPlugin plugin, boolean showing) {
+      ActiveAd ad = plugin.activeAd;
+      if (ad != null) {
+         ad.visible = showing;
+      }
+   }
+
+   /** The event params of an ad: the given params with the ad's response info added. */
+   public final Map buildEventParams(Object ad, Map params) {
+      HashMap result = params != null ? new HashMap(params) : new HashMap();
+      Object info = ad != null ? getResponseInfo(ad) : null;
+      if (info != null) {
+         Map infoMap = IdUtil.toHashMap(info);
+         if (infoMap != null) {
+            result.putAll(infoMap);
+         }
+      }
+      return result;
    }
 }

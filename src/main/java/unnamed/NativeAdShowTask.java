@@ -16,6 +16,8 @@ public final class NativeAdShowTask implements Runnable {
     public final AdListener2 listener;
     public final AdEvent2 event;
     public final PooledAdManager pooled;
+    /** The show request ({@link #event}) under the name the failure path reports it by. */
+    public final AdEvent2 reporter;
 
     public NativeAdShowTask(AdManager adManager, String placement,
                             HashMap options, AdListener2 listener,
@@ -26,6 +28,7 @@ public final class NativeAdShowTask implements Runnable {
         this.options = options;
         this.listener = listener;
         this.event = event;
+        this.reporter = event;
         this.pooled = pooled;
     }
 
@@ -76,7 +79,7 @@ public final class NativeAdShowTask implements Runnable {
                             AdHelpers.logLoadFailure(method, adFormat, placement, adError2);
                             AdHelpers.logEnd(method, "reason=no_fill");
                             adManager.failShow(adFormat, placement, adError2, options);
-                            eventBus.post(new NoFillRunnable(this, false, adError2, 5));
+                            eventBus.post(new ShowErrorRunnable(this, false, adError2, 5));
                         } else {
                             AdHelpers.logShowPick(method, index, (AdLoadParams) result.second,
                                     AdManager.getLoadMode(adManager, candidate),
@@ -130,7 +133,7 @@ public final class NativeAdShowTask implements Runnable {
                     AdHelpers.logLoadFailure(method, adFormat, placement, adError2);
                     AdHelpers.logEnd(method, "reason=no_fill");
                     adManager.failShow(adFormat, placement, adError2, options);
-                    eventBus.post(new NoFillRunnable(this, false, adError2, 6));
+                    eventBus.post(new ShowErrorRunnable(this, false, adError2, 6));
                 } else {
                     AdHelpers.logShowPick(method, index, (AdLoadParams) result.second,
                             AdManager.getLoadMode(adManager, candidate),

@@ -174,12 +174,12 @@ public final class NativePresentTask implements Runnable {
                     }
                     NativeAdView2 nativeAdView2 = new NativeAdView2();
                     nativeAdView2.placementId = str;
-                    nativeAdView2.sourceId = (String) this.sourceId;
-                    nativeAdView2.params = params;
-                    nativeAdView2.callback = adPlacementConfig;
-                    nativeAdView2.mediaHost = frameLayout;
-                    nativeAdView2.shellView = inflate;
-                    nativeAdView2.cardGroup = viewGroup3;
+                    nativeAdView2.requestId = (String) this.sourceId;
+                    nativeAdView2.extras = params;
+                    nativeAdView2.config = adPlacementConfig;
+                    nativeAdView2.container = nativeAdView2.overlay = frameLayout;
+                    nativeAdView2.adView = inflate;
+                    nativeAdView2.root = viewGroup3;
                     nativeAdView2.activity = activity;
                     nativeAdView2.nativeAd = pAGNativeAd;
                     // primaryAd is assigned before any view is attached, so the catch block can
@@ -195,14 +195,14 @@ public final class NativePresentTask implements Runnable {
                     // are added only after the card is fully built and bound.
                     viewGroup.addView(frameLayout);
                     frameLayout.addView(inflate);
-                    nativeAdManager.notifyShown(str, PangleAdInfo.from(params, pAGNativeAd));
+                    nativeAdManager.notifyShown(str, BannerDataMapper.withAdInfo(params, pAGNativeAd));
                     ActivitySlot resolveSlot = nativeAdManager.viewManager.resolveSlot(activity);
                     View view = resolveSlot == null ? null : resolveSlot.view;
                     // The activity slot's view is hidden with GONE (8) while the overlay is shown.
                     if (view != null) {
                         view.setVisibility(8);
                     }
-                    NativeAdManager.sendExposure(nativeAdManager, nativeAdView2, (String) this.requestId);
+                    NativeAdManager.reportContainerEvent(nativeAdManager, nativeAdView2, (String) this.requestId);
                     // A null placement config is allowed. Shown registration is then skipped.
                     if (adPlacementConfig != null) {
                         adPlacementConfig.registerShown();
@@ -218,7 +218,7 @@ public final class NativePresentTask implements Runnable {
                     NativeAdView2 nativeAdView22 = nativeAdManager.primaryAd;
                     if (nativeAdView22 != null) {
                         NativeAdManager.cancelTimeout(nativeAdView22);
-                        FrameLayout frameLayout3 = (FrameLayout) nativeAdManager.primaryAd.mediaHost;
+                        FrameLayout frameLayout3 = (FrameLayout) nativeAdManager.primaryAd.container;
                         if (frameLayout3 != null) {
                             ViewParent parent = frameLayout3.getParent();
                             if (parent instanceof ViewGroup) {
@@ -259,7 +259,7 @@ public final class NativePresentTask implements Runnable {
                     }
                     DisplayMetrics metrics2 = ScreenMetricsProvider.get(activity2).getMetrics();
                     boolean z2 = metrics2.widthPixels > metrics2.heightPixels;
-                    PlacementSpec parsePlacement = MiscUtils.parsePlacement(map);
+                    Placement parsePlacement = MiscUtils.parsePlacement(map);
                     // Without a placement spec, the width is the screen width less toPx(24),
                     // capped at toPx(360), and the height is toPx(168).
                     int i4 = parsePlacement != null ? parsePlacement.width : Math.min(metrics2.widthPixels - CloseQuietly.toPx(24, metrics2), CloseQuietly.toPx(360, metrics2));
@@ -329,11 +329,11 @@ public final class NativePresentTask implements Runnable {
                     AdLogger.info("Plugin/Pangle/Native", "patchMediaSize w=" + round + " h=" + min + " cardH=" + min2 + " ratio=" + f2);
                     NativeAdView2 nativeAdView24 = new NativeAdView2();
                     nativeAdView24.placementId = str3;
-                    nativeAdView24.sourceId = (String) this.sourceId;
-                    nativeAdView24.params = map;
-                    nativeAdView24.callback = adPlacementConfig2;
+                    nativeAdView24.requestId = (String) this.sourceId;
+                    nativeAdView24.extras = map;
+                    nativeAdView24.config = adPlacementConfig2;
                     nativeAdView24.container = patchLayer;
-                    nativeAdView24.cardGroup = viewGroup4;
+                    nativeAdView24.root = viewGroup4;
                     nativeAdView24.activity = activity2;
                     nativeAdView24.nativeAd = pAGNativeAd2;
                     nativeAdManager2.secondaryAd = nativeAdView24;
@@ -342,7 +342,7 @@ public final class NativePresentTask implements Runnable {
                     // layer after that.
                     viewGroup4.setVisibility(4);
                     PatchSizer.applyCardSize(patchLayer, viewGroup4, parsePlacement, metrics2, min2);
-                    nativeAdManager2.notifyShown(str3, PangleAdInfo.from(map, pAGNativeAd2));
+                    nativeAdManager2.notifyShown(str3, BannerDataMapper.withAdInfo(map, pAGNativeAd2));
                     adActivityProvider.getClass();
                     if (adPlacementConfig2 != null) {
                         adPlacementConfig2.registerShown();

@@ -23,12 +23,17 @@ import org.json.JSONObject;
 public final class PangleAdapter implements NamedAdNetwork, AdNetworkAdapter {
 
     @Override
-    public final boolean hasInitFailed() {
+    public final boolean isSdkFailed() {
         return this.initFailed.get();
     }
 
     @Override
-    public final long getEcpm(String adUnitId) {
+    public final boolean hasFailed() {
+        return isSdkFailed();
+    }
+
+    @Override
+    public final long generationOf(String adUnitId) {
         if (adUnitId == null) return 0;
         AdSessionManager sdkAdapter = (AdSessionManager) this.adapters.get(AdKeyUtils.parseFormat(adUnitId));
         if (sdkAdapter == null) return 0;
@@ -37,14 +42,13 @@ public final class PangleAdapter implements NamedAdNetwork, AdNetworkAdapter {
     }
 
     @Override
-    public final boolean hasAd(String adUnitId) {
+    public final boolean canShow(String adUnitId) {
         if (adUnitId == null) return false;
         AdSessionManager sdkAdapter = (AdSessionManager) this.adapters.get(AdKeyUtils.parseFormat(adUnitId));
         if (sdkAdapter == null) return false;
         return sdkAdapter.loadedAds.containsKey(adUnitId);
     }
 
-    @Override
     public final void showAd(AdLoadParams params, ShowCallback callback) {
         String instanceId = (String) params.payload;
         if (instanceId != null) {
@@ -85,7 +89,7 @@ public final class PangleAdapter implements NamedAdNetwork, AdNetworkAdapter {
     }
 
     @Override
-    public final boolean isBannerLoading() {
+    public final boolean isLoading() {
         BannerPresenter loader = this.loader;
         return (loader != null) && loader.loading;
     }
@@ -217,13 +221,13 @@ public final class PangleAdapter implements NamedAdNetwork, AdNetworkAdapter {
     }
 
     @Override
-    public final boolean isInitialized() {
+    public final boolean isSdkReady() {
         return this.initialized.get();
     }
 
 
     @Override
-    public final void requestAd(AdLoadParams request) {
+    public final void onLoad(AdLoadParams request) {
         String adUnitId = (String) request.payload;
         AdFormat type = (AdFormat) request.subject;
 
@@ -261,7 +265,7 @@ public final class PangleAdapter implements NamedAdNetwork, AdNetworkAdapter {
     }
 
     @Override
-    public final void preload(Context context) {
+    public final void loadBanner(Context context) {
         if ((this.loader != null) && (context != null) && this.initialized.get()) {
             BannerPresenter loader = this.loader;
             List ids = (List) loader.config.bannerIds;
@@ -302,7 +306,6 @@ public final class PangleAdapter implements NamedAdNetwork, AdNetworkAdapter {
         loader.post(new ShowBannerTask(loader, unitId, activity, finalAlign, 1));
     }
 
-    @Override
     public final void refreshBanner() {
         NativeAdManager bannerCarousel = this.bannerHost;
         if (bannerCarousel == null) return;
@@ -310,14 +313,14 @@ public final class PangleAdapter implements NamedAdNetwork, AdNetworkAdapter {
     }
 
     @Override
-    public final void releaseBanner() {
+    public final void onTeardown() {
         NativeAdManager bannerCarousel = this.bannerHost;
         if (bannerCarousel == null) return;
         bannerCarousel.runOnMainThread(new BannerAction(bannerCarousel, 0));
     }
 
     @Override
-    public final void clearBanner() {
+    public final void hideBanner() {
         BannerPresenter loader = this.loader;
         if (loader == null) return;
         loader.post(new DispatchTask(loader, 7));
@@ -328,16 +331,16 @@ public final class PangleAdapter implements NamedAdNetwork, AdNetworkAdapter {
         NativeAdManager bannerCarousel = this.bannerHost;
         if (bannerCarousel != null) {
             bannerCarousel.destroyed = false;
-            NativeAdView adRotator = bannerCarousel.primaryAd;
+            NativeAdView2 adRotator = bannerCarousel.primaryAd;
             if (adRotator != null && !adRotator.closed) {
-                long remainingMillis = adRotator.remainingMs;
-                if (remainingMillis > 0L && (FrameLayout) adRotator.container != null && (View) adRotator.view != null) {
-                    adRotator.remainingMs = 0L;
-                    String unitId = adRotator.tag != null ? (String) bannerCarousel.slotIds.get(adRotator.tag) : null;
+                long remainingMillis = adRotator.delayMs;
+                if (remainingMillis > 0L && (FrameLayout) adRotator.container != null && (View) adRotator.adView != null) {
+                    adRotator.delayMs = 0L;
+                    String unitId = adRotator.placementId != null ? (String) bannerCarousel.slotIds.get(adRotator.placementId) : null;
                     DispatchRunnable2 runnable = new DispatchRunnable2(bannerCarousel, unitId, 16, adRotator);
                     long delay = Math.max(remainingMillis, 1L);
                     adRotator.timeoutTask = runnable;
-                    adRotator.timeoutAt = SystemClock.elapsedRealtime() + delay;
+                    adRotator.timeoutDeadline = SystemClock.elapsedRealtime() + delay;
                     ((FrameLayout) adRotator.container).postDelayed(runnable, delay);
                 }
             }
@@ -349,16 +352,15 @@ public final class PangleAdapter implements NamedAdNetwork, AdNetworkAdapter {
         NativeAdManager bannerCarousel = this.bannerHost;
         if (bannerCarousel != null) {
             bannerCarousel.destroyed = true;
-            NativeAdView adRotator = bannerCarousel.primaryAd;
+            NativeAdView2 adRotator = bannerCarousel.primaryAd;
             if (adRotator != null && !adRotator.closed &&  adRotator.timeoutTask != null) {
-                long remainingMillis = adRotator.timeoutAt > 0L ? adRotator.timeoutAt - SystemClock.elapsedRealtime() : 2000L;
+                long remainingMillis = adRotator.timeoutDeadline > 0L ? adRotator.timeoutDeadline - SystemClock.elapsedRealtime() : 2000L;
                 NativeAdManager.cancelTimeout(adRotator);
-                adRotator.remainingMs = Math.max(remainingMillis, 1L);
+                adRotator.delayMs = Math.max(remainingMillis, 1L);
             }
         }
     }
 
-    @Override
     public final void setPendingAction(AdsLifecycleTask action) {
         this.pendingAction = action;
         if (this.initialized.get()) action.run();
@@ -383,7 +385,6 @@ public final class PangleAdapter implements NamedAdNetwork, AdNetworkAdapter {
         if (this.loader != null) this.loader.listener = newListener;
     }
 
-    @Override
     public final void setListener(AdManager listener) {
         this.listener = listener;
         updateListener(this.listener);

@@ -138,7 +138,7 @@ public final class PangleNativeAdCallback extends PAGNativeAdInteractionCallback
         if (instanceId != null) {
             // Shows from an ad other than the one occupying the slot are ignored.
             if (container != null
-                    && !instanceId.equals(container.instanceId)) {
+                    && !instanceId.equals(container.placementId)) {
                 return;
             }
             if (container == null || !container.shown) {
@@ -146,7 +146,7 @@ public final class PangleNativeAdCallback extends PAGNativeAdInteractionCallback
                 // reporting happen at most once per instance id.
                 if (mgr.activeAds.add(instanceId)) {
                     Map result = BannerDataMapper.withAdInfo(extras, nativeAd);
-                    mgr.trackShown(instanceId, result);
+                    mgr.trackEvent(instanceId, result);
 
                     AdInstanceManager ism = mgr.instanceManager;
                     AdInstanceState cached = (AdInstanceState) ism.instances.get(instanceId);
@@ -162,10 +162,10 @@ public final class PangleNativeAdCallback extends PAGNativeAdInteractionCallback
                     // only while it still holds this instance.
                     if (ov) {
                         NativeAdView2 primary = mgr.primaryAd;
-                        if (primary != null && instanceId.equals(primary.instanceId)) {
+                        if (primary != null && instanceId.equals(primary.placementId)) {
                             primary.shown = true;
-                            primary.timeoutTime = 0L;
-                            primary.startTime = 0L;
+                            primary.timeoutDeadline = 0L;
+                            primary.showTime = 0L;
                             NativeAdManager.cancelTimeout(primary);
                         }
                     } else {

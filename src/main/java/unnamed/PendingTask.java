@@ -33,7 +33,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One runnable whose work is picked by type; each case casts the five fields to its own types, so
  * the argument order at the call site must match the case being run.
  */
-public final class PendingTask implements Runnable {
+public class PendingTask implements Runnable {
     // Selects which task run() performs.
     public final int type;
     public final Object first;

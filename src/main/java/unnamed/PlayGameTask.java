@@ -41,7 +41,7 @@ public final class PlayGameTask implements Runnable {
         // nothing. A failed check returns, so it never throws to the caller.
         switch (i) {
             case 0: {
-                Activity activity = UnityHelper.a;
+                Activity activity = UnityHelper.activity;
                 AchievementsRequest request = new AchievementsRequest("saveSnapshot");
 
                 if (arg == null || arg.isEmpty()) {
@@ -53,7 +53,7 @@ public final class PlayGameTask implements Runnable {
                 return;
             }
             case 1: {
-                Activity activity2 = UnityHelper.a;
+                Activity activity2 = UnityHelper.activity;
                 AchievementsRequest request2 = new AchievementsRequest("unlockAchievement");
 
                 if (arg == null || arg.isEmpty()) {
@@ -65,7 +65,7 @@ public final class PlayGameTask implements Runnable {
                 return;
             }
             case 2: {
-                Activity activity3 = UnityHelper.a;
+                Activity activity3 = UnityHelper.activity;
                 AchievementsRequest request3 = new AchievementsRequest("showLeaderboardUI");
 
                 // Only showLeaderboardUI also needs a non-null activity. That check runs before
@@ -84,7 +84,7 @@ public final class PlayGameTask implements Runnable {
                 return;
             }
             case 3: {
-                Activity activity4 = UnityHelper.a;
+                Activity activity4 = UnityHelper.activity;
                 AchievementsRequest request4 = new AchievementsRequest("deleteSnapshot");
 
                 if (arg == null || arg.isEmpty()) {
@@ -96,7 +96,7 @@ public final class PlayGameTask implements Runnable {
                 return;
             }
             case 4: {
-                Activity activity5 = UnityHelper.a;
+                Activity activity5 = UnityHelper.activity;
                 AchievementsRequest request5 = new AchievementsRequest("submitScore");
 
                 if (arg == null || arg.isEmpty()) {
@@ -108,8 +108,8 @@ public final class PlayGameTask implements Runnable {
                 return;
             }
             case 5: {
-                String target = UnityHelper.c;
-                String method = UnityHelper.d;
+                String target = UnityHelper.callbackTarget;
+                String method = UnityHelper.callbackMethod;
 
                 UnityPlayer.UnitySendMessage(target, method, arg);
 
@@ -119,7 +119,7 @@ public final class PlayGameTask implements Runnable {
             // Every failure here goes to channel.onError, including anything thrown inside the
             // try, so the caller is always notified.
             case 6: {
-                Activity activity = UnityHelper.a;
+                Activity activity = UnityHelper.activity;
                 ChannelSymbol channel = new ChannelSymbol("openPlayStore", 29);
                 InstallPlugin plugin = SdkManager.getInitialized().executor.installPlugin;
 

@@ -14,4 +14,9 @@ public interface PlaybackController {
     default boolean isPlaybackSuspended() {
         return false;
     }
+
+    /** Whether the renderer reported an event (such as skipped silence) since the last call. */
+    default boolean hasRendererEvent() {
+        return false;
+    }
 }

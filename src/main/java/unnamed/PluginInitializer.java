@@ -122,6 +122,11 @@ public final class PluginInitializer {
         }
     }
 
+    /** Runs a start step (such as consent collection) on the initializer's scheduler. */
+    public final void post(Runnable task) {
+        executors.post(task);
+    }
+
     public final void whenConsentReady(ConsentCallback callback) {
         // Once CONSENT has completed, the callback runs at once on the caller's thread with the
         // stored results. Before that it is queued and fired by completePhase.
@@ -193,10 +198,10 @@ public final class PluginInitializer {
                 // A sealed store supplies its list as is. Otherwise a copy is taken, so plugins
                 // registered later do not change a running phase.
                 if (pluginStore.sealed) {
-                    nextPlugins = (List<NamedAdNetwork>) pluginStore.sealedPlugins.get(next);
+                    nextPlugins = (List<NamedAdNetwork>) (List) pluginStore.sealedPlugins.get(next);
                 } else {
                     nextPlugins = Collections.unmodifiableList(new ArrayList<NamedAdNetwork>(
-                            (Collection<NamedAdNetwork>) pluginStore.plugins.get(next)));
+                            (Collection<NamedAdNetwork>) (Collection) pluginStore.plugins.get(next)));
                 }
                 // An empty phase completes recursively on this thread, so a run of empty phases
                 // cascades immediately.

@@ -1345,7 +1345,7 @@ public abstract class PooledAdManager extends BaseAdManager {
 
     // Feeds a load result into the MaxId waterfall, mirroring the AdMob KV rules.
     public final void onMaxIdResult(AdEvent event) {
-        MaxIdOutcome fill = MaxIdOutcome.FILL;
+        ResultType fill = ResultType.FILL;
         AdInstanceHolder lane = laneFor(event.instanceId);
         if (lane != null && lane.maxId != null) {
             MaxIdWaterfall maxId = lane.maxId;
@@ -1405,7 +1405,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                         ArrayList pool = maxId.pool;
                         boolean filled = false;
                         for (Iterator iterator = outcomes.values().iterator(); iterator.hasNext();) {
-                            if ((MaxIdOutcome) iterator.next() == fill) {
+                            if ((ResultType) iterator.next() == fill) {
                                 filled = true;
                                 break;
                             }
@@ -1490,7 +1490,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                 origin.cooldown = Math.max(0, maxId.policy.upgradeCooldown);
                             }
                             maxId.report("upgrade_fail",
-                                    MaxIdParams.of("kv_to", entry.key, "kv_up_cool", origin != null ? origin.cooldown : 0));
+                                    MapFactory.of("kv_to", entry.key, "kv_up_cool", origin != null ? origin.cooldown : 0));
                         }
                         int okLimit = maxId.policy.upgradeOkLimit;
                         ArrayList upgraded = new ArrayList<>();
@@ -1548,7 +1548,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                         pendingDestroy.add(destroyId);
                                     }
                                 }
-                                maxId.report("kick", MaxIdParams.of("kv_from", lowest.key, "kv_keep", keep));
+                                maxId.report("kick", MapFactory.of("kv_from", lowest.key, "kv_keep", keep));
                             }
                         }
                         int downFailLimit = maxId.policy.upgradeFailLimit;
@@ -1669,7 +1669,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                             } else {
                                 toKey = "";
                             }
-                            maxId.report("down", MaxIdParams.of("kv_from", fromKey, "kv_to", toKey));
+                            maxId.report("down", MapFactory.of("kv_from", fromKey, "kv_to", toKey));
                         }
                         if (pool.isEmpty()) {
                             double ecpm = maxId.currentEcpm();
@@ -1741,7 +1741,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                             }
                                             maxId.refreshActive();
                                             entry.fillCount = 0;
-                                            maxId.report("upgrade_test", MaxIdParams.of("kv_from", key, "kv_to", toKey));
+                                            maxId.report("upgrade_test", MapFactory.of("kv_from", key, "kv_to", toKey));
                                             break;
                                         }
                                     }
@@ -1779,9 +1779,9 @@ public abstract class PooledAdManager extends BaseAdManager {
                         if (!chain.isEmpty()) {
                             maxId.openWindow(chain);
                             maxId.report("rewindow",
-                                    MaxIdParams.of("kv_anchor", MaxIdWaterfall.join(maxId.anchor), "kv_chain", MaxIdWaterfall.join(chain)));
+                                    MapFactory.of("kv_anchor", MaxIdWaterfall.join(maxId.anchor), "kv_chain", MaxIdWaterfall.join(chain)));
                         } else {
-                            maxId.report("rewindow", MaxIdParams.of("kv_anchor", "", "kv_chain", ""));
+                            maxId.report("rewindow", MapFactory.of("kv_anchor", "", "kv_chain", ""));
                             maxId.probeResults.clear();
                             maxId.probing.clear();
                             maxId.resetProbe();
@@ -1815,8 +1815,8 @@ public abstract class PooledAdManager extends BaseAdManager {
 
     // Feeds a load result into the Max_KV manager: probe rounds, punches, upgrades, kicks, downgrades and floor windows.
     public final void onMaxKvResult(AdEvent event) {
-        MaxKvOutcome noFill = MaxKvOutcome.NF;
-        MaxKvOutcome fill = MaxKvOutcome.FILL;
+        ResultType noFill = ResultType.NF;
+        ResultType fill = ResultType.FILL;
         AdInstanceHolder lane = laneFor(event.instanceId);
         if (lane != null && lane.maxKv != null) {
             AdKvManager kv = lane.maxKv;
@@ -1832,8 +1832,8 @@ public abstract class PooledAdManager extends BaseAdManager {
             } else if (type == 3) {
                 String instanceId = event.instanceId;
                 AdError2 error = event.error;
-                MaxKvOutcome timeout = MaxKvOutcome.TIMEOUT;
-                MaxKvOutcome outcome = MaxKvOutcome.OTHER;
+                ResultType timeout = ResultType.TIMEOUT;
+                ResultType outcome = ResultType.OTHER;
                 if (error != null) {
                     int code = error.code;
                     // Error code 8 maps to NF and code 9 to TIMEOUT. Any other code maps to
@@ -1934,7 +1934,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                             if (kv.readyCount(ready) <= 0 && !outcomes.isEmpty()) {
                                 boolean allNoFill = true;
                                 for (Iterator iterator = outcomes.values().iterator(); iterator.hasNext();) {
-                                    if ((MaxKvOutcome) iterator.next() != noFill) {
+                                    if ((ResultType) iterator.next() != noFill) {
                                         allNoFill = false;
                                         break;
                                     }
@@ -2026,7 +2026,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                             }
                             boolean filled = false;
                             for (Iterator iterator = outcomes.values().iterator(); iterator.hasNext();) {
-                                if ((MaxKvOutcome) iterator.next() == fill) {
+                                if ((ResultType) iterator.next() == fill) {
                                     filled = true;
                                     break;
                                 }
@@ -3584,7 +3584,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                 cancelCool(lane.name);
                 String name = lane.name;
                 String key = name == null ? "" : name;
-                MaxKvWakeTask task = new MaxKvWakeTask(0, this, lane);
+                CoolWakeTask task = new CoolWakeTask(0, this, lane);
                 this.coolFutures.put(key, this.scheduler.service.schedule(task, until - now, TimeUnit.MILLISECONDS));
             }
         }
@@ -4718,5 +4718,97 @@ public abstract class PooledAdManager extends BaseAdManager {
     /**
      * Called from releaseInstance before the instance is destroyed and removed from its store.
      */
+    // The names callers use for the methods above.
+
+    public final List listReadyAds(boolean includeKvExtras) {
+        return readyCandidates(includeKvExtras);
+    }
+
+    public final List getReadyCandidates(boolean includeKvExtras) {
+        return readyCandidates(includeKvExtras);
+    }
+
+    public final List candidates(boolean includeKvExtras) {
+        return readyCandidates(includeKvExtras);
+    }
+
+    public final ArrayList snapshotAdInfos() {
+        return snapshots();
+    }
+
+    public final ArrayList allCandidates() {
+        return snapshots();
+    }
+
+    public final String claimInstance(String id) {
+        return claim(id);
+    }
+
+    public final boolean tryClaimReady(FlagStore flags, String id) {
+        return claimReady(flags, id);
+    }
+
+    public final String claimFirstReady(FlagStore flags) {
+        return claimAny(flags);
+    }
+
+    public final List filterLoadable(ArrayList candidates) {
+        return filterShowable(candidates);
+    }
+
+    public final FlagStore poolFor(String id) {
+        return flagsFor(id);
+    }
+
+    public final AdInstanceHolder providerFor(String id) {
+        return laneFor(id);
+    }
+
+    public final String describeInstanceKv(String id) {
+        return describeKv(id);
+    }
+
+    public final void pumpLanes(int trigger) {
+        pump(trigger);
+    }
+
+    public final void startPool(String trigger) {
+        start(trigger);
+    }
+
+    public final void resumeLanes(String trigger) {
+        resume(trigger);
+    }
+
+    public final void release(String id) {
+        releaseInstance(id);
+    }
+
+    public final void destroyAd(String id) {
+        destroyInstance(id);
+    }
+
+    public final void reloadLimits() {
+        reconcileLimits();
+    }
+
+    public final void cancelCoolTask(String provider) {
+        cancelCool(provider);
+    }
+
+    /** Claims a ready instance for a show; the id, or null when it is no longer ready. */
+    public final String resolveAdId(String id) {
+        return claim(id);
+    }
+
+    /** Stops the instance's load timeouts before it is destroyed. */
+    public final void detachInstance(String id) {
+        cancelTimeouts(id);
+    }
+
+    public final void reportSyntheticLoadFail(String instanceId, String remoteId, AdError2 error, boolean dispatchNow) {
+        emitLoadFail(instanceId, remoteId, error, dispatchNow);
+    }
+
     public abstract void onInstanceReleased(String instanceId);
 }

@@ -446,6 +446,16 @@ public final class ProbeTierSet {
         }
     }
 
+    /** The tier with this name ({@link #findByTx}), as the key-value manager looks it up. */
+    public TierEntry findTier(String tx) {
+        return findByTx(tx);
+    }
+
+    /** The tier for a country ({@link #tierForCountry}), as the key-value manager picks it. */
+    public TierEntry selectTier(String country) {
+        return tierForCountry(country);
+    }
+
     /** Returns the first non-default tier listing the country, else the default tier. */
     public TierEntry tierForCountry(String country) {
         if (country != null) {

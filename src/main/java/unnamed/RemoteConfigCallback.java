@@ -49,6 +49,16 @@ public final class RemoteConfigCallback implements LevelListener, ConfigResultLi
         }
     }
 
+    /** Same as onError. */
+    public void onFailed(AdError2 error) {
+        onError(error);
+    }
+
+    /** Same as onFetchComplete. */
+    public void onFetched(Map map, boolean activated) {
+        onFetchComplete(map, activated);
+    }
+
     @Override
     public void onFetchComplete(Map map, boolean activated) {
         String sourceLabel;
@@ -125,10 +135,10 @@ public final class RemoteConfigCallback implements LevelListener, ConfigResultLi
     @Override
     public void onSuccess(String str) {
         long elapsedRealtime = SystemClock.elapsedRealtime() - this.startTime;
-        ConsentStatus status = ((AdHolder) ((VariantHolder) this.target).tertiary).getConsentStatus();
+        ConsentInfo status = ((AdHolder) ((VariantHolder) this.target).tertiary).getConsentStatus();
         AdLogger.info("", TextChains.concatToBuilder("request ok | plugin=", this.pluginName, " | trigger=auto | source=", str, " | elapsed=")
-                .append(elapsedRealtime).append("ms | status=").append(status.status).append("").append(status.statusDetail)
-                .append(" | canRequestAds=").append(status.canRequestAds).append(" | analytics=").append(status.analytics).toString());
+                .append(elapsedRealtime).append("ms | status=").append(status.status)
+                .append(" | canRequestAds=").append(status.canRequestAds).append(" | analytics=").append(status.analyticsAllowed).toString());
         AdLogger.info("", "-------------------- autoRequestConsent end ----------------------");
     }
 }

@@ -21,6 +21,11 @@ public final class RuleClock implements MediaClock, PlaybackController{
    public boolean streaming;
    public boolean failed;
    public Object codec;
+   /** Kind 4 under its rule names: enabled ("s"), rulesActive ("r"), filterRules ("l"), passRules ("t"). */
+   public boolean enabled;
+   public boolean rulesActive;
+   public Object filterRules;
+   public Object passRules;
 
   public RuleClock(CallScope call, EventListener listener, ExchangeCodec exchangeCodec) {
     this.kind= 2;
@@ -46,6 +51,10 @@ public final class RuleClock implements MediaClock, PlaybackController{
     this.owner = parseStringRules("allow", object.optJSONArray("f"));
     this.codec = parseRuleGroups("filter", object.optJSONArray("l"));
     this.activeClock = parseRuleGroups("pass", object.optJSONArray("t"));
+    this.enabled = this.streaming;
+    this.rulesActive = this.failed;
+    this.filterRules = this.codec;
+    this.passRules = this.activeClock;
   }
 
     public static ArrayList parseRuleGroups(String type, JSONArray array) throws JSONException {

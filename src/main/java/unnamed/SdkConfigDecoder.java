@@ -47,7 +47,10 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.Decoder;
 
 import org.json.JSONArray;
@@ -59,7 +62,7 @@ import org.json.JSONObject;
  * ad id checks, bitmap decoding and packed size values.
  */
 public abstract class SdkConfigDecoder
-    implements Decoder, StructureDecoder {
+    implements Decoder, CompositeDecoder {
 
     public static ThreadPoolExecutor executor;
     public static ThreadPoolExecutor secondaryExecutor;
@@ -177,7 +180,7 @@ public abstract class SdkConfigDecoder
             ContextUtils.restoreContext(context, oldValues);
         }
 
-        if(result == SuspendMarkers.COROUTINE_SUSPENDED) {
+        if(result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             continuation.getClass();
         }
 
@@ -582,7 +585,7 @@ public abstract class SdkConfigDecoder
     }
 
     @Override
-    public StructureDecoder beginStructure(SerialDescriptor descriptor) {
+    public CompositeDecoder beginStructure(SerialDescriptor descriptor) {
         descriptor.getClass();
         return this;
     }
@@ -683,14 +686,14 @@ public abstract class SdkConfigDecoder
     }
 
     @Override
-    public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, ValueDeserializer deserializer, Object previousValue) {
+    public Object decodeNullableSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
         descriptor.getClass();
         deserializer.getClass();
         return !deserializer.getDescriptor().isNullable() && !this.decodeNotNullMark() ? this.decodeNull() : this.decodeSerializableValue(deserializer);
     }
 
     @Override
-    public Object decodeSerializableElement(SerialDescriptor descriptor, int index, ValueDeserializer deserializer, Object previousValue) {
+    public Object decodeSerializableElement(SerialDescriptor descriptor, int index, DeserializationStrategy deserializer, Object previousValue) {
         descriptor.getClass();
         deserializer.getClass();
         return this.decodeSerializableValue(deserializer);
@@ -720,7 +723,7 @@ public abstract class SdkConfigDecoder
     }
 
     public void throwUntypedUnsupported() {
-        throw new SerializationFailure(ClassNames.nameOf(this.getClass()) + " can't retrieve untyped values");
+        throw new SerializationException(ClassNames.nameOf(this.getClass()) + " can't retrieve untyped values");
     }
 
     @Override

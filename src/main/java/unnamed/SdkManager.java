@@ -25,7 +25,7 @@ public final class SdkManager {
     public ConfigSource scheduler;
     public VariantHolder eventSink;
     public PluginInitializer deviceInfo;
-    public ErrorPair remoteConfig;
+    public ErrorPair gameReady;
     public DefaultPlacement sessionStore;
     public InitCallback2 timer;
     public AdManager storage;

@@ -17,7 +17,7 @@ import java.util.NoSuchElementException;
  * One class backs several unrelated callback interfaces. Only the settings lookup reads `kind`;
  * the other overrides ignore it.
  */
-public final class SettingsAdapter implements com.applovin.impl.sdk.m.d, com.vungle.ads.internal.util.m, ValueMapper, com.applovin.impl.w3.b {
+public final class SettingsAdapter implements com.applovin.impl.sdk.m.d, com.vungle.ads.internal.util.m, java.util.function.Function, com.applovin.impl.w3.b {
 
     public final int kind;
 
@@ -87,6 +87,11 @@ public final class SettingsAdapter implements com.applovin.impl.sdk.m.d, com.vun
 
     public static void throwIndexOutOfBoundsNoMessage() {
         throw new IndexOutOfBoundsException();
+    }
+
+    /** A bounds check failed: same as throwIndexOutOfBoundsNoMessage. */
+    public static void fail() {
+        throwIndexOutOfBoundsNoMessage();
     }
 
     public static void throwNegativeSerializedSize(final int capacity, final int size) {

@@ -9,6 +9,7 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.common.base.Predicate;
 
 import java.util.ArrayDeque;
 import java.util.IdentityHashMap;
@@ -26,16 +27,21 @@ import org.json.JSONObject;
  * the type it needs, so calling a method that doesn't match the constructor throws
  * ClassCastException.
  */
-public final class SharedAdapter implements LoadCallback, NameProvider, ThrowableHandler, DiagnosticLogger, SequenceSplitter, ResultReporter, DatabaseOpener, FieldWriter, OnCompleteListener {
+public final class SharedAdapter implements LoadCallback, NameProvider, ThrowableHandler, DiagnosticLogger, SequenceSplitter, ResultReporter, DatabaseOpener, FieldWriter, OnCompleteListener, QueueHolder {
     public static SharedAdapter instance;
 
     public Object delegate;
+    /** The delegate of the queue variant (20), read under this name. */
+    public Object queue;
+    /** The delegate given to the Object constructor (the user info holder), read under this name. */
+    public Object sessionHolder;
 
     public SharedAdapter() {
     }
 
     public SharedAdapter(Object obj) {
         this.delegate = obj;
+        this.sessionHolder = obj;
     }
 
     /**
@@ -73,6 +79,7 @@ public final class SharedAdapter implements LoadCallback, NameProvider, Throwabl
                 break;
             case 20:
                 this.delegate = new ArrayDeque();
+                this.queue = this.delegate;
                 break;
             case 23:
                 this.delegate = new CapacityBuffer(14);
@@ -156,7 +163,6 @@ public final class SharedAdapter implements LoadCallback, NameProvider, Throwabl
         continuation.resumeWith(new ChannelClosedResult(exception));
     }
 
-    @Override
     public boolean readBoolean(String str, boolean z) {
         ConfigSource configSource = (ConfigSource) this.delegate;
         // The key is resolved against a fixed alternate name before reading. z is passed through
@@ -224,7 +230,6 @@ public final class SharedAdapter implements LoadCallback, NameProvider, Throwabl
         ((ProfileInstallReceiver) this.delegate).setResultCode(i);
     }
 
-    @Override
     public long getLong(String str, long j) {
         return ((ConfigSource) this.delegate).getLong(str, j);
     }
@@ -234,12 +239,10 @@ public final class SharedAdapter implements LoadCallback, NameProvider, Throwabl
         return ((QueryStatement) this.delegate).sql;
     }
 
-    @Override
     public String getString(String str, String str2) {
         return ((ConfigSource) this.delegate).getString(str, str2);
     }
 
-    @Override
     public boolean getBoolean(String str, boolean z) {
         // z is returned when the bridge or client is missing, when the value's source is 0, or
         // when conversion throws.
@@ -258,6 +261,16 @@ public final class SharedAdapter implements LoadCallback, NameProvider, Throwabl
             }
         }
         return z;
+    }
+
+    /** Queue variant (20): drops the id from the slot queue. */
+    public void release(String id) {
+        ((ArrayDeque) this.delegate).remove(id);
+    }
+
+    /** Same as getPluginWrapper. */
+    public TaskExecutor executorFor(AdNetworkEntry entry) {
+        return getPluginWrapper(entry);
     }
 
     public TaskExecutor getPluginWrapper(AdNetworkEntry entry) {

@@ -81,7 +81,7 @@ public final class ShowAdTask implements Runnable {
                PooledAdManager nativeAdapter = (PooledAdManager)manager.adapters.get(nativeFormat);
                // The placement is parsed only for logging. A null placement is logged and does not
                // stop the show.
-               PlacementInfo placement = MiscUtils.parsePlacement(showParams);
+               Placement placement = MiscUtils.parsePlacement(showParams);
                if(placement != null) {
                   StringBuilder builder = new StringBuilder("showNativePatchAd placement x=");
                   builder.append(placement.x);
@@ -139,7 +139,7 @@ public final class ShowAdTask implements Runnable {
                manager.failShow(rewarded, this.scene, error, showParams);
                manager.onFailed(listener, event, error);
             } else {
-               RewardedProvider rewardedProvider = (RewardedProvider)adapters.get(rewarded);
+               RewardedAdPool rewardedProvider = (RewardedAdPool)adapters.get(rewarded);
                PooledAdManager interstitialAdapter = (PooledAdManager)adapters.get(interstitial);
                PooledAdManager nativeAdapter = (PooledAdManager)adapters.get(nativeFormat);
                manager.eventBus.post(new NativePresentTask(manager, this.scene, showParams, rewardedProvider, listener, event, interstitialAdapter, nativeAdapter));

@@ -196,6 +196,16 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
         return list;
     }
 
+    /** Same as getAllUserProperties. */
+    public final ArrayList snapshot() {
+        return getAllUserProperties();
+    }
+
+    /** Same as propertiesToJson. */
+    public static JSONObject toJson(ArrayList list) {
+        return propertiesToJson(list);
+    }
+
     public final void putData(String key, String data) {
         DatabaseHelper dbHelper = (DatabaseHelper) this.dbHelper;
         SQLiteDatabase db = dbHelper.getWritableDatabase();

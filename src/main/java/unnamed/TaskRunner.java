@@ -56,6 +56,19 @@ public final class TaskRunner implements Runnable {
         this.kind = n;
     }
 
+    /**
+     * As an ad manager's runner, target is the SDK's ExecutorHolder: post queues work on its
+     * single scheduler thread, so manager work runs one task at a time and in order.
+     */
+    public final void post(final Runnable task) {
+        ((ExecutorHolder) this.target).scheduler.execute(task);
+    }
+
+    /** Queues work on the main thread of the runner's ExecutorHolder. */
+    public final void postMain(final Runnable task) {
+        ((ExecutorHolder) this.target).post(task);
+    }
+
     @Override
     public final void run() {
         switch (this.kind) {
@@ -277,7 +290,7 @@ public final class TaskRunner implements Runnable {
                 }
                 final long fetchStartedAt = SystemClock.elapsedRealtime();
                 AdLogger.info("FirebaseRemote", "fetch start | api=fetchAndActivate");
-                final jw1 remoteConfig = bridge.remoteConfig;
+                final RemoteConfigInstance remoteConfig = bridge.remoteConfig;
                 final wq0 fetchHandler = remoteConfig.g;
                 // Falls back to 43200 seconds, which is 12 hours, when no interval is stored.
                 final long minimumFetchInterval = ((dr0) fetchHandler.h).a.getLong("minimum_fetch_interval_in_seconds", 43200L);
@@ -287,9 +300,9 @@ public final class TaskRunner implements Runnable {
                 // The chain fetches, runs two success steps and then hands the fetch start time
                 // and the callback to the completion listener.
                 headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-                ((qq0) fetchHandler.f).b().continueWithTask((Executor) fetchHandler.c, new tq0(fetchHandler, minimumFetchInterval, headers))
-                        .onSuccessTask(zv1.INSTANCE, new bp1(21)).onSuccessTask(remoteConfig.c, new iw1(remoteConfig))
-                        .addOnCompleteListener(new tq0(bridge, fetchStartedAt, callback));
+                ((qq0) fetchHandler.f).b().continueWithTask((Executor) fetchHandler.c, new DeferredAction(fetchHandler, minimumFetchInterval, headers))
+                        .onSuccessTask(zv1.INSTANCE, new bp1(21)).onSuccessTask(remoteConfig.executor, new iw1(remoteConfig))
+                        .addOnCompleteListener(new DeferredAction(remoteConfig, fetchStartedAt, callback));
                 return;
 
             case 14:
@@ -417,7 +430,7 @@ public final class TaskRunner implements Runnable {
                     name6 = "none";
                 }
                 final long elapsedRealtime10 = SystemClock.elapsedRealtime();
-                final consentStatus consentState22 = ((AdHolder) b5.tertiary).getConsentState();
+                final ConsentInfo consentState22 = ((AdHolder) b5.tertiary).getConsentState();
                 AdLogger.info("Ump", "-------------------- autoRequestConsent begin --------------------");
                 AdLogger.info("Ump", StringJoin.builderOf("request start | plugin=", name6, " | trigger=auto | activity=",
                         a6 != null ? a6.getClass().getSimpleName() : "null", " | preflightStatus=")

@@ -5,6 +5,6 @@ public interface TrackFactory {
   /**
    * Called once per track, with that track's index and information.
    */
-  DefaultValue createTrack(
-      int index, TrackInfo tracksInfo, int[] durationUs);
+  DefaultValue buildSelectionOverride(
+      int index, TrackGroupInfo group, int[] supportFlags);
 }

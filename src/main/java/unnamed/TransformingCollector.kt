@@ -1,37 +1,41 @@
 package unnamed
 
-class TransformingCollector : ValueCollector {
+import kotlin.coroutines.CoroutineContext
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.withContext
+
+class TransformingCollector : FlowCollector<Any?> {
     val kind: Int
     val target: Any?
     val holder: Any?
     val operation: Any?
 
-    constructor(downstream: ValueCollector, context: ExecutionContext) {
+    constructor(downstream: FlowCollector<Any?>, context: CoroutineContext) {
         kind = 3
         holder = context
-        // The element count of the context is taken once, at construction, not on each emit.
-        target = ThreadContexts.countElements(context)
-        operation = SuspendBlock(downstream, null, 28)
+        target = downstream
+        operation = null
     }
 
     /**
      * Kind 0 drops values while the predicate returns true.
      */
-    constructor(matched: BoolBox, downstream: ValueCollector, predicate: suspend (Any?) -> Boolean) {
+    constructor(matched: Ref.BooleanRef, downstream: FlowCollector<Any?>, predicate: suspend (Any?) -> Boolean) {
         kind = 0
         holder = matched
         target = downstream
         operation = predicate
     }
 
-    constructor(counter: IntBox, downstream: ValueCollector, owner: Any?) {
+    constructor(counter: Ref.IntRef, downstream: FlowCollector<Any?>, owner: Any?) {
         kind = 1
         holder = counter
         target = downstream
         operation = owner
     }
 
-    constructor(downstream: ValueCollector, source: ConnectionSource, options: ConnectionOptions) {
+    constructor(downstream: FlowCollector<Any?>, source: ConnectionSource, options: ConnectionOptions) {
         kind = 2
         target = downstream
         holder = source
@@ -41,11 +45,11 @@ class TransformingCollector : ValueCollector {
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val matched = holder as BoolBox
+                val matched = holder as Ref.BooleanRef
                 // Once the predicate has returned false, later values pass straight through and
                 // the predicate is not called again.
-                if (matched.value) {
-                    (target as ValueCollector).emit(value)
+                if (matched.element) {
+                    (target as FlowCollector<Any?>).emit(value)
                     return
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -53,31 +57,37 @@ class TransformingCollector : ValueCollector {
                 if (predicate(value)) {
                     return
                 }
-                matched.value = true
-                (target as ValueCollector).emit(value)
+                matched.element = true
+                (target as FlowCollector<Any?>).emit(value)
             }
             1 -> {
-                val counter = holder as IntBox
+                val counter = holder as Ref.IntRef
                 // The counter is incremented before the comparison, so the current value already
                 // counts toward the limit.
-                val emitted = ++counter.value
-                val downstream = target as ValueCollector
+                val emitted = ++counter.element
+                val downstream = target as FlowCollector<Any?>
                 if (emitted < 1) {
                     downstream.emit(value)
                 } else {
-                    CloseQuietly.emitAbort(downstream, value, operation)
+                    // The last value still goes downstream; then the collection is ended for the
+                    // owner.
+                    downstream.emit(value)
+                    throw FlowAbort(operation)
                 }
             }
             2 -> {
-                val downstream = target as ValueCollector
+                val downstream = target as FlowCollector<Any?>
                 // A value that is not a Set throws here, before any connection is made.
                 value as Set<*>
-                val result = AdHelpers.withConnection(holder as ConnectionSource, true, operation as ConnectionOptions)
+                val result = (holder as ConnectionSource).useConnection(true, operation as ConnectionOptions)
                 // Downstream receives the connection result, not the incoming value.
                 downstream.emit(result)
             }
             else -> {
-                SdkConfigDecoder.runInContext(holder as ExecutionContext, value, target, operation as SuspendBlock)
+                // The value goes downstream in the collector's own context.
+                withContext(holder as CoroutineContext) {
+                    (target as FlowCollector<Any?>).emit(value)
+                }
             }
         }
     }

@@ -68,6 +68,8 @@ public class TypedHolder
 
     public final int type;
     public Object value;
+    /** For type 11: the same AtomicReference as value, holding a weak reference to the current activity. */
+    public Object activityRef;
 
     public static void dispatchError(EventType eventType, Exception exc) {
         dispatchEvent(eventType, AdHelpers.buildErrorParams(exc, null));
@@ -229,7 +231,7 @@ public class TypedHolder
                 handled = true;
             } else {
                 ToolbarItemCallback callback = toolbar.J;
-                handled = callback != null ? ((ToolbarItemBridge) callback).owner.host.onMenuItemSelected(0, item) : false;
+                handled = callback != null ? ((ToolbarItemBridge) callback).owner.b.onMenuItemSelected(0, item) : false;
             }
             if (handled) {
                 return true;
@@ -541,6 +543,7 @@ public class TypedHolder
                 // one.
                 WeakReference reference = new WeakReference<>(null);
                 this.value = new AtomicReference<>(reference);
+                this.activityRef = this.value;
                 return;
             }
             case 17:
@@ -571,6 +574,21 @@ public class TypedHolder
     public TypedHolder(ExecutorHolder executorHolder, TaskScheduler taskScheduler) {
         type = 25;
         value = executorHolder;
+    }
+
+    /**
+     * For type 25: delivers a result for module.method to Unity's side by queueing the task on
+     * the main thread of the ExecutorHolder in value.
+     */
+    public void post(String module, String method, Runnable task) {
+        AdLogger.debug("Dispatch", module + "." + method);
+        ((ExecutorHolder) value).post(task);
+    }
+
+    /** Same as post, but runs the task at once when already on the main thread. */
+    public void invokeCallback(String module, String method, Runnable task) {
+        AdLogger.debug("Dispatch", module + "." + method);
+        ((ExecutorHolder) value).runOnUiThread(task);
     }
 
     /**

@@ -4,5 +4,5 @@ package unnamed;
  * Single-method value source; callers cast the untyped result.
  */
 public interface ValueSupplier {
-    Object getValue();
+    Object get();
 }

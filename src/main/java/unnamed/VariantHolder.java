@@ -60,6 +60,10 @@ public final class VariantHolder
   public Object tertiary;
   public Object quaternary;
   public Object quinary;
+  /** Kind 12: the UMP plugin (as secondary), the collecting flag (as quinary) and the plugin initializer (as quaternary). */
+  public Object umpPlugin;
+  public Object umpCollecting;
+  public Object initializer;
   
   /**
    * Plugins and executors are paired by index, and the executor list cannot be modified. The
@@ -789,6 +793,10 @@ public final class VariantHolder
     this.tertiary = paramAdHolder;
     this.quaternary = paramPluginInitializer;
     this.primary = paramExecutorHolder;
+    // Kind 12's parts as the bridge reads them.
+    this.umpCollecting = this.quinary;
+    this.umpPlugin = this.secondary;
+    this.initializer = this.quaternary;
   }
   
   public VariantHolder(CollectionBundle paramCollectionBundle)
@@ -1701,6 +1709,12 @@ public final class VariantHolder
     localObject = getDefaultVideoDir();
     localArrayList.add(new CachedFileGroup(new File(localObject).listFiles(), PathConstants.DEFAULT_LIMIT));
     return localArrayList;
+  }
+  
+  /** Kind 12: shows the consent form when consent is required; the request hears the outcome. */
+  public void show(Activity paramActivity, UiRequest paramUiRequest)
+  {
+    requestConsentIfRequired(paramActivity, paramUiRequest);
   }
   
   public void requestConsentIfRequired(Activity paramActivity, ConsentCallback paramConsentCallback)

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** The ad networks of the remote ad config by name, in the config's order; each holds its unit ids per format. */
+public final class AdConfigSet {
+    public final LinkedHashMap networks;
+
+    public AdConfigSet(Map networks) {
+        this.networks = networks != null ? new LinkedHashMap(networks) : new LinkedHashMap();
+    }
+}

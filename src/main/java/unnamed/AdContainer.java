@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A container of ad views or items; its listener hears about its items and its removal. */
+public class AdContainer {
+    public AdContainerListener listener;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A registered plugin as far as its name goes. */
+public interface AdNetwork {
+    String name();
+}

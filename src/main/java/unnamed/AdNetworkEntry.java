@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A plugin of the SDK as the start sees it: a unique name and an initialize step that gets the
+ * shared context. The register step runs first, synchronously, in the register phase.
+ */
+public interface AdNetworkEntry extends AdNetwork {
+
+    void initialize(AdLoadParams context, InitCallback callback);
+
+    /**
+     * Registration before initialize. A plugin that has nothing to set up before its initialize
+     * keeps this default, which does nothing.
+     */
+    default void register(AdLoadParams context) {
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * An ads plugin as the ad manager drives it: the network adapter it is, the network it names,
+ * binding to the manager, a callback for when its SDK is ready, and hiding the native ads it
+ * shows. The static methods deliver a show failure to the show's callback.
+ */
+public interface AdPlugin extends AdNetworkAdapter {
+
+    /** The ad network's key, such as "admob" or "max". */
+    String network();
+
+    void bind(AdManager manager);
+
+    /** Runs the task once the plugin's SDK is ready. */
+    void onReady(ManagerTask task);
+
+    void hideNativeAd();
+
+    void hideNativePatchAd();
+
+    /** Fails the show that the callback waits on; a missing callback is only logged. */
+    static void reportFailure(KvConfig callback, AdError2 error) {
+        if (callback == null) {
+            AdLogger.warn("Ads/Plugin", "failure without callback err=" + error, null);
+            return;
+        }
+        callback.handleFailure(error);
+    }
+
+    static void reportFailure(AdPlacementConfig callback, AdError2 error) {
+        if (callback == null) {
+            AdLogger.warn("Ads/Plugin", "failure without callback err=" + error, null);
+            return;
+        }
+        callback.handleFailure(error);
+    }
+
+    static void notifyError(KvConfig listener, AdError2 error) {
+        reportFailure(listener, error);
+    }
+}

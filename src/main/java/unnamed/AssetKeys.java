@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+/** Renders event parameters for log lines: keys in sorted order, "{}" for none. */
+public final class AssetKeys {
+
+    private AssetKeys() {
+    }
+
+    public static String format(Map params) {
+        if (params == null || params.isEmpty()) {
+            return "{}";
+        }
+        TreeMap sorted = new TreeMap();
+        for (Object o : params.entrySet()) {
+            Map.Entry entry = (Map.Entry) o;
+            sorted.put(String.valueOf(entry.getKey()), entry.getValue());
+        }
+        return sorted.toString();
+    }
+
+    public static String describe(Map params) {
+        return format(params);
+    }
+}

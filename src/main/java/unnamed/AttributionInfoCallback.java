@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Hands the attribution info that the Galdelia SDK returns to the waiting {@link GaldeliaAttribution}. */
+public final class AttributionInfoCallback implements com.galdelia.android.AttributionInfoCallback {
+    public final GaldeliaAttribution attribution;
+
+    public AttributionInfoCallback(GaldeliaAttribution attribution) {
+        this.attribution = attribution;
+    }
+
+    @Override
+    public final void onSuccess(Map info) {
+        if (info == null || info.isEmpty()) {
+            AdLogger.info("Galdelia", "attributionInfo empty");
+            return;
+        }
+        this.attribution.completeAttributionWindow(info, null);
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.util.DisplayMetrics;
+
+import com.bytedance.sdk.openadsdk.api.PangleAd;
+import com.bytedance.sdk.openadsdk.api.model.PAGAdEcpmInfo;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Builds the extras of a Pangle ad's events: a copy of the given extras with the estimated
+ * revenue of the winning bid added, parses the SDK's number texts, and converts layout sizes to
+ * pixels.
+ */
+public final class BannerDataMapper {
+
+    private BannerDataMapper() {
+    }
+
+    /**
+     * A new map with the extras and, when the winning bid has a usable value, its estimated
+     * revenue per impression under "ad_estimated_revenue" (a CPM is divided by 1000).
+     */
+    public static Map buildExtras(Map extras, PangleAd ad) {
+        HashMap result = extras != null ? new HashMap(extras) : new HashMap();
+        if (ad == null) {
+            return result;
+        }
+        PAGAdEcpmInfo ecpm;
+        try {
+            ecpm = ad.getWinEcpm();
+        } catch (Throwable t) {
+            AdLogger.warn("Plugin/Pangle/Revenue", "getWinEcpm threw", t);
+            return result;
+        }
+        if (ecpm == null) {
+            return result;
+        }
+        Double value = toDoubleOrNull(normalize(ecpm.getRevenue()));
+        if (value == null) {
+            Double cpm = toDoubleOrNull(normalize(ecpm.getCpm()));
+            if (cpm != null) {
+                value = cpm / 1000.0;
+            }
+        }
+        if (value != null) {
+            result.put("ad_estimated_revenue", value);
+        }
+        return result;
+    }
+
+    public static Map extras(Map extras, PangleAd ad) {
+        return buildExtras(extras, ad);
+    }
+
+    public static Map map(Map extras, PangleAd ad) {
+        return buildExtras(extras, ad);
+    }
+
+    public static Map withAdInfo(Map extras, PangleAd ad) {
+        return buildExtras(extras, ad);
+    }
+
+    /** Density-independent pixels in pixels of the display, rounded. */
+    public static int dpToPx(int dp, DisplayMetrics metrics) {
+        return Math.round(dp * metrics.density);
+    }
+
+    /** The text trimmed, or null when it is null or blank. */
+    public static String normalize(String text) {
+        if (text == null) {
+            return null;
+        }
+        String trimmed = text.trim();
+        return trimmed.isEmpty() ? null : trimmed;
+    }
+
+    /** The finite number the text holds, or null. */
+    public static Double toDoubleOrNull(String text) {
+        if (text == null) {
+            return null;
+        }
+        try {
+            double value = Double.parseDouble(text.trim());
+            return Double.isNaN(value) || Double.isInfinite(value) ? null : value;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    public static Double parseDouble(String text) {
+        return toDoubleOrNull(text);
+    }
+
+    /** Fails on a map entry with a null key or value. */
+    public static void checkEntryNotNull(Object key, Object value) {
+        if (key == null) {
+            throw new NullPointerException("null key in entry: null=" + value);
+        }
+        if (value == null) {
+            throw new NullPointerException("null value in entry: " + key + "=null");
+        }
+    }
+}

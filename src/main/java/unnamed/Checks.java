@@ -1,0 +1,18 @@
+package unnamed;
+
+/** State checks: a broken one throws; an unexpected value is logged for the caller to handle. */
+public final class Checks {
+
+    private Checks() {
+    }
+
+    public static void checkState(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
+    public static void reportUnexpected(String message) {
+        AdLogger.error("SDK/Checks", message, null);
+    }
+}

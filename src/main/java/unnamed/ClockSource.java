@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A source of time for media playback. */
+public interface ClockSource {
+    long elapsedRealtime();
+}

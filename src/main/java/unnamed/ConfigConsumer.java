@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Takes a config map and applies it. */
+public interface ConfigConsumer {
+    void apply(Map config);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration a transport dispatcher schedules its uploads by. */
+public interface ConfigHolderDispatch {
+}

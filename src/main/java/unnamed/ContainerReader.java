@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A media container reader that holds resources until released. */
+public interface ContainerReader {
+    void release();
+}

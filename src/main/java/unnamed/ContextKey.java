@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key an element of a ScopedContext is found by. */
+public interface ContextKey {
+}

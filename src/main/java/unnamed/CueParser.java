@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parses subtitle data into cues; made by a {@link ParserFactory}. */
+public interface CueParser {
+}

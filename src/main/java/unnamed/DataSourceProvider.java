@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides the data sources that media source factories read from. */
+public interface DataSourceProvider {
+}

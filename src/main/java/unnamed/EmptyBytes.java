@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.os.Build;
+
+import java.io.Closeable;
+import java.io.IOException;
+
+/** Stream and platform helpers of the media cache: quiet closing, the API level (TAG, SDK_INT). */
+public final class EmptyBytes {
+    public static final int SDK_INT = Build.VERSION.SDK_INT;
+    public static final int TAG = SDK_INT;
+
+    private EmptyBytes() {
+    }
+
+    /** Closes the stream, ignoring a failure to close. */
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
+        }
+    }
+
+    public static long constrainValue(long value, long min, long max) {
+        return Math.max(min, Math.min(value, max));
+    }
+}

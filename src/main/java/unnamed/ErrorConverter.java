@@ -1,0 +1,65 @@
+package unnamed;
+
+import com.bytedance.sdk.openadsdk.api.model.PAGErrorModel;
+
+import java.util.HashMap;
+import java.util.Locale;
+
+/**
+ * Turns ad network errors into SDK errors with the extras reported alongside them, and holds the
+ * numeric checks the ad pools use: retry delays after failed loads and eCPM sanitising.
+ */
+public class ErrorConverter {
+
+    protected ErrorConverter() {
+    }
+
+    /** An ads error (category 4, code 5: bad request) for a problem found before loading. */
+    public static ErrorPair createError(String message) {
+        HashMap extras = new HashMap();
+        extras.put("error_msg", message);
+        return new ErrorPair(new AdError2(4, 5, message, null), extras);
+    }
+
+    /** A Pangle load error as an ads error (category 4, code 4), with the network's code in the extras. */
+    public static ErrorPair convert(PAGErrorModel error) {
+        int code = error != null ? error.getErrorCode() : -1;
+        String message = error != null && error.getErrorMessage() != null ? error.getErrorMessage() : "unknown error";
+        HashMap extras = new HashMap();
+        extras.put("error_code", String.valueOf(code));
+        extras.put("error_msg", message);
+        return new ErrorPair(new AdError2(4, 4, "pangle code=" + code + " msg=" + message, null), extras);
+    }
+
+    /** Whether the network refused the load for requesting too often. */
+    public static boolean isTooOften(String provider, String message) {
+        if (message == null) {
+            return false;
+        }
+        String text = message.toLowerCase(Locale.ROOT);
+        return text.contains("too often") || text.contains("too frequent") || text.contains("too many requests");
+    }
+
+    /**
+     * The wait before the next load after consecutiveFails failures in a row: 5 s doubled per
+     * failure up to 80 s, and 5 minutes from the sixth failure on.
+     */
+    public static long retryDelay(int consecutiveFails) {
+        if (consecutiveFails >= 6) {
+            return 300000L;
+        }
+        int steps = Math.max(0, consecutiveFails - 1);
+        return 5000L << steps;
+    }
+
+    /** The value, or NaN when it is not a finite number. */
+    public static double toDouble(double value) {
+        return Double.isNaN(value) || Double.isInfinite(value) ? Double.NaN : value;
+    }
+
+    /** A usable eCPM: finite and not negative, else NaN. */
+    public static double sanitize(double ecpm) {
+        double value = toDouble(ecpm);
+        return !Double.isNaN(value) && value >= 0.0d ? value : Double.NaN;
+    }
+}

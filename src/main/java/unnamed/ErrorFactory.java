@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.Collection;
+
+/** Builds the message of a configuration error and throws it. */
+public final class ErrorFactory {
+
+    private ErrorFactory() {
+    }
+
+    public static void buildMessage(Collection items, String suffix, String prefix) {
+        throw new IllegalStateException(prefix + items + suffix);
+    }
+}

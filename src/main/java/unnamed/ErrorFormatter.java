@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Errors with a formatted message: fail and failCast throw, logUnsupported and e log the value
+ * the caller could not handle.
+ */
+public final class ErrorFormatter {
+    private static final String TAG = "SDK/Error";
+
+    private ErrorFormatter() {
+    }
+
+    public static void logUnsupported(Object value, String prefix) {
+        AdLogger.warn(TAG, prefix + value, null);
+    }
+
+    /** An unknown value in a parsed style. */
+    public static void e() {
+        AdLogger.warn(TAG, "unknown value, ignored", null);
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failCast() {
+        throw new ClassCastException("value of an unexpected type");
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An encoded event ready to be handed to a transport backend. */
+public interface EventPayload {
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONObject;
+
+/**
+ * Two trackers under one name. Kind 1 keeps the events an ad session has started and not yet
+ * finished, by key, with the params they were recorded with; finishing (or failing) a key removes
+ * it from pending. The analytics tracker writes user properties to its event store (a
+ * SqlDataStore), where the uploader picks them up.
+ */
+public final class EventTracker {
+    public final int kind;
+    public final ConcurrentHashMap pending = new ConcurrentHashMap();
+    public SqlDataStore eventStore;
+
+    public EventTracker(int kind) {
+        this.kind = kind;
+    }
+
+    public void record(String key, Map params) {
+        if (key == null) {
+            return;
+        }
+        Map copy = params != null ? Collections.unmodifiableMap(new LinkedHashMap(params)) : Collections.EMPTY_MAP;
+        this.pending.put(key, copy);
+    }
+
+    /** Stores each property (key to value text) as a "set" of that user property. */
+    public void setUserProperties(JSONObject values) {
+        SqlDataStore store = this.eventStore;
+        if (store == null) {
+            AdLogger.warn("Datalink", "user properties dropped, no event store", null);
+            return;
+        }
+        for (Iterator<String> it = values.keys(); it.hasNext(); ) {
+            String key = it.next();
+            Object value = values.opt(key);
+            try {
+                store.setUserProperty("set", key, String.valueOf(value));
+            } catch (RuntimeException e) {
+                AdLogger.error("Datalink", "user property write failed key=" + key, e);
+            }
+        }
+    }
+}

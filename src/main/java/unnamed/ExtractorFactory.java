@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Creates the extractors that parse media containers. */
+public interface ExtractorFactory {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Starts immutable list builds. */
+public final class ExtrasBundle {
+
+    private ExtrasBundle() {
+    }
+
+    public static ListBuilder builder() {
+        return new ListBuilder();
+    }
+}

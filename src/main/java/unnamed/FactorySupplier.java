@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a media source factory for one content type.
+ */
+public interface FactorySupplier {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The context a handler is invoked with.
+ */
+public interface HandlerContext {
+}

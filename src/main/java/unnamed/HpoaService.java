@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * The Play Store service that sessions are started on.
+ */
+public interface HpoaService extends IInterface {
+}

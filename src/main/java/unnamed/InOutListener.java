@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The listener an InOutTracker dispatches its inOutResult to.
+ */
+public interface InOutListener extends InOutHandler {
+}

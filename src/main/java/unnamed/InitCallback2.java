@@ -1,0 +1,40 @@
+package unnamed;
+
+/**
+ * Several small kinds share this class. Kind 29 is a mutable holder whose value is filled after
+ * construction. Kind 11 is the init callback of DatalinkAnalytics (the owner), which logs the
+ * outcome of the SDK start. As the SDK's asset-pack part it holds the dispatcher its results are
+ * posted through.
+ */
+public final class InitCallback2 {
+    public final int kind;
+    public final Object owner;
+    public Object value;
+    public Object dispatcher;
+
+    public InitCallback2(int kind) {
+        this.kind = kind;
+        this.owner = null;
+    }
+
+    public InitCallback2(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public final void onSuccess() {
+        if (this.kind == 11) {
+            AdLogger.info("Datalink", "datalink init success");
+        }
+    }
+
+    public final void onComplete() {
+        onSuccess();
+    }
+
+    public final void onInitFailed(String message) {
+        if (this.kind == 11) {
+            AdLogger.error("Datalink", "datalink init failed: " + message, null);
+        }
+    }
+}

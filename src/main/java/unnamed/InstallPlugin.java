@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks the install plugin (GoogleInstallReferrer) to the registry and the install tracker.
+ */
+public interface InstallPlugin {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker for the kinds of {@link AchievementsRequest} that serve as a MacSource. */
+public interface MacSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a new UI node when the composer inserts one. */
+public interface NodeFactory {
+    Object create();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where path commands are drawn. */
+public interface PathTarget {
+    void reset();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The pay plugin the SDK's pay module holds (Google Play billing in this app). */
+public interface PayPlugin {
+}

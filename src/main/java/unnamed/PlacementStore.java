@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A store of placement state that writes what it holds when the main activity is torn down. */
+public interface PlacementStore {
+    void flush();
+}

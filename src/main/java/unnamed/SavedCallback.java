@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a save finished. */
+public interface SavedCallback {
+    void onSaved();
+}

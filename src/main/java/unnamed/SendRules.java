@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONException;
+
+/**
+ * The event send control of the analytics SDK: whether sending is on, the enable list ("f") that,
+ * when not empty, is the only events sent, the disable list ("e"), and the parsed filter and pass
+ * rules. Sending is allowed until a config says otherwise.
+ */
+public final class SendRules {
+    public volatile RuleClock rules;
+    public volatile List<String> enabledEvents = Collections.emptyList();
+    public volatile List<String> disabledEvents = Collections.emptyList();
+    public volatile boolean enabled = true;
+    public volatile boolean sendAll;
+
+    /** Applies a send control config JSON ("s", "r", "e", "f", "l", "t"). */
+    @SuppressWarnings("unchecked")
+    public void applyConfig(String json) throws JSONException {
+        RuleClock parsed = new RuleClock(json);
+        this.rules = parsed;
+        this.enabledEvents = (List<String>) parsed.owner;
+        this.disabledEvents = (List<String>) parsed.clockTarget;
+        this.enabled = parsed.enabled;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Gives a module set its storage. */
+public interface StorageProvider {
+}

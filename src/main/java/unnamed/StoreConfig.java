@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings an item store updates its items with. */
+public class StoreConfig {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/** Builds log lines from alternating text and values. */
+public final class StringBuilderUtils {
+    private StringBuilderUtils() {
+    }
+
+    /** A builder holding text1, value1, text2, value2 and text3 in that order. */
+    public static StringBuilder concat(String text1, Object value1, String text2, Object value2, String text3) {
+        return new StringBuilder(text1).append(value1).append(text2).append(value2).append(text3);
+    }
+
+    /** Appends first, separator, second and suffix to builder. */
+    public static StringBuilder appendCounts(StringBuilder builder, long first, String separator, long second, String suffix) {
+        return builder.append(first).append(separator).append(second).append(suffix);
+    }
+
+    /** Appends the padded label, the value and the unit to builder. */
+    public static StringBuilder appendPadded(StringBuilder builder, String label, long value, String unit) {
+        return builder.append(label).append(value).append(unit);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Attribute sets read from gradient color XML, in the index order their readers use. */
+public final class Styleables {
+    /**
+     * &lt;gradient&gt;: 0 startColor, 1 endColor, 2 type, 3 centerX, 4 centerY, 5 gradientRadius,
+     * 6 tileMode, 7 centerColor, 8 startX, 9 startY, 10 endX, 11 endY.
+     */
+    public static final int[] gradientColor = {
+            android.R.attr.startColor, android.R.attr.endColor, android.R.attr.type,
+            android.R.attr.centerX, android.R.attr.centerY, android.R.attr.gradientRadius,
+            android.R.attr.tileMode, android.R.attr.centerColor, android.R.attr.startX,
+            android.R.attr.startY, android.R.attr.endX, android.R.attr.endY};
+
+    /** &lt;item&gt; of a gradient: 0 color, 1 offset. */
+    public static final int[] gradientColorItem = {android.R.attr.color, android.R.attr.offset};
+
+    private Styleables() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Delivers one lifecycle callback to a subscriber. */
+public interface SubscriberInvoker {
+    void invoke(Subscriber subscriber);
+}

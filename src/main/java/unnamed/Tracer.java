@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.Trace;
+
+/**
+ * Trace sections and the tracers that carry a kind tag (the start's plugin init, install
+ * tracking, the track cache). Sections nest per thread; the caller ends each one with
+ * {@link Trace#endSection()}.
+ */
+public final class Tracer {
+
+    /** Longest section name the platform accepts. */
+    private static final int MAX_SECTION_NAME = 127;
+
+    public final int kind;
+
+    public Tracer(int kind) {
+        this.kind = kind;
+    }
+
+    /** Begins a trace section on this thread, cutting a name that is too long. */
+    public static void beginSection(String name) {
+        Trace.beginSection(name.length() > MAX_SECTION_NAME ? name.substring(0, MAX_SECTION_NAME) : name);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A transport backend as its registry hands it out.
+ */
+public interface TransportBackend {
+}

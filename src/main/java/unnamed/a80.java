@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs {@link AdKeyUtils#AnimatedIconButton} again on recomposition, with the values it resolved
+ * and its original changed and defaults bits.
+ */
+public final class a80 implements Function2<Composer, Integer, Unit> {
+    public final Function0<Unit> onClick;
+    public final UiModifier modifier;
+    public final boolean enabled;
+    public final am3 interactionSource;
+    public final b61 elevation;
+    public final yz4 shape;
+    public final w50 border;
+    public final y51 colors;
+    public final tw3 contentPadding;
+    public final ComposableContent content;
+    public final int changed;
+    public final int defaults;
+
+    public a80(Function0<Unit> onClick, UiModifier modifier, boolean enabled, am3 interactionSource, b61 elevation,
+               yz4 shape, w50 border, y51 colors, tw3 contentPadding, ComposableContent content, int changed,
+               int defaults) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.interactionSource = interactionSource;
+        this.elevation = elevation;
+        this.shape = shape;
+        this.border = border;
+        this.colors = colors;
+        this.contentPadding = contentPadding;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer force) {
+        AdKeyUtils.AnimatedIconButton(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors,
+                contentPadding, content, composer, changed | 1, defaults);
+        return Unit.INSTANCE;
+    }
+}

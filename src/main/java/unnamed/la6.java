@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A pair of values, a and t, that {@link AdKeyUtils#convert} turns into a {@link u96}. */
+public final class la6 {
+    public final Object a;
+    public final Object t;
+
+    public la6(Object a, Object t) {
+        this.a = a;
+        this.t = t;
+    }
+}

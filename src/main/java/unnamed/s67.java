@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The helper a consent client is built on.
+ */
+public interface s67 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's internal class i (obfuscated).
+package com.applovin.impl;
+
+public class i {
+}

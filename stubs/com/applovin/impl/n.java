@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's internal class n (obfuscated).
+package com.applovin.impl;
+
+public class n {
+}

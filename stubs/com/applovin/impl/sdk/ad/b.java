@@ -1,0 +1,5 @@
+// Stand-in for AppLovin's internal ad b (obfuscated).
+package com.applovin.impl.sdk.ad;
+
+public class b {
+}

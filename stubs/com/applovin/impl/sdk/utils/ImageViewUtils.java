@@ -1,0 +1,16 @@
+// Stand-in for AppLovin's ImageViewUtils. b is its deferred step that puts a loaded image into a
+// view; the stand-in shows the image's URI.
+package com.applovin.impl.sdk.utils;
+
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.applovin.impl.sdk.l;
+
+public class ImageViewUtils {
+    public static void b(String url, l sdk, ImageView view, Uri uri) {
+        if (view != null) {
+            view.setImageURI(uri);
+        }
+    }
+}

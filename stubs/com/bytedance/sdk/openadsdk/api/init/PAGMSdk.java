@@ -1,0 +1,36 @@
+// Stand-in for Pangle mediation's PAGMSdk: start succeeds for a config with an app id; nothing is fetched.
+package com.bytedance.sdk.openadsdk.api.init;
+
+import android.content.Context;
+
+import com.bytedance.sdk.openadsdk.api.PAGStandIn;
+import com.bytedance.sdk.openadsdk.mediation.adapter.PAGMErrorModel;
+
+public class PAGMSdk {
+    private static volatile boolean initSuccess;
+
+    public interface PAGMInitCallback {
+        void success();
+
+        void fail(PAGMErrorModel error);
+    }
+
+    public static void init(Context context, PAGMConfig config, PAGMInitCallback callback) {
+        final boolean ok = context != null && config != null && config.getAppId() != null && !config.getAppId().isEmpty();
+        initSuccess = ok;
+        if (callback == null) {
+            return;
+        }
+        PAGStandIn.post(() -> {
+            if (ok) {
+                callback.success();
+            } else {
+                callback.fail(new PAGMErrorModel(4000, "app id is empty"));
+            }
+        });
+    }
+
+    public static boolean isInitSuccess() {
+        return initSuccess;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Pangle's PAGInterstitialRequest: the context an interstitial is loaded for.
+package com.bytedance.sdk.openadsdk.api.interstitial;
+
+import android.content.Context;
+
+public class PAGInterstitialRequest {
+    private final Context context;
+
+    public PAGInterstitialRequest(Context context) {
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+}

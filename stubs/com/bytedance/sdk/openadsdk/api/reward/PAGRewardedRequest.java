@@ -1,0 +1,16 @@
+// Stand-in for Pangle's PAGRewardedRequest: the context a rewarded ad is loaded for.
+package com.bytedance.sdk.openadsdk.api.reward;
+
+import android.content.Context;
+
+public class PAGRewardedRequest {
+    private final Context context;
+
+    public PAGRewardedRequest(Context context) {
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+}

@@ -1,0 +1,61 @@
+// Stand-in for the Google Mobile Ads SDK's InterstitialAd (com.google.android.gms:play-services-ads): a stand-in ad
+// (see StandInAds) that loads without a creative and, when shown, closes at once.
+package com.google.android.gms.ads.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.OnPaidEventListener;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.StandInAds;
+
+public class InterstitialAd {
+    private final String adUnitId;
+    private final ResponseInfo responseInfo = StandInAds.response();
+    private FullScreenContentCallback fullScreenContentCallback;
+    private OnPaidEventListener onPaidEventListener;
+    private boolean shown;
+
+    InterstitialAd(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
+        if (context == null || adUnitId == null || request == null || loadCallback == null) {
+            throw new IllegalArgumentException("Context, ad unit id, request and callback cannot be null.");
+        }
+        final InterstitialAd ad = new InterstitialAd(adUnitId);
+        StandInAds.post(() -> loadCallback.onAdLoaded(ad));
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public ResponseInfo getResponseInfo() {
+        return responseInfo;
+    }
+
+    public FullScreenContentCallback getFullScreenContentCallback() {
+        return fullScreenContentCallback;
+    }
+
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+        fullScreenContentCallback = callback;
+    }
+
+    public void setOnPaidEventListener(OnPaidEventListener listener) {
+        onPaidEventListener = listener;
+    }
+
+    public void show(Activity activity) {
+        if (shown) {
+            StandInAds.showAgain(fullScreenContentCallback);
+            return;
+        }
+        shown = true;
+        StandInAds.show(fullScreenContentCallback);
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Cronet's InlineExecutionProhibitedException: a task may not run on the calling
+// thread.
+package org.chromium.net;
+
+import java.util.concurrent.RejectedExecutionException;
+
+public final class InlineExecutionProhibitedException extends RejectedExecutionException {
+    public InlineExecutionProhibitedException() {
+        super("Inline execution is prohibited for this request");
+    }
+}
