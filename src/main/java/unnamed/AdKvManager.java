@@ -1119,4 +1119,54 @@ public final class AdKvManager {
     public boolean isEnabled() {
         return kvData != null && kvData.released;
     }
+
+    // The names the pooled managers use for the methods above.
+
+    public KvEntry2 poolEntry(String id) {
+        return findPoolEntry(id);
+    }
+
+    public KvEntry2 kickedEntry(String id) {
+        return findKicked(id);
+    }
+
+    public KvEntry2 lowestEntry() {
+        return findLowestEntry();
+    }
+
+    public boolean isProbeId(String id) {
+        return isProbe(id);
+    }
+
+    public int readyCount(HashSet readyIds) {
+        return countInSet(readyIds);
+    }
+
+    public void forget(String id) {
+        forgetKey(id);
+    }
+
+    public void evict(KvEntry2 entry) {
+        retire(entry);
+    }
+
+    public void report(String eventName, HashMap extras) {
+        reportEvent(eventName, extras);
+    }
+
+    public Candidate pickBest(List candidates) {
+        return selectBest(candidates);
+    }
+
+    public int indexOfKey(String key) {
+        return indexOfId(key);
+    }
+
+    public String join(List keys) {
+        return joinIds(keys);
+    }
+
+    public ArrayList keysOf(ArrayList entries) {
+        return sortedIds(entries);
+    }
 }

@@ -1342,4 +1342,78 @@ public final class AdKvSession {
         }
         return "-";
     }
+
+    // The names the pooled managers use for the methods above.
+
+    public final String typeLabel() {
+        return typeName();
+    }
+
+    public final String modeSuffix() {
+        return kindSuffix();
+    }
+
+    public final int readyCount(HashSet readyIds) {
+        return countIn(readyIds);
+    }
+
+    public final String statusOf(String id) {
+        return stateOf(id);
+    }
+
+    public final KvEntry kickedEntry(String id) {
+        return findKicked(id);
+    }
+
+    public final KvEntry poolEntry(String id) {
+        return findInPool(id);
+    }
+
+    public final long idCooldown(long now, HashSet readyIds) {
+        return minCooldownLeft(now, readyIds);
+    }
+
+    public final long cooldownOf(long now, String id) {
+        return cooldownLeft(now, id);
+    }
+
+    public final String nextInstance(long now, HashSet loadingIds, HashSet readyIds, HashSet failedIds) {
+        return nextCandidate(now, loadingIds, readyIds, failedIds);
+    }
+
+    public final void report(String action, HashMap map) {
+        reportEvent(action, map);
+    }
+
+    public final void sync(HashSet filledIds, HashSet readyIds, HashMap revenues) {
+        markFilled(filledIds, readyIds, revenues);
+    }
+
+    public final String createInstanceId(String key) {
+        return formatKey(key);
+    }
+
+    public final int indexOf(String name) {
+        return indexOfName(name);
+    }
+
+    public final int indexOfKey(String key) {
+        return indexOfKv(key);
+    }
+
+    public static ArrayList keysOf(ArrayList entries) {
+        return sortedKeys(entries);
+    }
+
+    public final Candidate pickBest(List candidates) {
+        return pickInstance(candidates);
+    }
+
+    public final boolean hasKey(String key) {
+        return containsId(key);
+    }
+
+    public final boolean owns(String id) {
+        return isTracked(id);
+    }
 }

@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * The Object fields are shared by several roles, and the constructor that ran decides what each
  * one holds; methods cast them to match.
  */
-public final class KvConfig {
+public final class KvConfig extends KvUnitConfig {
   public final Object app;
   public Object handler;
   public final Object cache;
@@ -452,6 +452,8 @@ public final class KvConfig {
     this.baseId = dynamic;
     this.kvList = kvList;
     this.tiers = tiers;
+    this.adUnitId = dynamic;
+    this.keys = kvList;
   }
 
   /**

@@ -1,20 +1,11 @@
 package unnamed;
 
-import java.util.Collections;
-import java.util.List;
-
 /**
- * The units of a kv session: the remote ad unit id that loads go to, the ad unit ids of the
- * ladder in order, and the keys (kv values) the session may load.
+ * The units of a kv session as the pooled manager reads them: the remote ad unit id that every
+ * kv load of the session goes to, and the kv keys the session may load. KvConfig fills them in its
+ * kv role.
  */
-public final class KvUnitConfig {
-    public final Object adUnitId;
-    public final List adUnits;
-    public final List keys;
-
-    public KvUnitConfig(String adUnitId, List adUnits, List keys) {
-        this.adUnitId = adUnitId;
-        this.adUnits = adUnits == null ? Collections.EMPTY_LIST : adUnits;
-        this.keys = keys == null ? Collections.EMPTY_LIST : keys;
-    }
+public abstract class KvUnitConfig {
+    public Object adUnitId;
+    public Object keys;
 }

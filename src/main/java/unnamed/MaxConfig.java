@@ -68,7 +68,7 @@ public final class MaxConfig {
     /**
      * Factory that reads the config source and normalizes defaults.
      */
-    public static MaxConfig fromSettings(ConfigSource s, AdFormat adType) {
+    public static MaxConfig fromSettings(RemoteConfig s, AdFormat adType) {
         // ================== 统一来源（先取 auto，再取 ratio） ==================
         String a = "";   // ey_max_kv_auto
         String r = "";   // ey_max_native_ratio / ey_max_inter_ratio

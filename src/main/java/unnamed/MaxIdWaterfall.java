@@ -55,11 +55,61 @@ public final class MaxIdWaterfall {
     public long startTime;
     public String adUnitId = "";
 
+    /**
+     * The pool rules the ad manager runs on this waterfall: punches, upgrade tests, kicks and
+     * downgrades. Read from kvConfig at creation; the manager replaces it on a rewindow.
+     */
+    public MaxKvPolicy policy;
+    /** Rounds in a row that ended with no fill and nothing ready; punchClearLimit clears the pool. */
+    public int punches;
+    /** The lowest pool key when the pool was last cleared, where the next window starts below. */
+    public String lowestKey;
+    public boolean hasLowest;
+    /** Set by persist when the entries changed, until the manager registers their instance ids. */
+    public boolean dirty;
+    /** Instance ids of new entries the manager still has to register, and of dropped ones to destroy. */
+    public final ArrayList<String> pendingCreate = new ArrayList<String>();
+    public final ArrayList<String> pendingDestroy = new ArrayList<String>();
+    /** The last reason the manager logged for not loading, and when, so it is not repeated too often. */
+    public String lastReason;
+    public long lastReasonAt;
+
     public MaxIdWaterfall(AdFormat adFormat, ProbeTierSet probeTierSet, MaxConfig maxConfig, int bufferSize) {
         this.adType = adFormat;
         this.adConfig = probeTierSet;
         this.kvConfig = maxConfig;
         this.maxPending = bufferSize;
+        this.policy = maxConfig != null ? MaxKvPolicy.of(maxConfig) : null;
+    }
+
+    /** An entry answers to its key and, once it has one, to its instance id. */
+    static boolean matches(KvEntry2 entry, String id) {
+        return id.equals(entry.key) || id.equals(entry.instanceId);
+    }
+
+    /** The id an entry is loaded and tracked under: its instance id, else its key. */
+    static String loadIdOf(KvEntry2 entry) {
+        return entry.instanceId != null ? entry.instanceId : entry.key;
+    }
+
+    /**
+     * Keeps the pool as it now stands: records its keys as the last placements and marks the
+     * entries dirty so the manager registers their instance ids.
+     */
+    public final void persist() {
+        lastPlacements = new ArrayList<String>(sortedNames(activeEntries));
+        refreshSortedIds();
+        dirty = true;
+    }
+
+    /** Starts probing again from state 1, with no probe results and no pending retry. */
+    public final void resetProbe() {
+        fillStates.clear();
+        revenueByKey.clear();
+        blockedIds.clear();
+        hasFill = false;
+        state = 1;
+        retryAtMillis = 0L;
     }
 
     public static MaxIdWaterfall create(AdFormat adFormat, JSONObject json, MaxConfig maxConfig, int bufferSize) {
@@ -123,7 +173,7 @@ public final class MaxIdWaterfall {
         ArrayList<KvEntry2> entries = allEntries();
         for (int i = 0, len = entries.size(); i < len; i++) {
             KvEntry2 entry = entries.get(i);
-            if (entry.key != null && containsIn(entry.key, set)) {
+            if (entry.key != null && (containsIn(entry.key, set) || containsIn(entry.instanceId, set))) {
                 count++;
             }
         }
@@ -146,7 +196,7 @@ public final class MaxIdWaterfall {
         }
         for (int i = 0, len = activeEntries.size(); i < len; i++) {
             KvEntry2 entry = activeEntries.get(i);
-            if (id.equals(entry.id)) {
+            if (id.equals(entry.id) || id.equals(entry.instanceId)) {
                 return entry;
             }
         }
@@ -404,6 +454,8 @@ public final class MaxIdWaterfall {
         state = 2;
         initialized = true;
         loaded = true;
+        // The new entries still need instance ids registered by the manager.
+        dirty = true;
         retryTimes.clear();
         failCount = 0;
         retryCount = 1;
@@ -512,11 +564,11 @@ public final class MaxIdWaterfall {
     public final void refreshSortedIds() {
         sortedIds.clear();
         ArrayList<KvEntry2> entries = allEntries();
-        // Sorts a fresh copy from allEntries and collects keys, not ids. Entries with a null key
-        // are left out.
+        // Sorts a fresh copy from allEntries and collects the ids entries load under: the instance
+        // id once set, else the key. Entries with a null key are left out.
         Collections.sort(entries, new EntryComparator(14));
         for (int i = 0, len = entries.size(); i < len; i++) {
-            String id = entries.get(i).key;
+            String id = entries.get(i).key != null ? loadIdOf(entries.get(i)) : null;
             if (id != null) {
                 sortedIds.add(id);
             }
@@ -883,7 +935,7 @@ public final class MaxIdWaterfall {
         ArrayList<KvEntry2> current = allEntries();
         for (int i = 0, len = current.size(); i < len; i++) {
             KvEntry2 entry = current.get(i);
-            if (key.equals(entry.key)) {
+            if (matches(entry, key)) {
                 return entry;
             }
         }
@@ -893,7 +945,7 @@ public final class MaxIdWaterfall {
     public final KvEntry2 findKicked(String key) {
         for (int i = 0, len = kickedEntries.size(); i < len; i++) {
             KvEntry2 entry = kickedEntries.get(i);
-            if (key.equals(entry.key)) {
+            if (matches(entry, key)) {
                 return entry;
             }
         }

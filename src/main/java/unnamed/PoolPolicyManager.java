@@ -113,6 +113,11 @@ public final class PoolPolicyManager {
         return config.defaults;
     }
 
+    /** The lane limits of a provider's pool: its settings ({@link #getPoolConfig}) as cache and flight sizes. */
+    public final LaneLimits limitsFor(final String name) {
+        return new LaneLimits(getPoolConfig(name));
+    }
+
     public final void refreshConfig(final String str) {
         final LinkedHashMap<String, ClampedSettings> linkedHashMap = new LinkedHashMap<String, ClampedSettings>();
         ClampedSettings defaults = ClampedSettings.parse("2;2;2");

@@ -100,7 +100,7 @@ public abstract class PooledAdManager extends BaseAdManager {
      * firstLane() has a result before start().
      */
     public PooledAdManager(AdFormat type, AdNetworkAdapter adNetwork, AdHost host, TaskScheduler scheduler,
-                           TaskExecutor executor, AdSettings adSettings, AdHost hostContext) {
+                           TaskExecutor executor, RemoteConfig adSettings, AdHost hostContext) {
         super(type, adNetwork, host, scheduler, executor, adSettings);
         this.hostContext = hostContext;
         String name;
@@ -139,7 +139,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                 if (id == null) {
                     continue;
                 }
-                String status = session.statusOf(id);
+                String status = session.stateOf(id);
                 if ("active".equals(status)) {
                     ready++;
                     continue;
@@ -171,7 +171,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                 if (id == null) {
                     continue;
                 }
-                String status = maxId.statusOf(id);
+                String status = maxId.stateOf(id);
                 if ("active".equals(status)) {
                     ready++;
                     continue;
@@ -284,8 +284,8 @@ public abstract class PooledAdManager extends BaseAdManager {
             }
             // A null lane name is stored as "" so registrations and the session agree on the
             // provider key.
-            session.provider = provider;
-            ArrayList entries = session.activeEntries();
+            session.network = provider;
+            ArrayList entries = session.allEntries();
             int size = entries.size();
             // Entries still without an instance id get one from their key before refreshActive, so
             // activeIds includes them.
@@ -293,11 +293,11 @@ public abstract class PooledAdManager extends BaseAdManager {
                 KvEntry entry = (KvEntry) entries.get(idx);
                 idx++;
                 if (entry.instanceId == null) {
-                    entry.instanceId = session.createInstanceId(entry.key);
+                    entry.instanceId = session.formatKey(entry.key);
                 }
             }
-            session.refreshActive();
-            for (Iterator iterator = Collections.unmodifiableList(session.activeIds).iterator(); iterator.hasNext();) {
+            session.rebuildKvIds();
+            for (Iterator iterator = Collections.unmodifiableList(session.kvIds).iterator(); iterator.hasNext();) {
                 String id = (String) iterator.next();
                 String remoteId;
                 // In id mode each id carries its own remote id; otherwise every id shares the
@@ -346,18 +346,18 @@ public abstract class PooledAdManager extends BaseAdManager {
             if (provider == null) {
                 provider = "";
             }
-            maxId.provider = provider;
-            ArrayList entries = maxId.activeEntries();
+            maxId.adUnitId = provider;
+            ArrayList entries = maxId.allEntries();
             int size = entries.size();
             while (idx < size) {
                 KvEntry2 entry = (KvEntry2) entries.get(idx);
                 idx++;
                 if (entry.instanceId == null) {
-                    entry.instanceId = maxId.createInstanceId(entry.key);
+                    entry.instanceId = maxId.buildAdUrl(entry.key);
                 }
             }
-            maxId.refreshActive();
-            for (Iterator iterator = Collections.unmodifiableList(maxId.activeIds).iterator(); iterator.hasNext();) {
+            maxId.refreshSortedIds();
+            for (Iterator iterator = Collections.unmodifiableList(maxId.sortedIds).iterator(); iterator.hasNext();) {
                 String id = (String) iterator.next();
                 String remoteId = AdHelper.remoteIdOf(id);
                 if (remoteId == null) {
@@ -372,12 +372,12 @@ public abstract class PooledAdManager extends BaseAdManager {
     // Undoes the KV-layer reservation of an id that will not be loaded after all.
     public static void releaseSelection(AdInstanceHolder lane, AdKvSession session, MaxIdWaterfall maxId, String id) {
         if (session != null) {
-            session.probing.remove(id);
-            session.inFlight.remove(id);
+            session.seen.remove(id);
+            session.shown.remove(id);
         }
         if (maxId != null) {
-            maxId.probing.remove(id);
-            maxId.inFlight.remove(id);
+            maxId.blockedIds.remove(id);
+            maxId.requestedIds.remove(id);
         }
         if (lane != null && lane.maxKv != null) {
             lane.maxKv.forget(id);
@@ -600,7 +600,7 @@ public abstract class PooledAdManager extends BaseAdManager {
             // read can change the store.
             List candidates = filterShowable(lane.flags.readyCandidates());
             if (lane.adMob != null) {
-                Candidate best = lane.adMob.pickBest(candidates);
+                Candidate best = lane.adMob.pickInstance(candidates);
                 if (includeKvExtras) {
                     List picked;
                     if (best != null) {
@@ -645,7 +645,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                 continue;
             }
             if (lane.maxId != null) {
-                Candidate best = lane.maxId.pickBest(candidates);
+                Candidate best = lane.maxId.pickBest(new ArrayList<>(candidates));
                 if (best != null) {
                     result.add(best);
                 }
@@ -683,7 +683,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                     if (record == null) {
                         continue;
                     }
-                    snaps.add(new AdSnapshot(record, session.statusOf(record.instanceId), session.keyOf(record.instanceId)));
+                    snaps.add(new AdSnapshot(record, session.stateOf(record.instanceId), session.keyOf(record.instanceId)));
                 }
                 continue;
             }
@@ -696,7 +696,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                     if (record == null) {
                         continue;
                     }
-                    snaps.add(new AdSnapshot(record, maxId.statusOf(record.instanceId), maxId.keyOf(record.instanceId)));
+                    snaps.add(new AdSnapshot(record, maxId.stateOf(record.instanceId), maxId.getLabel(record.instanceId)));
                 }
                 continue;
             }
@@ -758,23 +758,23 @@ public abstract class PooledAdManager extends BaseAdManager {
 
     // Feeds a load result into the AdMob KV session: punches, upgrades, kicks, downgrades and rewindows.
     public final void onAdMobResult(AdEvent event) {
-        KvOutcome fill = KvOutcome.FILL;
+        KvState fill = KvState.FILL;
         AdInstanceHolder lane = laneFor(event.instanceId);
         if (lane != null && lane.adMob != null) {
             AdKvSession session = lane.adMob;
             int cacheSize = lane.cacheSize;
             // cacheTarget is at least 1, even for a lane whose cacheSize was reconciled to 0.
-            session.cacheTarget = cacheSize < 1 ? 1 : cacheSize;
+            session.cacheCount = cacheSize < 1 ? 1 : cacheSize;
             long now = System.currentTimeMillis();
             String instanceId = event.instanceId;
-            if (session.owns(instanceId)) {
+            if (session.isTracked(instanceId)) {
                 int type = event.type;
                 // Type 2 records a fill and type 3 records a failure mapped from the error; other
                 // types only re-evaluate the round.
                 if (type == 2) {
-                    session.recordLoad(instanceId, fill, now);
+                    session.recordOutcome(instanceId, fill, now);
                 } else if (type == 3) {
-                    session.recordLoad(instanceId, AdKvSession.outcomeOf(event.error), now);
+                    session.recordOutcome(instanceId, AdKvSession.classify(event.error), now);
                 }
                 // These sets are snapshots taken once; changes made later in this call do not show
                 // up in them.
@@ -782,13 +782,13 @@ public abstract class PooledAdManager extends BaseAdManager {
                 HashSet ready = new HashSet<>(lane.flags.readyIds());
                 HashSet showing = new HashSet<>(lane.flags.showingIds());
                 lane.flags.readyCount();
-                LinkedHashMap outcomes = session.outcomes;
-                ArrayList activeIds = session.activeIds;
+                LinkedHashMap outcomes = session.lastState;
+                ArrayList activeIds = session.kvIds;
                 if (session.state == 2) {
                     kvRound:
                     {
                         // A round is evaluated only once none of its entries is still loading.
-                        ArrayList entries = session.activeEntries();
+                        ArrayList entries = session.allEntries();
                         int entryCount = entries.size();
                         int entryIdx = 0;
                         while (entryIdx < entryCount) {
@@ -802,9 +802,9 @@ public abstract class PooledAdManager extends BaseAdManager {
                         // evaluated once every active id is either ready or has an outcome, and at
                         // least one outcome exists. At or above the target, evaluation always goes
                         // ahead.
-                        int readyNow = session.readyCount(ready);
-                        if (readyNow < session.cacheTarget) {
-                            session.refreshActive();
+                        int readyNow = session.countIn(ready);
+                        if (readyNow < session.cacheCount) {
+                            session.rebuildKvIds();
                             if (activeIds.isEmpty() && outcomes.isEmpty()) {
                                 break kvRound;
                             }
@@ -813,37 +813,37 @@ public abstract class PooledAdManager extends BaseAdManager {
                             while (activeIdx < activeCount) {
                                 String activeId = (String) activeIds.get(activeIdx);
                                 activeIdx++;
-                                if (!AdKvSession.contains(activeId, ready) && !outcomes.containsKey(activeId)) {
+                                if (!AdKvSession.containsIn(activeId, ready) && !outcomes.containsKey(activeId)) {
                                     break kvRound;
                                 }
                             }
-                            if (outcomes.isEmpty() && readyNow < session.cacheTarget) {
+                            if (outcomes.isEmpty() && readyNow < session.cacheCount) {
                                 break kvRound;
                             }
                         }
                         ArrayList pendingCreate = session.pendingCreate;
                         ArrayList pendingDestroy = session.pendingDestroy;
                         ArrayList kicked = session.kicked;
-                        ArrayList testing = session.testing;
+                        ArrayList testing = session.testPool;
                         ArrayList pool = session.pool;
                         boolean filled = false;
                         // Any fill in the round resets the punch count. A round with no fill and
                         // nothing ready adds a punch. A round with no fill but something ready
                         // also resets it.
                         for (Iterator iterator = outcomes.values().iterator(); iterator.hasNext();) {
-                            if ((KvOutcome) iterator.next() == fill) {
+                            if ((KvState) iterator.next() == fill) {
                                 filled = true;
                                 break;
                             }
                         }
                         if (filled) {
                             session.punches = 0;
-                        } else if (session.readyCount(ready) == 0) {
+                        } else if (session.countIn(ready) == 0) {
                             session.punches++;
                             AdLogger.info("Ads/AdMobKv",
-                                    "type=" + session.typeLabel() + " punch=" + session.punches + " pool="
-                                            + AdKvSession.join(AdKvSession.keysOf(pool)) + " test="
-                                            + AdKvSession.join(AdKvSession.keysOf(testing)));
+                                    "type=" + session.typeName() + " punch=" + session.punches + " pool="
+                                            + AdKvSession.join(AdKvSession.sortedKeys(pool)) + " test="
+                                            + AdKvSession.join(AdKvSession.sortedKeys(testing)));
                             int punches = session.punches;
                             // Example: with punchClearLimit 3, the third punch in a row clears the
                             // pool.
@@ -854,7 +854,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                             if (clear) {
                                 params.put("kv_clear", 1);
                             }
-                            session.report("punch", params);
+                            session.reportEvent("punch", params);
                             // On clear the lowest key is remembered, falling back to the earlier
                             // one when the pool has none; the rewindow below opens a chain beneath
                             // it.
@@ -870,7 +870,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                 session.hasLowest = lowestKey != null;
                                 // Every active and kicked instance is queued for destroy before
                                 // the lists are wiped, so none of them is left registered.
-                                ArrayList active = session.activeEntries();
+                                ArrayList active = session.allEntries();
                                 int activeSize = active.size();
                                 int activeIdx = 0;
                                 while (activeIdx < activeSize) {
@@ -893,14 +893,14 @@ public abstract class PooledAdManager extends BaseAdManager {
                                 testing.clear();
                                 kicked.clear();
                                 activeIds.clear();
-                                session.cooldowns.clear();
-                                session.reopen = false;
+                                session.cooldownUntil.clear();
+                                session.active = false;
                                 session.punches = 0;
                                 // State 5 hands over to the rewindow block below in this same
                                 // call; the persist before the break keeps the cleared state.
                                 session.state = 5;
                                 AdLogger.info("Ads/AdMobKv",
-                                        "type=" + session.typeLabel() + " reason=rewindow lowest=" + session.lowestKey);
+                                        "type=" + session.typeName() + " reason=rewindow lowest=" + session.lowestKey);
                                 session.persist();
                                 break kvRound;
                             }
@@ -931,18 +931,18 @@ public abstract class PooledAdManager extends BaseAdManager {
                             testing.remove(entry);
                             String fromKey = entry.fromKey;
                             String key = entry.key;
-                            KvEntry origin = session.entryForKey(fromKey);
+                            KvEntry origin = session.findActive(fromKey);
                             if (origin != null) {
                                 // The cooldown goes on the pool entry the test started from, which
                                 // stops the scan below from starting another test from it; it is
                                 // never negative.
                                 origin.cooldown = Math.max(0, session.policy.upgradeCooldown);
                             }
-                            StringBuilder builder = new StringBuilder("type=").append(session.typeLabel())
+                            StringBuilder builder = new StringBuilder("type=").append(session.typeName())
                                     .append(" upgrade_fail kv=").append(key).append(" upCool=");
                             LogHelper.logAppendInt(origin != null ? origin.cooldown : 0, "Ads/AdMobKv", builder);
-                            session.report("upgrade_fail",
-                                    KvParams.of("kv_to", key, "kv_up_cool", origin != null ? origin.cooldown : 0));
+                            session.reportEvent("upgrade_fail",
+                                    MapFactory.of("kv_to", key, "kv_up_cool", origin != null ? origin.cooldown : 0));
                         }
                         // Tests that filled often enough join the pool; the pool is trimmed from its lowest entry.
                         int okLimit = session.policy.upgradeOkLimit;
@@ -972,15 +972,15 @@ public abstract class PooledAdManager extends BaseAdManager {
                             promoted.fillCount = 1;
                             promoted.failCount = 0;
                             pool.add(promoted);
-                            AdLogger.info("Ads/AdMobKv", "type=" + session.typeLabel() + " upgrade_ok kv=" + key);
+                            AdLogger.info("Ads/AdMobKv", "type=" + session.typeName() + " upgrade_ok kv=" + key);
                             HashMap params = new HashMap<>(4);
                             if (key != null) {
                                 params.put("kv_to", key);
                             }
-                            session.report("upgrade_ok", params);
+                            session.reportEvent("upgrade_ok", params);
                             // Each promotion can push the pool over poolLimit; the lowest entry is
                             // then removed until it fits.
-                            while (pool.size() > session.poolLimit()) {
+                            while (pool.size() > session.effectiveCount()) {
                                 KvEntry lowest = session.lowestEntry();
                                 if (lowest == null) {
                                     continue;
@@ -990,7 +990,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                 lowest.cooldown = 0;
                                 String lowestId = lowest.instanceId;
                                 if (lowestId != null) {
-                                    session.cooldowns.remove(lowestId);
+                                    session.cooldownUntil.remove(lowestId);
                                 }
                                 String checkId = lowest.instanceId;
                                 int keep;
@@ -998,7 +998,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                 // ready or showing and keepMode is 1; otherwise it is queued for
                                 // destroy. Its cooldown is cleared either way.
                                 if (checkId != null
-                                        && (AdKvSession.contains(checkId, ready) || AdKvSession.contains(lowest.instanceId, showing))
+                                        && (AdKvSession.containsIn(checkId, ready) || AdKvSession.containsIn(lowest.instanceId, showing))
                                         && session.policy.keepMode == 1) {
                                     keep = 1;
                                 } else {
@@ -1007,16 +1007,16 @@ public abstract class PooledAdManager extends BaseAdManager {
                                 if (keep == 1) {
                                     kicked.add(lowest);
                                     AdLogger.info("Ads/AdMobKv",
-                                            "type=" + session.typeLabel() + " kick kv=" + lowestKey + " keep=1");
+                                            "type=" + session.typeName() + " kick kv=" + lowestKey + " keep=1");
                                 } else {
                                     String destroyId = lowest.instanceId;
                                     if (destroyId != null) {
                                         pendingDestroy.add(destroyId);
                                     }
                                     AdLogger.info("Ads/AdMobKv",
-                                            "type=" + session.typeLabel() + " kick kv=" + lowestKey + " keep=0");
+                                            "type=" + session.typeName() + " kick kv=" + lowestKey + " keep=0");
                                 }
-                                session.report("kick", KvParams.of("kv_from", lowestKey, "kv_keep", keep));
+                                session.reportEvent("kick", MapFactory.of("kv_from", lowestKey, "kv_keep", keep));
                             }
                         }
                         // Runs of failing pool entries step down the key ladder.
@@ -1058,7 +1058,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                 dropped.cooldown = 0;
                                 String droppedId = dropped.instanceId;
                                 if (droppedId != null) {
-                                    session.cooldowns.remove(droppedId);
+                                    session.cooldownUntil.remove(droppedId);
                                 }
                                 String destroyId = dropped.instanceId;
                                 if (destroyId != null) {
@@ -1066,12 +1066,12 @@ public abstract class PooledAdManager extends BaseAdManager {
                                 }
                             }
                             String fromKey = last.key;
-                            int fromIndex = session.indexOfKey(fromKey);
+                            int fromIndex = session.indexOfName(fromKey);
                             session.pool.remove(last);
                             last.cooldown = 0;
                             String lastId = last.instanceId;
                             if (lastId != null) {
-                                session.cooldowns.remove(lastId);
+                                session.cooldownUntil.remove(lastId);
                             }
                             String destroyId = last.instanceId;
                             if (destroyId != null) {
@@ -1087,7 +1087,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                             // adds nothing.
                             if (fromIndex >= 0) {
                                 for (; targetIndex >= 0; targetIndex -= step) {
-                                    String candidateKey = (String) session.keys().get(targetIndex);
+                                    String candidateKey = (String) session.allTierNames().get(targetIndex);
                                     KvEntry underTest = null;
                                     if (candidateKey != null) {
                                         int testCount = testing.size();
@@ -1106,12 +1106,12 @@ public abstract class PooledAdManager extends BaseAdManager {
                                     }
                                 }
                                 if (targetIndex >= 0) {
-                                    toKey = (String) session.keys().get(targetIndex);
+                                    toKey = (String) session.allTierNames().get(targetIndex);
                                     // A key already in the pool is not added again. Otherwise a
                                     // kicked entry for that key gives back its instance, and only
                                     // when there is none is a new instance created and queued for
                                     // registration.
-                                    if (!session.hasKey(toKey)) {
+                                    if (!session.containsId(toKey)) {
                                         int kickedIdx = 0;
                                         KvEntry restored;
                                         while (true) {
@@ -1135,7 +1135,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                             Collections.sort(pool, new EntryOrder(2));
                                         } else {
                                             KvEntry entry = new KvEntry(toKey, null, false);
-                                            entry.instanceId = session.createInstanceId(toKey);
+                                            entry.instanceId = session.formatKey(toKey);
                                             pool.add(entry);
                                             Collections.sort(pool, new EntryOrder(2));
                                             String createId = entry.instanceId;
@@ -1144,40 +1144,40 @@ public abstract class PooledAdManager extends BaseAdManager {
                                             }
                                         }
                                     }
-                                    KvEntry target = session.entryForKey(toKey);
+                                    KvEntry target = session.findActive(toKey);
                                     if (target != null) {
                                         // The target gets at least upgradeCooldown, so the same
                                         // round cannot upgrade straight back into the key that
                                         // just failed.
                                         target.cooldown = Math.max(target.cooldown, session.policy.upgradeCooldown);
                                     }
-                                    LogHelper.logAppend(new StringBuilder("type=").append(session.typeLabel()).append(" down from=")
+                                    LogHelper.logAppend(new StringBuilder("type=").append(session.typeName()).append(" down from=")
                                             .append(fromKey).append(" to="), toKey, "Ads/AdMobKv");
                                 } else {
-                                    AdLogger.info("Ads/AdMobKv", "type=" + session.typeLabel() + " down from=" + fromKey + " to=");
+                                    AdLogger.info("Ads/AdMobKv", "type=" + session.typeName() + " down from=" + fromKey + " to=");
                                     toKey = "";
                                 }
                             } else {
-                                AdLogger.info("Ads/AdMobKv", "type=" + session.typeLabel() + " down from=" + fromKey + " to=");
+                                AdLogger.info("Ads/AdMobKv", "type=" + session.typeName() + " down from=" + fromKey + " to=");
                                 toKey = "";
                             }
-                            session.report("down", KvParams.of("kv_from", fromKey, "kv_to", toKey));
+                            session.reportEvent("down", MapFactory.of("kv_from", fromKey, "kv_to", toKey));
                         }
                         // An empty pool reopens a window from the current eCPM, or from floorEcpm
                         // when the current one is NaN. A NaN or non-positive value leaves it
                         // closed, but the state is still persisted.
                         if (pool.isEmpty()) {
-                            double ecpm = session.currentEcpm();
+                            double ecpm = session.maxValue();
                             if (Double.isNaN(ecpm)) {
-                                ecpm = session.floorEcpm;
+                                ecpm = session.anchorValue;
                             }
                             if (!Double.isNaN(ecpm) && !(ecpm <= 0.0)) {
-                                List chain = session.chainFor(ecpm);
+                                List chain = session.selectTargets(ecpm);
                                 if (!chain.isEmpty()) {
-                                    session.floorEcpm = ecpm;
+                                    session.anchorValue = ecpm;
                                     // openWindow is bracketed so the punch count survives it.
                                     int punches = session.punches;
-                                    session.openWindow(chain);
+                                    session.applyAnchor(chain);
                                     session.punches = punches;
                                 }
                             }
@@ -1191,7 +1191,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                         while (pendingIdx < pendingCount) {
                             String testId = ((KvEntry) testing.get(pendingIdx)).instanceId;
                             pendingIdx++;
-                            if (testId != null && !AdKvSession.contains(testId, ready)) {
+                            if (testId != null && !AdKvSession.containsIn(testId, ready)) {
                                 testPending = true;
                                 break;
                             }
@@ -1199,8 +1199,8 @@ public abstract class PooledAdManager extends BaseAdManager {
                         if (!testPending) {
                             int poolSize = pool.size();
                             // New tests stop once tests plus pool reach twice the window size.
-                            if (testing.size() + poolSize < session.windowSize() * 2) {
-                                List keys = session.keys();
+                            if (testing.size() + poolSize < session.policyCount() * 2) {
+                                List keys = session.allTierNames();
                                 ArrayList ordered = new ArrayList<>(pool);
                                 Collections.sort(ordered, new EntryOrder(2));
                                 int orderedSize = ordered.size();
@@ -1214,7 +1214,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                     // fills can start a test, and the break after the first start
                                     // allows one test per evaluation.
                                     if (cooldown <= 0 && entry.fillCount >= session.policy.upgradeTestLimit) {
-                                        int index = session.indexOfKey(key);
+                                        int index = session.indexOfName(key);
                                         if (index >= 0 && index < keys.size() - 1) {
                                             // The target is index + upStep (at least 1), moved one
                                             // further if that key is already held, and skipped
@@ -1222,30 +1222,30 @@ public abstract class PooledAdManager extends BaseAdManager {
                                             // give 6, or 7 when 6 is held.
                                             int next = Math.max(1, session.policy.upStep) + index;
                                             if (next < keys.size()) {
-                                                if (session.hasKey((String) keys.get(next))) {
+                                                if (session.containsId((String) keys.get(next))) {
                                                     next++;
                                                     if (next >= keys.size()) {
                                                         continue;
                                                     }
                                                 }
                                                 String toKey = (String) keys.get(next);
-                                                if (!session.hasKey(toKey)) {
+                                                if (!session.containsId(toKey)) {
                                                     KvEntry probe = new KvEntry(toKey, key, true);
-                                                    probe.instanceId = session.createInstanceId(toKey);
+                                                    probe.instanceId = session.formatKey(toKey);
                                                     testing.add(probe);
                                                     String createId = probe.instanceId;
                                                     if (createId != null) {
                                                         pendingCreate.add(createId);
                                                     }
-                                                    session.refreshActive();
+                                                    session.rebuildKvIds();
                                                     // The origin's fill count restarts, so it must earn
                                                     // upgradeTestLimit fills again before it can test
                                                     // another key.
                                                     entry.fillCount = 0;
-                                                    LogHelper.logAppend(new StringBuilder("type=").append(session.typeLabel())
+                                                    LogHelper.logAppend(new StringBuilder("type=").append(session.typeName())
                                                             .append(" upgrade_test from=").append(key)
                                                             .append(" to="), toKey, "Ads/AdMobKv");
-                                                    session.report("upgrade_test", KvParams.of("kv_from", key, "kv_to", toKey));
+                                                    session.reportEvent("upgrade_test", MapFactory.of("kv_from", key, "kv_to", toKey));
                                                     break;
                                                 }
                                             }
@@ -1254,18 +1254,18 @@ public abstract class PooledAdManager extends BaseAdManager {
                                 }
                             }
                         }
-                        session.refreshActive();
+                        session.rebuildKvIds();
                         AdLogger.info("Ads/AdMobKv",
-                                "type=" + session.typeLabel() + " punch=" + session.punches + " pool="
-                                        + AdKvSession.join(AdKvSession.keysOf(pool)) + " test="
-                                        + AdKvSession.join(AdKvSession.keysOf(testing)));
+                                "type=" + session.typeName() + " punch=" + session.punches + " pool="
+                                        + AdKvSession.join(AdKvSession.sortedKeys(pool)) + " test="
+                                        + AdKvSession.join(AdKvSession.sortedKeys(testing)));
                         session.persist();
                     }
                 }
                 // Reached after a clear in this call or with the state already 5. Policy and
                 // limits are reloaded before poolLimit sizes the chain below.
                 if (session.state == 5) {
-                    KvPolicy policy = KvPolicy.load(this.settings, this.format);
+                    KvPolicy policy = KvPolicy.fromRemote(this.remoteConfig, this.format);
                     if (session.state == 5) {
                         session.policy = policy;
                     }
@@ -1276,13 +1276,13 @@ public abstract class PooledAdManager extends BaseAdManager {
                         // first. Example: lowest at index 5, poolLimit 2 give the keys at 4 and 3.
                         // Lowest at index 0 or unknown gives an empty chain.
                         if (session.hasLowest && session.lowestKey != null) {
-                            List keys = session.keys();
+                            List keys = session.allTierNames();
                             int lowestIndex = session.indexOfKey(session.lowestKey);
                             if (lowestIndex <= 0) {
                                 chain = Collections.EMPTY_LIST;
                             } else {
                                 ArrayList below = new ArrayList<>();
-                                int limit = Math.max(1, session.poolLimit());
+                                int limit = Math.max(1, session.effectiveCount());
                                 for (int idx = lowestIndex - 1; idx >= 0 && below.size() < limit; idx--) {
                                     below.add((String) keys.get(idx));
                                 }
@@ -1292,18 +1292,18 @@ public abstract class PooledAdManager extends BaseAdManager {
                             chain = Collections.EMPTY_LIST;
                         }
                         if (!chain.isEmpty()) {
-                            session.openWindow(chain);
-                            AdLogger.info("Ads/AdMobKv", "type=" + session.typeLabel() + " chain=" + AdKvSession.join(chain));
-                            session.report("rewindow",
-                                    KvParams.of("kv_anchor", AdKvSession.join(session.anchor), "kv_chain", AdKvSession.join(chain)));
+                            session.applyAnchor(chain);
+                            AdLogger.info("Ads/AdMobKv", "type=" + session.typeName() + " chain=" + AdKvSession.join(chain));
+                            session.reportEvent("rewindow",
+                                    MapFactory.of("kv_anchor", AdKvSession.join(session.anchorIds), "kv_chain", AdKvSession.join(chain)));
                         } else {
                             // With no chain the probe state is wiped so probing starts again over
                             // the registered ids.
-                            session.report("rewindow", KvParams.of("kv_anchor", "", "kv_chain", ""));
-                            session.probeResults.clear();
-                            session.probing.clear();
+                            session.reportEvent("rewindow", MapFactory.of("kv_anchor", "", "kv_chain", ""));
+                            session.states.clear();
+                            session.seen.clear();
                             session.resetProbe();
-                            AdLogger.info("Ads/AdMobKv", "type=" + session.typeLabel() + " reason=rewindow_probe");
+                            AdLogger.info("Ads/AdMobKv", "type=" + session.typeName() + " reason=rewindow_probe");
                         }
                     }
                 }
@@ -1315,9 +1315,9 @@ public abstract class PooledAdManager extends BaseAdManager {
                 if (session.state == 2) {
                     long wait;
                     if (session.isIdMode()) {
-                        wait = session.idCooldown(now, ready);
+                        wait = session.minCooldownLeft(now, ready);
                     } else {
-                        wait = session.gap.remaining(now);
+                        wait = session.cooldown.remaining(now);
                     }
                     if (wait > 0L) {
                         scheduleWake(lane, wait);
@@ -1327,12 +1327,12 @@ public abstract class PooledAdManager extends BaseAdManager {
                 return;
             }
             // Probe results only update the session; they never run the pool rules above.
-            if (instanceId != null && session.instanceIds.contains(instanceId)) {
+            if (instanceId != null && session.probeIds.contains(instanceId)) {
                 int type = event.type;
                 if (type == 2) {
-                    session.recordProbe(instanceId, fill, DoubleUtil.ecpmOf(event.extras));
+                    session.recordResult(instanceId, fill, DoubleUtil.ecpmOf(event.extras));
                 } else if (type == 3) {
-                    session.recordProbe(instanceId, AdKvSession.outcomeOf(event.error), Double.NaN);
+                    session.recordResult(instanceId, AdKvSession.classify(event.error), Double.NaN);
                 }
                 syncAdMobRegistrations(lane);
                 flushAdMobPending(lane);
@@ -1350,26 +1350,26 @@ public abstract class PooledAdManager extends BaseAdManager {
         if (lane != null && lane.maxId != null) {
             MaxIdWaterfall maxId = lane.maxId;
             int cacheSize = lane.cacheSize;
-            maxId.cacheTarget = cacheSize < 1 ? 1 : cacheSize;
+            maxId.maxPending = cacheSize < 1 ? 1 : cacheSize;
             long now = System.currentTimeMillis();
             String instanceId = event.instanceId;
-            if (maxId.owns(instanceId)) {
+            if (maxId.isTracked(instanceId)) {
                 int type = event.type;
                 if (type == 2) {
-                    maxId.recordLoad(instanceId, fill, now);
+                    maxId.recordResult(instanceId, fill, now);
                 } else if (type == 3) {
-                    maxId.recordLoad(instanceId, MaxIdWaterfall.outcomeOf(event.error), now);
+                    maxId.recordResult(instanceId, MaxIdWaterfall.classifyError(event.error), now);
                 }
                 HashSet loading = new HashSet<>(lane.flags.loadingIds());
                 HashSet ready = new HashSet<>(lane.flags.readyIds());
                 HashSet showing = new HashSet<>(lane.flags.showingIds());
                 lane.flags.readyCount();
-                LinkedHashMap outcomes = maxId.outcomes;
-                ArrayList activeIds = maxId.activeIds;
+                LinkedHashMap outcomes = maxId.lastResults;
+                ArrayList activeIds = maxId.sortedIds;
                 if (maxId.state == 2) {
                     idRound:
                     {
-                        ArrayList entries = maxId.activeEntries();
+                        ArrayList entries = maxId.allEntries();
                         int entryCount = entries.size();
                         int entryIdx = 0;
                         while (entryIdx < entryCount) {
@@ -1379,9 +1379,9 @@ public abstract class PooledAdManager extends BaseAdManager {
                                 break idRound;
                             }
                         }
-                        int readyNow = maxId.readyCount(ready);
-                        if (readyNow < maxId.cacheTarget) {
-                            maxId.refreshActive();
+                        int readyNow = maxId.countIn(ready);
+                        if (readyNow < maxId.maxPending) {
+                            maxId.refreshSortedIds();
                             if (activeIds.isEmpty() && outcomes.isEmpty()) {
                                 break idRound;
                             }
@@ -1390,19 +1390,19 @@ public abstract class PooledAdManager extends BaseAdManager {
                             while (activeIdx < activeCount) {
                                 String activeId = (String) activeIds.get(activeIdx);
                                 activeIdx++;
-                                if (!MaxIdWaterfall.contains(activeId, ready) && !outcomes.containsKey(activeId)) {
+                                if (!MaxIdWaterfall.containsIn(activeId, ready) && !outcomes.containsKey(activeId)) {
                                     break idRound;
                                 }
                             }
-                            if (outcomes.isEmpty() && readyNow < maxId.cacheTarget) {
+                            if (outcomes.isEmpty() && readyNow < maxId.maxPending) {
                                 break idRound;
                             }
                         }
                         ArrayList pendingCreate = maxId.pendingCreate;
                         ArrayList pendingDestroy = maxId.pendingDestroy;
-                        ArrayList kicked = maxId.kicked;
-                        ArrayList testing = maxId.testing;
-                        ArrayList pool = maxId.pool;
+                        ArrayList kicked = maxId.kickedEntries;
+                        ArrayList testing = maxId.testEntries;
+                        ArrayList pool = maxId.activeEntries;
                         boolean filled = false;
                         for (Iterator iterator = outcomes.values().iterator(); iterator.hasNext();) {
                             if ((ResultType) iterator.next() == fill) {
@@ -1412,7 +1412,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                         }
                         if (filled) {
                             maxId.punches = 0;
-                        } else if (maxId.readyCount(ready) == 0) {
+                        } else if (maxId.countIn(ready) == 0) {
                             // Like the AdMob path: a round with no fill and nothing ready adds a
                             // punch, and reaching punchClearLimit clears to state 5.
                             int punches = maxId.punches + 1;
@@ -1426,7 +1426,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                             }
                             maxId.report("punch", params);
                             if (clear) {
-                                KvEntry2 lowest = maxId.lowestEntry();
+                                KvEntry2 lowest = maxId.pickLowest();
                                 String lowestKey;
                                 if (lowest != null) {
                                     lowestKey = lowest.key;
@@ -1435,7 +1435,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                 }
                                 maxId.lowestKey = lowestKey;
                                 maxId.hasLowest = lowestKey != null;
-                                ArrayList active = maxId.activeEntries();
+                                ArrayList active = maxId.allEntries();
                                 int activeSize = active.size();
                                 int activeIdx = 0;
                                 while (activeIdx < activeSize) {
@@ -1458,8 +1458,8 @@ public abstract class PooledAdManager extends BaseAdManager {
                                 testing.clear();
                                 kicked.clear();
                                 activeIds.clear();
-                                maxId.cooldowns.clear();
-                                maxId.reopen = false;
+                                maxId.retryTimes.clear();
+                                maxId.initialized = false;
                                 maxId.punches = 0;
                                 maxId.state = 5;
                                 maxId.persist();
@@ -1485,7 +1485,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                             KvEntry2 entry = (KvEntry2) failed.get(failedIdx);
                             failedIdx++;
                             testing.remove(entry);
-                            KvEntry2 origin = maxId.entryForKey(entry.fromKey);
+                            KvEntry2 origin = maxId.findActive(entry.fromKey);
                             if (origin != null) {
                                 origin.cooldown = Math.max(0, maxId.policy.upgradeCooldown);
                             }
@@ -1520,8 +1520,8 @@ public abstract class PooledAdManager extends BaseAdManager {
                                 params.put("kv_to", key);
                             }
                             maxId.report("upgrade_ok", params);
-                            while (pool.size() > maxId.poolLimit()) {
-                                KvEntry2 lowest = maxId.lowestEntry();
+                            while (pool.size() > maxId.getTargetCount()) {
+                                KvEntry2 lowest = maxId.pickLowest();
                                 if (lowest == null) {
                                     continue;
                                 }
@@ -1529,12 +1529,12 @@ public abstract class PooledAdManager extends BaseAdManager {
                                 lowest.cooldown = 0;
                                 String lowestId = lowest.instanceId;
                                 if (lowestId != null) {
-                                    maxId.cooldowns.remove(lowestId);
+                                    maxId.retryTimes.remove(lowestId);
                                 }
                                 String checkId = lowest.instanceId;
                                 int keep;
                                 if (checkId != null
-                                        && (MaxIdWaterfall.contains(checkId, ready) || MaxIdWaterfall.contains(lowest.instanceId, showing))
+                                        && (MaxIdWaterfall.containsIn(checkId, ready) || MaxIdWaterfall.containsIn(lowest.instanceId, showing))
                                         && maxId.policy.keepMode == 1) {
                                     keep = 1;
                                 } else {
@@ -1581,11 +1581,11 @@ public abstract class PooledAdManager extends BaseAdManager {
                             KvEntry2 last = (KvEntry2) Texts.fromEnd(1, failing);
                             for (int dropIdx = 0; dropIdx < failing.size() - 1; dropIdx++) {
                                 KvEntry2 dropped = (KvEntry2) failing.get(dropIdx);
-                                maxId.pool.remove(dropped);
+                                maxId.activeEntries.remove(dropped);
                                 dropped.cooldown = 0;
                                 String droppedId = dropped.instanceId;
                                 if (droppedId != null) {
-                                    maxId.cooldowns.remove(droppedId);
+                                    maxId.retryTimes.remove(droppedId);
                                 }
                                 String destroyId = dropped.instanceId;
                                 if (destroyId != null) {
@@ -1593,12 +1593,12 @@ public abstract class PooledAdManager extends BaseAdManager {
                                 }
                             }
                             String fromKey = last.key;
-                            int fromIndex = maxId.indexOfKey(fromKey);
-                            maxId.pool.remove(last);
+                            int fromIndex = maxId.indexOfId(fromKey);
+                            maxId.activeEntries.remove(last);
                             last.cooldown = 0;
                             String lastId = last.instanceId;
                             if (lastId != null) {
-                                maxId.cooldowns.remove(lastId);
+                                maxId.retryTimes.remove(lastId);
                             }
                             String destroyId = last.instanceId;
                             if (destroyId != null) {
@@ -1609,7 +1609,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                             String toKey;
                             if (fromIndex >= 0) {
                                 for (; targetIndex >= 0; targetIndex -= step) {
-                                    String candidateKey = (String) maxId.keys().get(targetIndex);
+                                    String candidateKey = (String) maxId.getConfigIds().get(targetIndex);
                                     KvEntry2 underTest = null;
                                     if (candidateKey != null) {
                                         int testCount = testing.size();
@@ -1628,8 +1628,8 @@ public abstract class PooledAdManager extends BaseAdManager {
                                     }
                                 }
                                 if (targetIndex >= 0) {
-                                    toKey = (String) maxId.keys().get(targetIndex);
-                                    if (!maxId.hasKey(toKey)) {
+                                    toKey = (String) maxId.getConfigIds().get(targetIndex);
+                                    if (!maxId.hasEntryId(toKey)) {
                                         int kickedIdx = 0;
                                         KvEntry2 restored;
                                         while (true) {
@@ -1650,7 +1650,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                             Collections.sort(pool, new EntryOrder(14));
                                         } else {
                                             KvEntry2 entry = new KvEntry2(toKey, null, false);
-                                            entry.instanceId = maxId.createInstanceId(toKey);
+                                            entry.instanceId = maxId.buildAdUrl(toKey);
                                             pool.add(entry);
                                             Collections.sort(pool, new EntryOrder(14));
                                             String createId = entry.instanceId;
@@ -1659,7 +1659,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                             }
                                         }
                                     }
-                                    KvEntry2 target = maxId.entryForKey(toKey);
+                                    KvEntry2 target = maxId.findActive(toKey);
                                     if (target != null) {
                                         target.cooldown = Math.max(target.cooldown, maxId.policy.upgradeCooldown);
                                     }
@@ -1672,16 +1672,16 @@ public abstract class PooledAdManager extends BaseAdManager {
                             maxId.report("down", MapFactory.of("kv_from", fromKey, "kv_to", toKey));
                         }
                         if (pool.isEmpty()) {
-                            double ecpm = maxId.currentEcpm();
+                            double ecpm = maxId.maxRevenue();
                             if (Double.isNaN(ecpm)) {
-                                ecpm = maxId.floorEcpm;
+                                ecpm = maxId.estimatedRevenue;
                             }
                             if (!Double.isNaN(ecpm) && !(ecpm <= 0.0)) {
-                                List chain = maxId.chainFor(ecpm);
+                                List chain = maxId.planIds(ecpm);
                                 if (!chain.isEmpty()) {
-                                    maxId.floorEcpm = ecpm;
+                                    maxId.estimatedRevenue = ecpm;
                                     int punches = maxId.punches;
-                                    maxId.openWindow(chain);
+                                    maxId.load(chain);
                                     maxId.punches = punches;
                                 }
                             }
@@ -1694,7 +1694,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                         while (pendingIdx < pendingCount) {
                             String testId = ((KvEntry2) testing.get(pendingIdx)).instanceId;
                             pendingIdx++;
-                            if (testId != null && !MaxIdWaterfall.contains(testId, ready)) {
+                            if (testId != null && !MaxIdWaterfall.containsIn(testId, ready)) {
                                 testPending = true;
                                 break;
                             }
@@ -1705,7 +1705,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                             MaxKvPolicy policy = maxId.policy;
                             // A null policy makes the limit 0, so no upgrade test can start.
                             if (total < (policy != null ? policy.windowSize : 0) * 2) {
-                                List keys = maxId.keys();
+                                List keys = maxId.getConfigIds();
                                 ArrayList ordered = new ArrayList<>(pool);
                                 Collections.sort(ordered, new EntryOrder(14));
                                 int orderedSize = ordered.size();
@@ -1716,30 +1716,30 @@ public abstract class PooledAdManager extends BaseAdManager {
                                     int cooldown = entry.cooldown;
                                     String key = entry.key;
                                     if (cooldown <= 0 && entry.fillCount >= maxId.policy.upgradeTestLimit) {
-                                        int index = maxId.indexOfKey(key);
+                                        int index = maxId.indexOfId(key);
                                         if (index >= 0 && index < keys.size() - 1) {
                                             int next = Math.max(1, maxId.policy.upStep) + index;
                                             if (next >= keys.size()) {
                                                 continue;
                                             }
-                                            if (maxId.hasKey((String) keys.get(next))) {
+                                            if (maxId.hasEntryId((String) keys.get(next))) {
                                                 next++;
                                                 if (next >= keys.size()) {
                                                     continue;
                                                 }
                                             }
                                             String toKey = (String) keys.get(next);
-                                            if (maxId.hasKey(toKey)) {
+                                            if (maxId.hasEntryId(toKey)) {
                                                 continue;
                                             }
                                             KvEntry2 probe = new KvEntry2(toKey, key, true);
-                                            probe.instanceId = maxId.createInstanceId(toKey);
+                                            probe.instanceId = maxId.buildAdUrl(toKey);
                                             testing.add(probe);
                                             String createId = probe.instanceId;
                                             if (createId != null) {
                                                 pendingCreate.add(createId);
                                             }
-                                            maxId.refreshActive();
+                                            maxId.refreshSortedIds();
                                             entry.fillCount = 0;
                                             maxId.report("upgrade_test", MapFactory.of("kv_from", key, "kv_to", toKey));
                                             break;
@@ -1748,12 +1748,12 @@ public abstract class PooledAdManager extends BaseAdManager {
                                 }
                             }
                         }
-                        maxId.refreshActive();
+                        maxId.refreshSortedIds();
                         maxId.persist();
                     }
                 }
                 if (maxId.state == 5) {
-                    MaxKvPolicy policy = MaxKvPolicy.load(this.settings, this.format);
+                    MaxKvPolicy policy = MaxKvPolicy.load(this.remoteConfig, this.format);
                     if (maxId.state == 5) {
                         maxId.policy = policy;
                     }
@@ -1761,13 +1761,13 @@ public abstract class PooledAdManager extends BaseAdManager {
                     if (maxId.state == 5) {
                         List chain;
                         if (maxId.hasLowest && maxId.lowestKey != null) {
-                            List keys = maxId.keys();
-                            int lowestIndex = maxId.indexOfKey(maxId.lowestKey);
+                            List keys = maxId.getConfigIds();
+                            int lowestIndex = maxId.indexOfId(maxId.lowestKey);
                             if (lowestIndex <= 0) {
                                 chain = Collections.EMPTY_LIST;
                             } else {
                                 ArrayList below = new ArrayList<>();
-                                int limit = Math.max(1, maxId.poolLimit());
+                                int limit = Math.max(1, maxId.getTargetCount());
                                 for (int idx = lowestIndex - 1; idx >= 0 && below.size() < limit; idx--) {
                                     below.add((String) keys.get(idx));
                                 }
@@ -1777,13 +1777,13 @@ public abstract class PooledAdManager extends BaseAdManager {
                             chain = Collections.EMPTY_LIST;
                         }
                         if (!chain.isEmpty()) {
-                            maxId.openWindow(chain);
+                            maxId.load(chain);
                             maxId.report("rewindow",
-                                    MapFactory.of("kv_anchor", MaxIdWaterfall.join(maxId.anchor), "kv_chain", MaxIdWaterfall.join(chain)));
+                                    MapFactory.of("kv_anchor", MaxIdWaterfall.join(maxId.lastPlacements), "kv_chain", MaxIdWaterfall.join(chain)));
                         } else {
                             maxId.report("rewindow", MapFactory.of("kv_anchor", "", "kv_chain", ""));
-                            maxId.probeResults.clear();
-                            maxId.probing.clear();
+                            maxId.fillStates.clear();
+                            maxId.blockedIds.clear();
                             maxId.resetProbe();
                         }
                     }
@@ -1791,7 +1791,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                 flushMaxIdPending(lane);
                 if (maxId.state == 2) {
                     // MaxId wakes only for id cooldowns, since it has no gap timer.
-                    long wait = maxId.idCooldown(now, ready);
+                    long wait = maxId.minWait(now, ready);
                     if (wait > 0L) {
                         scheduleWake(lane, wait);
                     }
@@ -1799,12 +1799,12 @@ public abstract class PooledAdManager extends BaseAdManager {
                 scheduleMaxIdCool(lane, maxId);
                 return;
             }
-            if (instanceId != null && maxId.instanceIds.contains(instanceId)) {
+            if (instanceId != null && maxId.probeIds.contains(instanceId)) {
                 int type = event.type;
                 if (type == 2) {
-                    maxId.recordProbe(instanceId, fill, DoubleUtil.ecpmOf(event.extras));
+                    maxId.recordState(instanceId, fill, DoubleUtil.ecpmOf(event.extras));
                 } else if (type == 3) {
-                    maxId.recordProbe(instanceId, MaxIdWaterfall.outcomeOf(event.error), Double.NaN);
+                    maxId.recordState(instanceId, MaxIdWaterfall.classifyError(event.error), Double.NaN);
                 }
                 syncMaxIdRegistrations(lane);
                 flushMaxIdPending(lane);
@@ -2614,32 +2614,32 @@ public abstract class PooledAdManager extends BaseAdManager {
         }
         if (session != null) {
             int cacheSize = lane.cacheSize;
-            session.cacheTarget = cacheSize < 1 ? 1 : cacheSize;
+            session.cacheCount = cacheSize < 1 ? 1 : cacheSize;
             // The cooldown is ended here so a lane past coolUntil does not wait for its cool wake.
-            if (session.state == 3 && now >= session.coolUntil) {
-                session.endCooldown();
+            if (session.state == 3 && now >= session.waitUntil) {
+                session.reset();
             }
             FlagStore flags = lane.flags;
-            session.sync(new HashSet<>(flags.readyIds()), new HashSet<>(flags.showingIds()), collectEcpms(lane));
+            session.markFilled(new HashSet<>(flags.readyIds()), new HashSet<>(flags.showingIds()), collectEcpms(lane));
             syncAdMobRegistrations(lane);
             syncAdMobRegistrations(lane);
             int state = session.state;
             // opening is recomputed from the session state after sync and registration.
             opening = state == 1 || state == 5;
             HashSet ready = new HashSet<>(lane.flags.readyIds());
-            int readyNow = session.readyCount(ready);
+            int readyNow = session.countIn(ready);
             int sessionState = session.state;
             String reason;
             if (sessionState == 4) {
                 reason = "stopped";
-            } else if (sessionState == 3 && now < session.coolUntil) {
+            } else if (sessionState == 3 && now < session.waitUntil) {
                 reason = "cool";
             } else if (sessionState == 2) {
-                if (!session.reopen) {
+                if (!session.active) {
                     reason = "no_reopen";
-                } else if (readyNow >= session.cacheTarget) {
+                } else if (readyNow >= session.cacheCount) {
                     reason = "cache";
-                } else if (!session.isIdMode() && session.gap.remaining(now) > 0L) {
+                } else if (!session.isIdMode() && session.cooldown.remaining(now) > 0L) {
                     reason = "gap";
                 } else {
                     reason = null;
@@ -2649,9 +2649,9 @@ public abstract class PooledAdManager extends BaseAdManager {
             }
             // In id mode a lane that is otherwise free still waits when no active id can load and
             // an id cooldown is running.
-            if (reason == null && session.state == 2 && session.isIdMode() && session.reopen) {
-                session.refreshActive();
-                ArrayList activeIds = session.activeIds;
+            if (reason == null && session.state == 2 && session.isIdMode() && session.active) {
+                session.rebuildKvIds();
+                ArrayList activeIds = session.kvIds;
                 boolean loadable = false;
                 int size = activeIds.size();
                 int idx = 0;
@@ -2659,13 +2659,13 @@ public abstract class PooledAdManager extends BaseAdManager {
                     String id = (String) activeIds.get(idx);
                     idx++;
                     if (id != null
-                            && !(session.outcomes.containsKey(id) || session.inFlight.contains(id) || AdKvSession.contains(id, ready))
-                            && session.cooldownOf(now, id) <= 0L) {
+                            && !(session.lastState.containsKey(id) || session.shown.contains(id) || AdKvSession.containsIn(id, ready))
+                            && session.cooldownLeft(now, id) <= 0L) {
                         loadable = true;
                         break;
                     }
                 }
-                if (!loadable && session.idCooldown(now, ready) > 0L) {
+                if (!loadable && session.minCooldownLeft(now, ready) > 0L) {
                     reason = "id_cool";
                 }
             }
@@ -2677,9 +2677,9 @@ public abstract class PooledAdManager extends BaseAdManager {
                     session.lastReasonAt = now;
                     String extra = "";
                     if ("gap".equals(reason)) {
-                        extra = " remain=" + session.gap.remaining(now);
+                        extra = " remain=" + session.cooldown.remaining(now);
                     } else if ("id_cool".equals(reason)) {
-                        extra = " remain=" + session.idCooldown(now, ready);
+                        extra = " remain=" + session.minCooldownLeft(now, ready);
                     }
                     AdLogger.info("Ads/AdMobKv",
                             TextJoin.joinToString(new StringBuilder("type=").append(this.format.label),
@@ -2688,11 +2688,11 @@ public abstract class PooledAdManager extends BaseAdManager {
                 // Only gap, id_cool and cool arm a wake; stopped, no_reopen and cache return and
                 // wait for the next event or pump.
                 if ("gap".equals(reason)) {
-                    scheduleWake(lane, session.gap.remaining(now));
+                    scheduleWake(lane, session.cooldown.remaining(now));
                     return;
                 }
                 if ("id_cool".equals(reason)) {
-                    scheduleWake(lane, session.idCooldown(now, ready));
+                    scheduleWake(lane, session.minCooldownLeft(now, ready));
                     return;
                 }
                 if ("cool".equals(reason)) {
@@ -2704,20 +2704,20 @@ public abstract class PooledAdManager extends BaseAdManager {
         }
         if (maxId != null) {
             int cacheSize = lane.cacheSize;
-            maxId.cacheTarget = cacheSize < 1 ? 1 : cacheSize;
+            maxId.maxPending = cacheSize < 1 ? 1 : cacheSize;
             // A MaxId cooldown ends here by starting the next round with fresh probe state in
             // state 1.
-            if (maxId.state == 3 && now >= maxId.coolUntil) {
-                maxId.round++;
-                maxId.probeResults.clear();
-                maxId.probeDone.clear();
-                maxId.probing.clear();
-                maxId.probeComplete = false;
+            if (maxId.state == 3 && now >= maxId.retryAtMillis) {
+                maxId.retryCount++;
+                maxId.fillStates.clear();
+                maxId.revenueByKey.clear();
+                maxId.blockedIds.clear();
+                maxId.hasFill = false;
                 maxId.state = 1;
-                maxId.coolUntil = 0L;
+                maxId.retryAtMillis = 0L;
             }
             FlagStore flags = lane.flags;
-            maxId.sync(new HashSet<>(flags.readyIds()), new HashSet<>(flags.showingIds()), collectEcpms(lane));
+            maxId.applyFills(new HashSet<>(flags.readyIds()), new HashSet<>(flags.showingIds()), collectEcpms(lane));
             syncMaxIdRegistrations(lane);
             syncMaxIdRegistrations(lane);
             int state = maxId.state;
@@ -2727,16 +2727,16 @@ public abstract class PooledAdManager extends BaseAdManager {
             String reason;
             if (idState == 4) {
                 reason = "stopped";
-            } else if (idState == 3 && now < maxId.coolUntil) {
+            } else if (idState == 3 && now < maxId.retryAtMillis) {
                 reason = "cool";
             } else if (idState == 2) {
-                if (!maxId.reopen) {
+                if (!maxId.initialized) {
                     reason = "no_reopen";
-                } else if (maxId.readyCount(ready) >= maxId.cacheTarget) {
+                } else if (maxId.countIn(ready) >= maxId.maxPending) {
                     reason = "cache";
-                } else if (maxId.reopen) {
-                    maxId.refreshActive();
-                    ArrayList activeIds = maxId.activeIds;
+                } else if (maxId.initialized) {
+                    maxId.refreshSortedIds();
+                    ArrayList activeIds = maxId.sortedIds;
                     boolean loadable = false;
                     int size = activeIds.size();
                     int idx = 0;
@@ -2744,8 +2744,8 @@ public abstract class PooledAdManager extends BaseAdManager {
                         String id = (String) activeIds.get(idx);
                         idx++;
                         if (id != null
-                                && (!maxId.outcomes.containsKey(id) && !maxId.inFlight.contains(id) && !MaxIdWaterfall.contains(id, ready))) {
-                            Long until = (Long) maxId.cooldowns.get(id);
+                                && (!maxId.lastResults.containsKey(id) && !maxId.requestedIds.contains(id) && !MaxIdWaterfall.containsIn(id, ready))) {
+                            Long until = (Long) maxId.retryTimes.get(id);
                             long remain;
                             if (until == null || (remain = until - now) <= 0L) {
                                 remain = 0L;
@@ -2757,7 +2757,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                             break;
                         }
                     }
-                    if (!loadable && maxId.idCooldown(now, ready) > 0L) {
+                    if (!loadable && maxId.minWait(now, ready) > 0L) {
                         reason = "id_cool";
                     } else {
                         reason = null;
@@ -2772,12 +2772,12 @@ public abstract class PooledAdManager extends BaseAdManager {
                 if (!reason.equals(maxId.lastReason) || now - maxId.lastReasonAt >= 5000L) {
                     maxId.lastReason = reason;
                     maxId.lastReasonAt = now;
-                    String extra = "id_cool".equals(reason) ? " remain=" + maxId.idCooldown(now, ready) : "";
+                    String extra = "id_cool".equals(reason) ? " remain=" + maxId.minWait(now, ready) : "";
                     AdLogger.info("Ads/MaxId",
                             TextJoin.joinToString(new StringBuilder("type="), this.format.label, " kind=id reason=", reason, extra));
                 }
                 if ("id_cool".equals(reason)) {
-                    scheduleWake(lane, maxId.idCooldown(now, ready));
+                    scheduleWake(lane, maxId.minWait(now, ready));
                     return;
                 }
                 if ("cool".equals(reason)) {
@@ -2801,7 +2801,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                 if (open) {
                     KvUnitConfig config = current.config;
                     max = Math.max(1, config != null ? ((List) config.keys).size() : 0);
-                } else if (current.state != 2 || !lane.adMob.reopen) {
+                } else if (current.state != 2 || !lane.adMob.active) {
                     max = 0;
                 } else if (!lane.adMob.isIdMode()) {
                     max = 1;
@@ -2810,12 +2810,12 @@ public abstract class PooledAdManager extends BaseAdManager {
                     HashSet loading = new HashSet<>(lane.flags.loadingIds());
                     AdKvSession idSession = lane.adMob;
                     int perLane = lane.maxInFlight;
-                    int free = idSession.cacheTarget - idSession.readyCount(ready);
+                    int free = idSession.cacheCount - idSession.countIn(ready);
                     int loadingEntries;
                     if (loading.isEmpty()) {
                         loadingEntries = 0;
                     } else {
-                        ArrayList entries = idSession.activeEntries();
+                        ArrayList entries = idSession.allEntries();
                         int size = entries.size();
                         int idx = 0;
                         loadingEntries = 0;
@@ -2857,7 +2857,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                 boolean open = state == 1 || state == 5;
                 MaxIdWaterfall current = lane.maxId;
                 if (!open) {
-                    if (current.state == 2 && lane.maxId.reopen) {
+                    if (current.state == 2 && lane.maxId.initialized) {
                         HashSet ready = new HashSet<>(lane.flags.readyIds());
                         HashSet loading = new HashSet<>(lane.flags.loadingIds());
                         MaxIdWaterfall idWaterfall = lane.maxId;
@@ -2866,7 +2866,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                         if (loading.isEmpty()) {
                             loadingEntries = 0;
                         } else {
-                            ArrayList entries = idWaterfall.activeEntries();
+                            ArrayList entries = idWaterfall.allEntries();
                             int size = entries.size();
                             int idx = 0;
                             loadingEntries = 0;
@@ -2880,7 +2880,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                         }
                         // Example MaxId: target 2, ready 0, 1 entry loading, maxInFlight 2 give
                         // free 1 and left 1, so max is 1.
-                        int free = idWaterfall.cacheTarget - idWaterfall.readyCount(ready) - loadingEntries;
+                        int free = idWaterfall.maxPending - idWaterfall.countIn(ready) - loadingEntries;
                         if (free > 0) {
                             if (perLane <= 0) {
                                 perLane = 1;
@@ -2898,14 +2898,14 @@ public abstract class PooledAdManager extends BaseAdManager {
                         max = 0;
                     }
                 } else {
-                    MaxUnitConfig config = current.config;
-                    max = Math.max(1, config != null ? ((List) config.keys).size() : 0);
+                    ProbeTierSet config = current.adConfig;
+                    max = Math.max(1, config != null ? ((List) config.lockOrIdTiers).size() : 0);
                 }
             }
             // Id-mode lanes skip the in-flight check because their max already subtracts loading
             // entries.
-            boolean idLane = session != null && session.isIdMode() && session.state == 2 && session.reopen
-                    || maxId != null && maxId.state == 2 && maxId.reopen;
+            boolean idLane = session != null && session.isIdMode() && session.state == 2 && session.active
+                    || maxId != null && maxId.state == 2 && maxId.initialized;
             if (max <= 0 || !idLane && inFlight >= max) {
                 break;
             }
@@ -2954,24 +2954,24 @@ public abstract class PooledAdManager extends BaseAdManager {
                 HashSet ready = new HashSet<>(lane.flags.readyIds());
                 HashSet showing = new HashSet<>(lane.flags.showingIds());
                 HashMap ecpms = collectEcpms(lane);
-                if (session.state == 3 && now >= session.coolUntil) {
-                    session.endCooldown();
+                if (session.state == 3 && now >= session.waitUntil) {
+                    session.reset();
                 }
                 int state = session.state;
                 if (state != 1 && state != 5) {
                     if (state == 2) {
-                        id = session.nextInstance(now, loading, ready, showing);
+                        id = session.nextCandidate(now, loading, ready, showing);
                     } else {
                         id = null;
                     }
                 } else {
-                    session.sync(ready, showing, ecpms);
+                    session.markFilled(ready, showing, ecpms);
                     if (session.state == 2) {
-                        id = session.nextInstance(now, loading, ready, showing);
+                        id = session.nextCandidate(now, loading, ready, showing);
                     } else {
                         // Probe: pick the first registered id that is neither busy nor already probed.
-                        HashSet probing = session.probing;
-                        ArrayList ids = session.instanceIds;
+                        HashSet probing = session.seen;
+                        ArrayList ids = session.probeIds;
                         id = null;
                         int size = ids.size();
                         int idx = 0;
@@ -2980,9 +2980,9 @@ public abstract class PooledAdManager extends BaseAdManager {
                             idx++;
                             // An id already being probed or with a probe result is not picked
                             // again in this round.
-                            if (!AdKvSession.contains(candidate, loading) && !AdKvSession.contains(candidate, ready)
-                                    && !AdKvSession.contains(candidate, showing)
-                                    && (!session.probeResults.containsKey(candidate) && !probing.contains(candidate))) {
+                            if (!AdKvSession.containsIn(candidate, loading) && !AdKvSession.containsIn(candidate, ready)
+                                    && !AdKvSession.containsIn(candidate, showing)
+                                    && (!session.states.containsKey(candidate) && !probing.contains(candidate))) {
                                 probing.add(candidate);
                                 id = candidate;
                                 break;
@@ -2995,38 +2995,38 @@ public abstract class PooledAdManager extends BaseAdManager {
                 HashSet ready = new HashSet<>(lane.flags.readyIds());
                 HashSet showing = new HashSet<>(lane.flags.showingIds());
                 HashMap ecpms = collectEcpms(lane);
-                if (maxId.state == 3 && now >= maxId.coolUntil) {
-                    maxId.round++;
-                    maxId.probeResults.clear();
-                    maxId.probeDone.clear();
-                    maxId.probing.clear();
-                    maxId.probeComplete = false;
+                if (maxId.state == 3 && now >= maxId.retryAtMillis) {
+                    maxId.retryCount++;
+                    maxId.fillStates.clear();
+                    maxId.revenueByKey.clear();
+                    maxId.blockedIds.clear();
+                    maxId.hasFill = false;
                     maxId.state = 1;
-                    maxId.coolUntil = 0L;
+                    maxId.retryAtMillis = 0L;
                 }
                 int state = maxId.state;
                 if (state != 1 && state != 5) {
                     if (state == 2) {
-                        id = maxId.nextInstance(now, loading, ready, showing);
+                        id = maxId.nextId(now, loading, ready, showing);
                     } else {
                         id = null;
                     }
                 } else {
-                    maxId.sync(ready, showing, ecpms);
+                    maxId.applyFills(ready, showing, ecpms);
                     if (maxId.state == 2) {
-                        id = maxId.nextInstance(now, loading, ready, showing);
+                        id = maxId.nextId(now, loading, ready, showing);
                     } else {
-                        HashSet probing = maxId.probing;
-                        ArrayList ids = maxId.instanceIds;
+                        HashSet probing = maxId.blockedIds;
+                        ArrayList ids = maxId.probeIds;
                         id = null;
                         int size = ids.size();
                         int idx = 0;
                         while (idx < size) {
                             String candidate = (String) ids.get(idx);
                             idx++;
-                            if (!MaxIdWaterfall.contains(candidate, loading) && !MaxIdWaterfall.contains(candidate, ready)
-                                    && !MaxIdWaterfall.contains(candidate, showing)
-                                    && (!maxId.probeResults.containsKey(candidate) && !probing.contains(candidate))) {
+                            if (!MaxIdWaterfall.containsIn(candidate, loading) && !MaxIdWaterfall.containsIn(candidate, ready)
+                                    && !MaxIdWaterfall.containsIn(candidate, showing)
+                                    && (!maxId.fillStates.containsKey(candidate) && !probing.contains(candidate))) {
                                 probing.add(candidate);
                                 id = candidate;
                                 break;
@@ -3260,7 +3260,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                         cache = 1;
                     } else {
                         LaneLimits laneLimits = cachePolicy.limitsFor(name);
-                        long size = cachePolicy.defaults.rewardedCacheSize;
+                        long size = cachePolicy.config.rewardCacheMs;
                         int configured;
                         if (type == interstitial) {
                             configured = laneLimits.cacheSize;
@@ -3291,7 +3291,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                             laneCache = 1;
                         } else {
                             LaneLimits cacheLimits = flightPolicy.limitsFor(flightName);
-                            long size = flightPolicy.defaults.rewardedCacheSize;
+                            long size = flightPolicy.config.rewardCacheMs;
                             int configured;
                             if (flightType == interstitial) {
                                 configured = cacheLimits.cacheSize;
@@ -3414,13 +3414,13 @@ public abstract class PooledAdManager extends BaseAdManager {
             // Releasing a kicked instance only forgets the kicked entry. Releasing a pool entry in
             // state 2 sets reopen so the next pump refills it.
             if (id != null) {
-                KvEntry kicked = session.kickedEntry(id);
+                KvEntry kicked = session.findKicked(id);
                 if (kicked != null) {
                     session.kicked.remove(kicked);
                 }
-                if (kicked == null && (session.state == 2 && session.poolEntry(id) != null)) {
-                    session.reopen = true;
-                    AdLogger.info("Ads/AdMobKv", "type=" + session.typeLabel() + session.modeSuffix() + " refill=1 kv=" + session.keyOf(id));
+                if (kicked == null && (session.state == 2 && session.findInPool(id) != null)) {
+                    session.active = true;
+                    AdLogger.info("Ads/AdMobKv", "type=" + session.typeName() + session.kindSuffix() + " refill=1 kv=" + session.keyOf(id));
                 }
             }
             destroyAdMobPending(entry);
@@ -3428,12 +3428,12 @@ public abstract class PooledAdManager extends BaseAdManager {
         if (entry != null && entry.maxId != null) {
             MaxIdWaterfall maxId = entry.maxId;
             if (id != null) {
-                KvEntry2 kicked = maxId.kickedEntry(id);
+                KvEntry2 kicked = maxId.findKicked(id);
                 if (kicked != null) {
-                    maxId.kicked.remove(kicked);
+                    maxId.kickedEntries.remove(kicked);
                 }
-                if (kicked == null && (maxId.state == 2 && maxId.poolEntry(id) != null)) {
-                    maxId.reopen = true;
+                if (kicked == null && (maxId.state == 2 && maxId.findPrimary(id) != null)) {
+                    maxId.initialized = true;
                 }
             }
             destroyMaxIdPending(entry);
@@ -3561,7 +3561,7 @@ public abstract class PooledAdManager extends BaseAdManager {
      */
     public final void scheduleMaxIdCool(AdInstanceHolder lane, MaxIdWaterfall maxId) {
         if (lane != null && maxId != null && maxId.state == 3) {
-            long remain = maxId.coolUntil - System.currentTimeMillis();
+            long remain = maxId.retryAtMillis - System.currentTimeMillis();
             scheduleCoolWake(lane, remain < 0L ? 0L : remain);
         }
     }
@@ -3615,7 +3615,7 @@ public abstract class PooledAdManager extends BaseAdManager {
      */
     public final void scheduleAdMobCool(AdInstanceHolder lane, AdKvSession session) {
         if (lane != null && session != null && session.state == 3) {
-            long remain = session.coolUntil - System.currentTimeMillis();
+            long remain = session.waitUntil - System.currentTimeMillis();
             scheduleCoolWake(lane, remain < 0L ? 0L : remain);
         }
     }
@@ -3663,14 +3663,14 @@ public abstract class PooledAdManager extends BaseAdManager {
         } else {
             session = null;
         }
-        if (session != null && session.owns(id)) {
+        if (session != null && session.isTracked(id)) {
             StringBuilder sb = new StringBuilder();
             String kv = session.keyOf(id);
             if (kv != null && !kv.isEmpty()) {
                 sb.append(" kv=");
                 sb.append(kv);
             }
-            int index = session.indexOf(id);
+            int index = session.indexOfKv(id);
             if (index >= 0) {
                 sb.append(" kvIndex=");
                 sb.append(index);
@@ -3681,14 +3681,14 @@ public abstract class PooledAdManager extends BaseAdManager {
         if (idLane != null) {
             maxId = idLane.maxId;
         }
-        if (maxId != null && maxId.owns(id)) {
+        if (maxId != null && maxId.isTracked(id)) {
             StringBuilder sb = new StringBuilder();
-            String kv = maxId.keyOf(id);
+            String kv = maxId.getLabel(id);
             if (kv != null && !kv.isEmpty()) {
                 sb.append(" kv=");
                 sb.append(kv);
             }
-            int index = maxId.indexOf(id);
+            int index = maxId.getPriority(id);
             if (index >= 0) {
                 sb.append(" kvIndex=");
                 sb.append(index);
@@ -3973,7 +3973,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                 // A kicked instance that was shown is only destroyed and reset, not requeued.
                 if (lane.adMob != null) {
                     AdKvSession session = lane.adMob;
-                    KvEntry kicked = session.kickedEntry(id);
+                    KvEntry kicked = session.findKicked(id);
                     if (kicked != null) {
                         session.kicked.remove(kicked);
                     }
@@ -3985,9 +3985,9 @@ public abstract class PooledAdManager extends BaseAdManager {
                 }
                 if (lane.maxId != null) {
                     MaxIdWaterfall maxId = lane.maxId;
-                    KvEntry2 kicked = maxId.kickedEntry(id);
+                    KvEntry2 kicked = maxId.findKicked(id);
                     if (kicked != null) {
-                        maxId.kicked.remove(kicked);
+                        maxId.kickedEntries.remove(kicked);
                     }
                     if (kicked != null) {
                         destroyInstance(id);
@@ -4178,8 +4178,8 @@ public abstract class PooledAdManager extends BaseAdManager {
                     ArrayList laneIds = new ArrayList<>();
                     for (SlotRequest request : (List<SlotRequest>) entry.getValue()) {
                         // KV lanes register only remote ids their layer accepts.
-                        if (lane.adMob != null && !lane.adMob.accepts(request.remoteId)
-                                || lane.maxId != null && !lane.maxId.accepts(request.remoteId)) {
+                        if (lane.adMob != null && !lane.adMob.inProbeList(request.remoteId)
+                                || lane.maxId != null && !lane.maxId.isAllowed(request.remoteId)) {
                             continue;
                         }
                         laneIds.add(request.remoteId);
@@ -4195,7 +4195,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                         // cooldowns and the gap timer wiped, round 1 in state 1.
                         AdKvSession session = lane.adMob;
                         ArrayList ids = lane.flags.instanceIds();
-                        ArrayList instanceIds = session.instanceIds;
+                        ArrayList instanceIds = session.probeIds;
                         instanceIds.clear();
                         int idCount = ids.size();
                         int idIdx = 0;
@@ -4204,44 +4204,44 @@ public abstract class PooledAdManager extends BaseAdManager {
                             idIdx++;
                             if (id != null && !id.isEmpty()) {
                                 String remoteId = AdHelper.remoteIdOf(id);
-                                if (remoteId != null && !session.accepts(remoteId)) {
+                                if (remoteId != null && !session.inProbeList(remoteId)) {
                                     continue;
                                 }
                                 instanceIds.add(id);
                             }
                         }
-                        session.probeResults.clear();
-                        session.probeDone.clear();
-                        session.probing.clear();
-                        session.probeComplete = false;
-                        session.activeIds.clear();
+                        session.states.clear();
+                        session.values.clear();
+                        session.seen.clear();
+                        session.hasFill = false;
+                        session.kvIds.clear();
                         session.pool.clear();
-                        session.testing.clear();
+                        session.testPool.clear();
                         session.kicked.clear();
                         session.pendingCreate.clear();
                         session.pendingDestroy.clear();
                         session.persist();
-                        session.cooldowns.clear();
-                        session.reopen = false;
+                        session.cooldownUntil.clear();
+                        session.active = false;
                         session.dirty = false;
-                        GapTimer gap = session.gap;
-                        gap.armed = false;
-                        gap.start = 0L;
-                        gap.until = 0L;
+                        Cooldown gap = session.cooldown;
+                        gap.active = false;
+                        gap.startMs = 0L;
+                        gap.durationMs = 0L;
                         session.state = 1;
-                        session.round = 1;
-                        session.coolUntil = 0L;
-                        session.floorEcpm = Double.NaN;
-                        session.anchor = Collections.EMPTY_LIST;
+                        session.retryCount = 1;
+                        session.waitUntil = 0L;
+                        session.anchorValue = Double.NaN;
+                        session.anchorIds = Collections.EMPTY_LIST;
                         session.hasLowest = false;
                         session.lowestKey = null;
                         session.punches = 0;
-                        AdLogger.info("Ads/AdMobKv", "type=" + session.typeLabel() + " ids=" + AdKvSession.join(instanceIds));
+                        AdLogger.info("Ads/AdMobKv", "type=" + session.typeName() + " ids=" + AdKvSession.join(instanceIds));
                     }
                     if (lane.maxId != null) {
                         MaxIdWaterfall maxId = lane.maxId;
                         ArrayList ids = lane.flags.instanceIds();
-                        ArrayList instanceIds = maxId.instanceIds;
+                        ArrayList instanceIds = maxId.probeIds;
                         instanceIds.clear();
                         int idCount = ids.size();
                         int idIdx = 0;
@@ -4250,36 +4250,36 @@ public abstract class PooledAdManager extends BaseAdManager {
                             idIdx++;
                             if (id != null && !id.isEmpty()) {
                                 String remoteId = AdHelper.remoteIdOf(id);
-                                if (remoteId != null && !maxId.accepts(remoteId)) {
+                                if (remoteId != null && !maxId.isAllowed(remoteId)) {
                                     continue;
                                 }
                                 instanceIds.add(id);
                             }
                         }
-                        maxId.probeResults.clear();
-                        maxId.probeDone.clear();
-                        maxId.probing.clear();
-                        maxId.probeComplete = false;
-                        maxId.activeIds.clear();
-                        maxId.pool.clear();
-                        maxId.testing.clear();
-                        maxId.kicked.clear();
+                        maxId.fillStates.clear();
+                        maxId.revenueByKey.clear();
+                        maxId.blockedIds.clear();
+                        maxId.hasFill = false;
+                        maxId.sortedIds.clear();
+                        maxId.activeEntries.clear();
+                        maxId.testEntries.clear();
+                        maxId.kickedEntries.clear();
                         maxId.pendingCreate.clear();
                         maxId.pendingDestroy.clear();
                         maxId.persist();
-                        maxId.cooldowns.clear();
-                        maxId.reopen = false;
+                        maxId.retryTimes.clear();
+                        maxId.initialized = false;
                         maxId.dirty = false;
                         maxId.state = 1;
-                        maxId.round = 1;
-                        maxId.coolUntil = 0L;
-                        maxId.floorEcpm = Double.NaN;
-                        maxId.anchor = Collections.EMPTY_LIST;
+                        maxId.retryCount = 1;
+                        maxId.retryAtMillis = 0L;
+                        maxId.estimatedRevenue = Double.NaN;
+                        maxId.lastPlacements = Collections.EMPTY_LIST;
                         maxId.hasLowest = false;
                         maxId.lowestKey = null;
                         maxId.punches = 0;
                         StringBuilder builder = new StringBuilder("type=");
-                        AdFormat idFormat = maxId.format;
+                        AdFormat idFormat = maxId.adType;
                         AdLogger.info("Ads/MaxId",
                                 builder.append(idFormat != null ? idFormat.label : "-").append(" ids=").append(MaxIdWaterfall.join(instanceIds))
                                         .toString());
@@ -4397,11 +4397,11 @@ public abstract class PooledAdManager extends BaseAdManager {
             lane.maxInFlight = this.format == nativeFormat ? limits.nativeMaxInFlight : limits.maxInFlight;
             if (lane.adMob != null && lane.cacheSize > 0) {
                 int cacheSize = lane.cacheSize;
-                lane.adMob.cacheTarget = cacheSize < 1 ? 1 : cacheSize;
+                lane.adMob.cacheCount = cacheSize < 1 ? 1 : cacheSize;
             }
             if (lane.maxId != null && lane.cacheSize > 0) {
                 int cacheSize = lane.cacheSize;
-                lane.maxId.cacheTarget = cacheSize >= 1 ? cacheSize : 1;
+                lane.maxId.maxPending = cacheSize >= 1 ? cacheSize : 1;
             }
         }
     }
@@ -4568,7 +4568,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                 while (idx < size) {
                     String id = (String) pending.get(idx);
                     idx++;
-                    if (AdKvSession.contains(id, showing)) {
+                    if (AdKvSession.containsIn(id, showing)) {
                         keep.add(id);
                         continue;
                     }
@@ -4646,7 +4646,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                 while (idx < size) {
                     String id = (String) pending.get(idx);
                     idx++;
-                    if (MaxIdWaterfall.contains(id, showing)) {
+                    if (MaxIdWaterfall.containsIn(id, showing)) {
                         keep.add(id);
                         continue;
                     }

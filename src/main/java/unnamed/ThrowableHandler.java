@@ -1,4 +1,7 @@
 package unnamed;
 
-public class ThrowableHandler {
+/**
+ * Something failures of a shared adapter's work are handed to.
+ */
+public interface ThrowableHandler {
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * One id tier of a kv config: an ad unit (posid) serving an eCPM band [min, max), at a position
- * in the waterfall. The band is read both as min/max and as minEcpm/maxEcpm, and the index
- * doubles as the priority that breaks ties between equally close tiers.
+ * One id tier of a kv config: the id band of {@link IdBand} (an ad unit serving an eCPM band at
+ * a position in the waterfall) under the names the kv config reads: posid, the band as min/max,
+ * and the index as the priority that breaks ties between equally close tiers.
  */
-public final class Tier {
+public final class Tier extends IdBand {
 
     public final String posid;
 
@@ -13,26 +13,13 @@ public final class Tier {
 
     public final double max;
 
-    public final double minEcpm;
-
-    public final double maxEcpm;
-
-    public final int index;
-
     public final int priority;
 
     public Tier(String posid, double min, double max, int index) {
-        this.posid = posid;
+        super(posid, min, max, index);
+        this.posid = this.posId;
         this.min = min;
         this.max = max;
-        this.minEcpm = min;
-        this.maxEcpm = max;
-        this.index = index;
         this.priority = index;
-    }
-
-    @Override
-    public String toString() {
-        return "Tier{posid=" + posid + " ecpm=" + min + "-" + max + " index=" + index + "}";
     }
 }

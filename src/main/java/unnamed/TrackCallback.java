@@ -1,4 +1,8 @@
 package unnamed;
 
-public class TrackCallback {
+/**
+ * Told when an audio track has been flushed and released.
+ */
+public interface TrackCallback {
+    void onAudioTrackReleased(AudioSink sink);
 }

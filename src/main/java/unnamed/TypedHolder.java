@@ -455,7 +455,7 @@ public class TypedHolder
      */
     public void writeGroupField(int i2, Object obj, FieldWriter writer) {
         ProtoWriter codedOutputStreamWriter = (ProtoWriter) value;
-        com.google.crypto.tink.shaded.protobuf.a message = (com.google.crypto.tink.shaded.protobuf.a) obj;
+        com.google.protobuf.MessageLite message = (com.google.protobuf.MessageLite) obj;
         codedOutputStreamWriter.writeTag(i2, 3);
         writer.writeTo(message, codedOutputStreamWriter.owner);
         codedOutputStreamWriter.writeTag(i2, 4);
@@ -466,10 +466,10 @@ public class TypedHolder
      * writer then produces, or the output cannot be parsed.
      */
     public void writeMessageField(int i2, Object obj, FieldWriter writer) {
-        com.google.crypto.tink.shaded.protobuf.a message = (com.google.crypto.tink.shaded.protobuf.a) obj;
+        com.google.protobuf.MessageLite message = (com.google.protobuf.MessageLite) obj;
         ProtoWriter codedOutputStreamWriter = (ProtoWriter) value;
         codedOutputStreamWriter.writeTag(i2, 2);
-        codedOutputStreamWriter.writeInt32(message.a(writer));
+        codedOutputStreamWriter.writeInt32(message.getSerializedSize());
         writer.writeTo(message, this);
     }
 

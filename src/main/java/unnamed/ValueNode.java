@@ -4,7 +4,7 @@ package unnamed;
  * The state of a future that waiting threads park on: b the value, c the listeners, d the
  * waiters. helper writes waiter fields for it.
  */
-public abstract class ValueNode {
+public class ValueNode {
 
     /** Whether shared result instances are left out (each result is then made anew). */
     public static final boolean noSharedResults = Boolean.getBoolean("guava.concurrent.generate_cancellation_cause");

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class ValueSource {
+/**
+ * Gives a value that holds over a time window.
+ */
+public interface ValueSource {
 }

@@ -1,4 +1,7 @@
 package unnamed;
 
-public class ViewSource {
+/**
+ * Where a scoped binding gets its view from.
+ */
+public interface ViewSource {
 }

@@ -1,21 +1,27 @@
 package unnamed;
 
-import androidx.work.impl.WorkDatabase;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 /**
- * Reschedules after work was cancelled. The work store here keeps no specs to hand on, so the
- * pass only records, on the work executor, how many schedulers it went over.
+ * Reschedules after work changed (cancelled, or moved to the foreground). The work store here
+ * keeps no specs to hand on, so the pass only records how many schedulers it went over, on the
+ * work executor when it is given one, else at once.
  */
 public final class WorkCleanup {
 
     private WorkCleanup() {
     }
 
-    public static void schedule(WorkExecutor executor, WorkDatabase database, final List schedulers) {
+    public static void schedule(Object configuration, Object database, final List schedulers) {
         if (schedulers == null || schedulers.isEmpty()) {
             return;
         }
-        executor.execute(() -> WorkLogger.getInstance().debug("Schedulers", "reschedule pass over " + schedulers.size() + " scheduler(s)"));
+        Runnable pass = () -> WorkLogger.getInstance().debug("Schedulers", "reschedule pass over " + schedulers.size() + " scheduler(s)");
+        if (configuration instanceof Executor) {
+            ((Executor) configuration).execute(pass);
+        } else {
+            pass.run();
+        }
     }
 }

@@ -1,4 +1,10 @@
 package unnamed;
 
-public class ao3 {
+/**
+ * The kinds of ad a native request may ask for.
+ */
+public enum ao3 {
+    NATIVE,
+    CUSTOM_NATIVE,
+    BANNER
 }

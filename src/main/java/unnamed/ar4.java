@@ -1,4 +1,7 @@
 package unnamed;
 
-public class ar4 {
+/**
+ * A statement that a statement factory prepared from SQL text.
+ */
+public interface ar4 {
 }

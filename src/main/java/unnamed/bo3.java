@@ -1,4 +1,12 @@
 package unnamed;
 
-public class bo3 {
+/**
+ * The media aspect ratio a native request prefers.
+ */
+public enum bo3 {
+    UNKNOWN,
+    ANY,
+    LANDSCAPE,
+    PORTRAIT,
+    SQUARE
 }

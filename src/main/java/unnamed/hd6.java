@@ -1,4 +1,20 @@
 package unnamed;
 
-public class hd6 {
+import java.util.function.Supplier;
+
+/**
+ * Provides a new value from its factory each time it is asked.
+ */
+public final class hd6 implements ads_mobile_sdk.Provider {
+
+    public final Supplier factory;
+
+    public hd6(Supplier factory) {
+        this.factory = factory;
+    }
+
+    @Override
+    public Object get() {
+        return this.factory.get();
+    }
 }

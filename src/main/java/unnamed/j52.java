@@ -1,4 +1,7 @@
 package unnamed;
 
-public class j52 {
+/**
+ * A job for the Mobile Ads SDK's launcher.
+ */
+public interface j52 {
 }

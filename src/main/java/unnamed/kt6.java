@@ -1,4 +1,13 @@
 package unnamed;
 
-public class kt6 {
+/**
+ * Providers of values that are not set.
+ */
+public final class kt6 {
+
+    /** Provides null. */
+    public static final ads_mobile_sdk.hb1 a = ads_mobile_sdk.hb1.a(null);
+
+    private kt6() {
+    }
 }

@@ -42,9 +42,6 @@ public final class tf5 {
                 })));
     }
 
-    public sf5 newQueue(String name) {
-        return new sf5(this, name);
-    }
 
     /** Queues the task and starts a worker for it after its delay. */
     public void schedule(of5 task, long delayNanos) {

@@ -1,4 +1,17 @@
 package unnamed;
 
-public class vl4 {
+/**
+ * Information about the response an ad was loaded from: the response id and the adapter that
+ * served it.
+ */
+public final class vl4 {
+
+    public final String responseId;
+
+    public final String adapterClassName;
+
+    public vl4(String responseId, String adapterClassName) {
+        this.responseId = responseId;
+        this.adapterClassName = adapterClassName;
+    }
 }

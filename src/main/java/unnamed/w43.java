@@ -1,4 +1,24 @@
 package unnamed;
 
-public class w43 {
+/**
+ * A failed ad load: the error code, its message and the cause (null when none).
+ */
+public final class w43 {
+
+    public final v43 code;
+
+    public final String message;
+
+    public final Object cause;
+
+    public w43(v43 code, String message, Object cause) {
+        this.code = code;
+        this.message = message;
+        this.cause = cause;
+    }
+
+    @Override
+    public String toString() {
+        return "LoadAdError(code=" + this.code + ", message=" + this.message + ")";
+    }
 }

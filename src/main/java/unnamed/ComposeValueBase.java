@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The base of values that the composition and coroutine runtimes key by what they are built with:
+ * a composition local's default factory, a context element's key, or a modifier's inspector info.
+ */
+public abstract class ComposeValueBase {
+    public final Object base;
+
+    protected ComposeValueBase(Object base) {
+        this.base = base;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Something that reports a fixed type tag.
+ */
+public interface Typed {
+    int getType();
+}

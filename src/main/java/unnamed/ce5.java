@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Work that needs a dependency from a provider.
+ */
+public interface ce5 {
+    void c(lc4 provider);
+}
