@@ -30,6 +30,13 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         application.registerActivityLifecycleCallbacks(this);
     }
 
+    /**
+     * A tracker that its owner registers itself; kind 0 follows the current activity for a
+     * plugin's init host, which hands it out as its context.
+     */
+    public ActivityTracker(ContextHolder owner, int kind) {
+    }
+
     public static void logLifecycle(Activity activity, String event, String detail) {
         StringBuilder sb = new StringBuilder(96);
         sb.append(event);

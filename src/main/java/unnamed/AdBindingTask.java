@@ -7,7 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-// Kind 0 shows an interstitial for a placement; kind 1 posts a deferred task to the runner held in extras.
+// Kind 0 shows an interstitial for a placement. Kind 1 is a plugin call of a module (module, plugin
+// name, method): run on the plugin's router, it hands the call to the gate, whose task (TaskRunner
+// kind 2) gives the plugin to the listener and logs what the call threw.
 public final class AdBindingTask implements Runnable {
     public final int kind;
     public final Object extras;
@@ -29,10 +31,10 @@ public final class AdBindingTask implements Runnable {
         this.nativeManager = pooledAdManager2;
     }
 
-    public AdBindingTask(TaskRunner taskRunner, ConfigListener configListener, Object obj, AnalyticsLogger analyticsLogger, String str, String str2, String str3) {
+    public AdBindingTask(PluginGate gate, Tracer tracer, Object obj, AnalyticsLogger analyticsLogger, String str, String str2, String str3) {
         this.kind = 1;
-        this.extras = taskRunner;
-        this.listener = configListener;
+        this.extras = gate;
+        this.listener = tracer;
         this.event = obj;
         this.interstitialManager = analyticsLogger;
         this.placement = str;
@@ -53,7 +55,7 @@ public final class AdBindingTask implements Runnable {
                 AdFormat adFormat = AdFormat.NATIVE;
                 AdFormat adFormat2 = AdFormat.INTERSTITIAL;
                 AdManager adManager = (AdManager) obj;
-                if (AdManager.debounced(adManager, "showInterstitial", str2, adManager.lastLoadMs)) {
+                if (AdManager.isDebounced(adManager, "showInterstitial", str2, adManager.lastLoadMs)) {
                     return;
                 }
                 ((AdManager) obj).lastLoadMs = System.currentTimeMillis();
@@ -88,7 +90,7 @@ public final class AdBindingTask implements Runnable {
                 } else {
                     listE2 = Collections.EMPTY_LIST;
                 }
-                boolean zIsPickReady = AdManager.isPickReady((AdManager) obj, listE, listE2, null);
+                boolean zIsPickReady = AdManager.shouldBoostMeta((AdManager) obj, listE, listE2, null);
                 if (zIsPickReady) {
                     listE = pooledAdManager.candidates(true);
                 }
@@ -107,11 +109,11 @@ public final class AdBindingTask implements Runnable {
                     return;
                 }
                 AdLoadParams adLoadParams = (AdLoadParams) errorPairO.second;
-                String strL = AdManager.getLoadMode((AdManager) obj, candidate);
-                int iPoolSize = AdManager.getPoolSize((AdManager) obj, candidate);
+                String strL = AdManager.pickStrategy((AdManager) obj, candidate);
+                int iPoolSize = AdManager.pickSlot((AdManager) obj, candidate);
                 AdHelpers.mergeCandidates(listE, listE2);
                 AdHelpers.logPick("showInterstitial", iInterNativePick, adLoadParams, strL, iPoolSize, candidate, jCurrentTimeMillis, null);
-                ((AdManager) obj).reportPick(adFormat2, str2, candidate, AdHelpers.mergeCandidates(listE, listE2), map, adLoadParams == null ? null : (Integer) adLoadParams.index);
+                ((AdManager) obj).reportShowPick(adFormat2, str2, candidate, AdHelpers.mergeCandidates(listE, listE2), map, adLoadParams == null ? null : (Integer) adLoadParams.index);
                 AdHelpers.logShowEnd("showInterstitial", null);
                 // A native pick with several native candidates goes through the low-geo multi-show path.
                 multiPath:
@@ -212,7 +214,7 @@ public final class AdBindingTask implements Runnable {
                 return;
             }
             default:
-                ((TaskRunner) this.extras).post(new DeferredTask(this, 2));
+                ((PluginGate) this.extras).post(new TaskRunner(this, 2));
                 return;
         }
     }

@@ -70,6 +70,15 @@ public final class AdLoadParams {
         return getConfig(category, name);
     }
 
+    public final JSONObject findConfig(AdNetworkType category, String name) {
+        return getConfig(category, name);
+    }
+
+    /** The params of the plugin's entry under the category's config type, or null. */
+    public final JSONObject moduleConfig(ModuleCategory category, String name) {
+        return category != null ? getConfig(category.type, name) : null;
+    }
+
     /**
      * The object named {@code name} inside the section {@code section} of the configuration, or
      * null when either is absent.

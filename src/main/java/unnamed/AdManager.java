@@ -29,8 +29,8 @@ public final class AdManager {
     /** Whether the user segment banner was logged; once per process. */
     public static boolean segmentLogged;
     public long lastLoadMs;
-    public long lastShowMs;
-    public long lastCloseMs;
+    public long lastShowTimeMs;
+    public long lastPickMs;
     public volatile boolean sessionTornDown;
     public ActivityTracker activityTracker;
     public final LinkedHashMap<String, ProviderState> providers;
@@ -78,6 +78,12 @@ public final class AdManager {
     public final boolean autoPreload;
     public final SourceRegistry sourceRegistry;
     public final ValuePair userPropMirror;
+    /** The native slot (kind 30): activeInstanceId is the native instance on screen, null when none. */
+    public final DefaultPlacement nativeSlots = new DefaultPlacement(30, false);
+    /** The native ad flow; the host sets the handler its events go to. */
+    public final AdNativeFlow nativeFlow = new AdNativeFlow();
+    /** Where a plugin call that threw is reported: the SDK's plugin-call reporter. */
+    public final AnalyticsLogger errorReporter = StringPair.INSTANCE;
 
     public AdManager(EasyApplication application, AdNetworkConfigStore configStore, PluginRegistry registry,
             TaskRunner runner, ConfigAccess schedulers, LoadEventHub events, ActiveDayProvider activeDays,
@@ -221,20 +227,23 @@ public final class AdManager {
         }
         this.configScheduler = configPlugin != null ? schedulers.schedulerFor(configPlugin) : null;
         LoadEventHub managerEvents = new LoadEventHub(4, this, runner);
-        this.closeGuard = new CloseGuard(runner, managerEvents, new ManagerCallback(this));
+        ExecutorHolder sdkExecutor = (ExecutorHolder) runner.target;
+        this.closeGuard = new CloseGuard(sdkExecutor, null, new EventContext(this, sdkExecutor));
         this.controllers.put(interstitial, new InterstitialAdController(this.primaryPlugin, events, runner,
                 this.primaryScheduler, remoteConfig, managerEvents, activeDays, this.segmentLatch));
         this.controllers.put(nativeFormat, new NativeAdController(this.primaryPlugin, events, runner,
                 this.primaryScheduler, remoteConfig, managerEvents, this.nativeInOut, activeDays));
         this.controllers.put(rewarded, new RewardedAdController(this.primaryPlugin, events, runner,
                 this.primaryScheduler, remoteConfig, managerEvents, activeDays));
-        this.bannerController = new BannerAdController(application, this.primaryPlugin, events, runner,
-                this.primaryScheduler, remoteConfig, activityHost);
+        // The banner runs on the ads queue; its sources carry their providers' schedulers.
+        this.bannerController = new BannerAdController(application, this.primaryPlugin, null, this.eventBus,
+                new TaskExecutor(2), remoteConfig, null);
+        this.bannerController.events = events;
         this.bannerAdapter = this.bannerController;
 
         // Banner sources: every provider with a banner id, else the primary provider.
-        ArrayList<BannerSource> bannerSources = new ArrayList<>();
-        List<BannerSource> sources = bannerSources;
+        ArrayList<AdProvider> bannerSources = new ArrayList<>();
+        List<AdProvider> sources = bannerSources;
         for (AdPlugin plugin : this.plugins) {
             if (plugin == null) {
                 continue;
@@ -253,7 +262,7 @@ public final class AdManager {
             }
             if (bannerId != null) {
                 Scheduler scheduler = state != null ? state.scheduler : this.primaryScheduler;
-                bannerSources.add(new BannerSource(name, plugin, scheduler));
+                bannerSources.add(new AdProvider(name, plugin, scheduler));
             }
         }
         // With no banner ids configured, the primary plugin alone becomes the source. With no
@@ -266,24 +275,24 @@ public final class AdManager {
                         ? ((NamedPlugin) this.primaryPlugin).name() : "unknown";
                 ProviderState state = this.providers.get(name);
                 Scheduler scheduler = state != null ? state.scheduler : this.primaryScheduler;
-                sources = Collections.singletonList(new BannerSource(name, this.primaryPlugin, scheduler));
+                sources = Collections.singletonList(new AdProvider(name, this.primaryPlugin, scheduler));
             }
         }
-        AdPlugin bannerPlugin = this.bannerController.plugin;
+        AdNetworkAdapter bannerPlugin = this.bannerController.adNetwork;
         // The fallback to the controller's own plugin only runs when the source list is empty, so
         // rotation size is always the final source count.
         if (sources != null && !sources.isEmpty()) {
-            this.bannerController.sources = Collections.unmodifiableList(sources);
+            this.bannerController.providers = Collections.unmodifiableList(sources);
         } else if (bannerPlugin != null) {
             String name = bannerPlugin instanceof NamedPlugin ? ((NamedPlugin) bannerPlugin).name() : "unknown";
-            this.bannerController.sources = Collections.singletonList(
-                    new BannerSource(name, bannerPlugin, this.bannerController.scheduler));
+            this.bannerController.providers = Collections.singletonList(
+                    new AdProvider(name, bannerPlugin, this.bannerController.executor));
         } else {
-            this.bannerController.sources = Collections.EMPTY_LIST;
+            this.bannerController.providers = Collections.EMPTY_LIST;
         }
-        this.bannerController.rotation = new BannerRotation(this.bannerController.sources.size());
-        AdLog.info("Ads/Banner", new StringBuilder("attachSources size=").append(this.bannerController.sources.size())
-                .append(" multi=").append(this.bannerController.rotation.size > 1).toString());
+        this.bannerController.cursor = new ProviderCursor(this.bannerController.providers.size());
+        AdLog.info("Ads/Banner", new StringBuilder("attachSources size=").append(this.bannerController.providers.size())
+                .append(" multi=").append(this.bannerController.cursor.sourceCount > 1).toString());
         this.controllers.put(AdFormat.BANNER, this.bannerController);
 
         Map quotas = QuotaParser.parse(remoteConfig, this.providerInfos);
@@ -422,9 +431,9 @@ public final class AdManager {
                 int interSlots = split != null ? split.interSlots : 2;
                 int nativeSlots = split != null ? split.nativeSlots : 2;
                 state.admobInterKv = AdKvSession.create(interstitial, state.params,
-                        KvPolicy.fromRemote(remoteConfig, interstitial), interSlots);
+                        KvPolicy.fromRemote(new ConfigAccess(remoteConfig), interstitial), interSlots);
                 state.admobNativeKv = AdKvSession.create(nativeFormat, state.params,
-                        KvPolicy.fromRemote(remoteConfig, nativeFormat), nativeSlots);
+                        KvPolicy.fromRemote(new ConfigAccess(remoteConfig), nativeFormat), nativeSlots);
             }
             AdPlugin maxPlugin = state.plugin;
             // Only MAX providers get MAX ladders. All other providers leave this iteration here.
@@ -613,7 +622,12 @@ public final class AdManager {
         }
     }
 
-    public static String pluginName(AdPlugin plugin) {
+    /** The name the plugin-call reports use for {@link #pluginName}. */
+    public static String providerName(AdNetworkAdapter adapter) {
+        return pluginName(adapter);
+    }
+
+    public static String pluginName(AdNetworkAdapter plugin) {
         if (plugin instanceof NamedPlugin) {
             return ((NamedPlugin) plugin).name();
         }
@@ -657,7 +671,7 @@ public final class AdManager {
         // not run in order relative to the policy update below.
         for (BaseAdController controller : manager.controllers.values()) {
             if (controller != null) {
-                controller.executor.execute(new CallbackTask(controller, false, trigger, 14));
+                controller.executor.execute(new AdManagerTask(controller, trigger, null, 0));
             }
         }
         // The policy update runs before its snapshot is logged, so the log shows the values now in
@@ -853,7 +867,7 @@ public final class AdManager {
             }
             analytics.logEvent("ey_sdk_ad", params);
         }
-        manager.dispatchCallback(callback, "onLimit", new CallbackTask(callback, request, error));
+        manager.dispatchCallback(callback, "onLimit", new AdManagerTask(callback, request, error, 1));
     }
 
     public static void notifyRewarded(AdManager manager, AdCallback callback, AdEvent2 request, String source) {
@@ -1052,7 +1066,7 @@ public final class AdManager {
                                 SessionTask task = new SessionTask(appSession, 0);
                                 Scheduler scheduler = hub.scheduler;
                                 if (scheduler != null) {
-                                    scheduler.post(new CallbackTask(hub, false, task, 11));
+                                    scheduler.post(new AdManagerTask(hub, task, null, 2));
                                 } else {
                                     hub.executor.execute(task);
                                 }
@@ -1179,7 +1193,7 @@ public final class AdManager {
                                     ManagerCallback callback = lowGeo.callback;
                                     if (callback != null) {
                                         AdManager owner = callback.manager;
-                                        owner.runner.post(new DispatchTask(owner, false, pendingScene, 9));
+                                        owner.runner.post(new AdManagerTask(owner, pendingScene, null, 6));
                                     }
                                 }
                             }
@@ -1227,7 +1241,7 @@ public final class AdManager {
                             if (closed != null && closed.compareAndSet(false, true)) {
                                 guard.reset();
                                 if (callback != null && request != null) {
-                                    manager.dispatchCallback(callback, "onClosed", new CallbackTask(3, callback, request));
+                                    manager.dispatchCallback(callback, "onClosed", new AdManagerTask(callback, request, null, 3));
                                 }
                             }
                         }
@@ -1235,6 +1249,9 @@ public final class AdManager {
                     // The session is dropped only after its callback and request have been used
                     // above. Reordering this would lose onFailed and onClosed delivery.
                     manager.sessions.remove(event.instanceId);
+                    if (id.equals(manager.nativeSlots.activeInstanceId)) {
+                        manager.nativeSlots.activeInstanceId = null;
+                    }
                     if (!AdExtras.isEmbedded(event.extras)) {
                         String shownId = event.instanceId;
                         if (shownId != null) {
@@ -1476,6 +1493,52 @@ public final class AdManager {
         return false;
     }
 
+    /** The name the show tasks use for {@link #isDebounced}. */
+    public static boolean debounced(AdManager manager, String call, String scene, long lastCallMs) {
+        return isDebounced(manager, call, scene, lastCallMs);
+    }
+
+    /** The name the native show task uses for {@link #isDebounced}. */
+    public static boolean isShowThrottled(AdManager manager, String call, String scene, long lastCallMs) {
+        return isDebounced(manager, call, scene, lastCallMs);
+    }
+
+    /** The name the show tasks use for {@link #shouldBoostMeta}: whether the pick takes the boosted lists. */
+    public static boolean isPickReady(AdManager manager, List first, List second, List third) {
+        return shouldBoostMeta(manager, first, second, third);
+    }
+
+    /** The name the show tasks use for {@link #pickSlot}. */
+    public static int getPoolSize(AdManager manager, Candidate candidate) {
+        return pickSlot(manager, candidate);
+    }
+
+    /** The name the show tasks use for {@link #pickStrategy}. */
+    public static String getLoadMode(AdManager manager, Candidate candidate) {
+        return pickStrategy(manager, candidate);
+    }
+
+    /** The name the rewarded show task uses for {@link #pickStrategy}. */
+    public static String describeSource(AdManager manager, Candidate candidate) {
+        return pickStrategy(manager, candidate);
+    }
+
+    /**
+     * A picked instance of a pool goes on screen for the request, as {@link #onShowStarted}; the
+     * show call that picked it (source) is logged. A native instance becomes the active native slot.
+     */
+    public static void markShowing(AdFormat format, AdManager manager, AdEvent2 request, BaseAdController pool,
+            AdCallback callback, String source, String scene, String instanceId, Map extras, boolean fallback,
+            boolean replaced) {
+        AdLog.info("Ads/Manager", source + " showing format=" + format + " scene=" + scene + " instanceId=" + instanceId);
+        if (instanceId != null && !AdExtras.isEmbedded(extras) && AdHelper.parseFormat(instanceId) == AdFormat.NATIVE) {
+            manager.nativeSlots.activeInstanceId = instanceId;
+        }
+        String network = instanceId != null ? AdHelper.providerOf(instanceId) : null;
+        onShowStarted(format, manager, request, pool instanceof PooledAdController ? (PooledAdController) pool : null,
+                callback, scene, network, instanceId, extras, fallback, replaced);
+    }
+
     public static boolean shouldBoostMeta(AdManager manager, List first, List second, List third) {
         return manager.globalConfig.metaZeroBoost && MetaBoost.matches(first, second, third);
     }
@@ -1500,7 +1563,7 @@ public final class AdManager {
         return PickMode.parse(raw);
     }
 
-    public static int pickSlot(AdManager manager, PickCandidate candidate) {
+    public static int pickSlot(AdManager manager, Candidate candidate) {
         AdFormat format;
         BaseAdController base;
         PooledAdController controller;
@@ -1511,7 +1574,7 @@ public final class AdManager {
             controller = null;
         }
         if (controller != null && candidate != null) {
-            ProviderLane lane = (ProviderLane) controller.lanes.get(candidate.network);
+            ProviderLane lane = (ProviderLane) controller.lanes.get(candidate.providerName);
             // A lane that is missing or has weight 0 or less falls back to the controller's
             // default slot. Without a pooled controller for the format the slot is 0.
             if (lane == null || lane.weight <= 0) {
@@ -1522,7 +1585,7 @@ public final class AdManager {
         return 0;
     }
 
-    public static String pickStrategy(AdManager manager, PickCandidate candidate) {
+    public static String pickStrategy(AdManager manager, Candidate candidate) {
         AdFormat format;
         BaseAdController base;
         PooledAdController controller;
@@ -1533,7 +1596,7 @@ public final class AdManager {
             controller = null;
         }
         if (controller != null && candidate != null) {
-            ProviderLane lane = (ProviderLane) controller.lanes.get(candidate.network);
+            ProviderLane lane = (ProviderLane) controller.lanes.get(candidate.providerName);
             // Unweighted or missing lanes report the controller-level strategy. slotQueue takes
             // precedence over loadOrder in both branches.
             if (lane == null || lane.weight <= 0) {
@@ -1654,7 +1717,7 @@ public final class AdManager {
     }
 
     public final void postEvent(AdEvent event) {
-        DispatchTask task = new DispatchTask(this, false, event, 3);
+        AdManagerTask task = new AdManagerTask(this, event, null, 4);
         runner.post(task);
     }
 
@@ -1664,7 +1727,7 @@ public final class AdManager {
     }
 
     public final void triggerPreload(String trigger) {
-        CallbackTask task = new CallbackTask(this, false, trigger, 9);
+        AdManagerTask task = new AdManagerTask(this, trigger, null, 5);
         runner.post(task);
     }
 
@@ -1800,8 +1863,8 @@ public final class AdManager {
         LowGeoController lowGeo = this.lowGeo;
         NativeInOutTracker inOut = this.nativeInOut;
         if (tracker != null) {
-            tracker.nativeInOut = inOut;
-            tracker.lowGeo = lowGeo;
+            // The tracker's count listener feeds the low-geo idle timer and the native in/out tracker.
+            tracker.visibilityListener = this::onStartedCount;
             if (lowGeo != null) {
                 lowGeo.onActivityCount(tracker.startedCount);
             }
@@ -1815,12 +1878,24 @@ public final class AdManager {
             bannerController.activityProvider = tracker;
             tracker.onFirstStart = new ManagerTask(this, 0);
             tracker.onLastStop = new ManagerTask(this, 1);
-            tracker.callback = new ManagerCallback(this);
+            tracker.reporter = new EventContext(this, (ExecutorHolder) runner.target);
             // Lifecycle callbacks are wired before the preload trigger. After teardown the tracker
             // is still attached but no preload is triggered.
             if (!sessionTornDown) {
                 triggerPreload("lifecycle_attached");
             }
+        }
+    }
+
+    /** The app's started-activity count changed: low geo and the native in/out tracker hear it. */
+    public final void onStartedCount(int startedCount) {
+        LowGeoController lowGeo = this.lowGeo;
+        if (lowGeo != null) {
+            lowGeo.onActivityCount(startedCount);
+        }
+        NativeInOutTracker inOut = this.nativeInOut;
+        if (inOut != null) {
+            inOut.update(startedCount > 0, !this.fullscreenShows.ids.isEmpty());
         }
     }
 
@@ -2082,7 +2157,13 @@ public final class AdManager {
         reportShowFail(format, scene, error, null, null, extras, null);
     }
 
-    public final void reportShowPick(AdFormat format, String scene, PickCandidate pick, List candidates, Map extras,
+    /** The name the show tasks use for {@link #reportShowPick}. */
+    public final void reportPick(AdFormat format, String scene, Candidate pick, List candidates, Map extras,
+            Integer pricePct) {
+        reportShowPick(format, scene, pick, candidates, extras, pricePct);
+    }
+
+    public final void reportShowPick(AdFormat format, String scene, Candidate pick, List candidates, Map extras,
             Integer pricePct) {
         if (pick != null) {
             AdFormat pickedFormat = pick.format;
@@ -2106,7 +2187,7 @@ public final class AdManager {
                     if (distinct.size() >= 2) {
                         // An empty pick network falls back to the network encoded in the instance
                         // id, then to networkName().
-                        String network = pick.network;
+                        String network = pick.providerName;
                         if (network.isEmpty()) {
                             network = networkName();
                             String instanceNetwork = AdHelper.providerOf(instanceId);
@@ -2126,11 +2207,11 @@ public final class AdManager {
                         if (candidates != null && !candidates.isEmpty()) {
                             TreeMap<String, Integer> byNetwork = new TreeMap<>();
                             TreeMap<String, Integer> byFormat = new TreeMap<>();
-                            for (PickCandidate candidate : (List<PickCandidate>) candidates) {
+                            for (Candidate candidate : (List<Candidate>) candidates) {
                                 if (candidate == null) {
                                     continue;
                                 }
-                                String networkKey = candidate.network;
+                                String networkKey = candidate.providerName;
                                 if (networkKey.isEmpty()) {
                                     networkKey = "-";
                                 }
@@ -2172,8 +2253,8 @@ public final class AdManager {
                         } else {
                             bids = new BidSummary(0, "");
                         }
-                        double estimated = pick.estimatedRevenue;
-                        String channelName = pick.channelName;
+                        double estimated = pick.ecpm;
+                        String channelName = pick.label != null ? pick.label : "";
                         AdFormat reportFormat = pickedFormat != null ? pickedFormat : format;
                         HashMap params = ReportHelper.baseParams(format, scene, network, extras);
                         // baseParams is built with the requested format, then ad_type is

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * A plugin of the SDK as the start sees it: a unique name and an initialize step that gets the
- * shared context. The register step runs first, synchronously, in the register phase.
+ * A plugin of the SDK as the start sees it: a named plugin (its category, phase and priority are
+ * {@link NamedAdNetwork}'s) with an initialize step that gets the shared context. The register
+ * step runs first, synchronously, in the register phase.
  */
-public interface AdNetworkEntry extends AdNetwork {
+public interface AdNetworkEntry extends AdNetwork, NamedAdNetwork {
 
     void initialize(AdLoadParams context, InitCallback callback);
 

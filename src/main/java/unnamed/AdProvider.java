@@ -8,12 +8,19 @@ package unnamed;
 public final class AdProvider {
     public final String name;
     public final AdNetworkAdapter adapter;
-    public final TaskExecutor executor;
+    public final java.util.concurrent.Executor executor;
     public volatile boolean failureLogged;
 
     public AdProvider(String name, AdNetworkAdapter adapter, TaskExecutor executor) {
         this.name = name;
         this.adapter = adapter;
         this.executor = executor;
+    }
+
+    /** A source whose loads run on the provider's own scheduler (null: the controller's executor). */
+    public AdProvider(String name, AdNetworkAdapter adapter, Scheduler scheduler) {
+        this.name = name;
+        this.adapter = adapter;
+        this.executor = scheduler != null ? scheduler::post : null;
     }
 }

@@ -20,14 +20,14 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Reports ad lifecycle and revenue events to an AdManager. It also implements zzph, where the same
- * adInfo and sink fields hold the lazily resolved value.
+ * adInfo and listener fields hold the lazily resolved value.
  */
 public final class AdRevenueReporter implements zzph {
     @Override
     public final zzpg a(zzlk request) {
-        // Until the first call resolves it, sink holds a LazyValue. After that, sink is zzpg.j, so
+        // Until the first call resolves it, listener holds a LazyValue. After that, listener is zzpg.j, so
         // later calls skip the lookup and return the cached adInfo.
-        LazyValue lazy = (LazyValue) sink;
+        LazyValue lazy = (LazyValue) listener;
         if (lazy != zzpg.j) {
             zzpe registry = zzpg.i;
             registry.getClass();
@@ -69,10 +69,10 @@ public final class AdRevenueReporter implements zzph {
                     }
                 }
             }
-            // adInfo is written before the volatile sink. A thread that reads zzpg.j from sink
+            // adInfo is written before the volatile listener. A thread that reads zzpg.j from listener
             // therefore also sees the cached value.
             this.adInfo = cell.value;
-            this.sink = zzpg.j;
+            this.listener = zzpg.j;
         }
         return (zzpg) this.adInfo;
     }
@@ -113,7 +113,7 @@ public final class AdRevenueReporter implements zzph {
                         " precision=" + precisionStr
         );
 
-        AdManager manager = (AdManager) sink;
+        AdManager manager = (AdManager) listener;
         if (manager == null) return;
 
         int precisionCode = adValue.precision;
@@ -165,7 +165,7 @@ public final class AdRevenueReporter implements zzph {
      * treated as a missing value. With no usable number, revenue is 0.0. Currency is always "USD".
      */
     public void reportPangleRevenue(String instanceId, String placement, String adUnitId, Map extra, PangleAd pglAd) {
-        AdManager manager = (AdManager) sink;
+        AdManager manager = (AdManager) listener;
         if (manager == null) return;
         Map extras = BannerDataMapper.buildExtras(extra, pglAd);
 
@@ -219,7 +219,7 @@ public final class AdRevenueReporter implements zzph {
      * Volatile because a() replaces it from another state. The other methods cast it to AdManager
      * and read it once into a local.
      */
-    public volatile Object sink;
+    public volatile Object listener;
 
     /**
      * Platform 2 is reported as "admob_gen" by sendEvent.
@@ -234,7 +234,7 @@ public final class AdRevenueReporter implements zzph {
     }
 
     public void sendEvent(int eventType, String instanceId, String placement, String adUnitId, Map extra, AdError2 adError, long valueMicros) {
-        AdManager manager = (AdManager) sink;
+        AdManager manager = (AdManager) listener;
         if (manager != null) {
             AdFormat adInfo = (AdFormat) this.adInfo;
             AdEvent ad_event = new AdEvent(eventType, adInfo);

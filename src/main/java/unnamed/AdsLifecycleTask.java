@@ -191,17 +191,16 @@ public final class AdsLifecycleTask implements Runnable {
                         // detached before it is destroyed.
                         List<String> toCancel = new ArrayList<>();
                         for (AdInstanceHolder st : (Collection<AdInstanceHolder>) pm.providers.values()) {
-                            toCancel.addAll(st.queue.pendingKeys());
+                            toCancel.addAll(st.flags.loadingIds());
                         }
                         for (String key : toCancel) {
                             pm.detachInstance(key);
                             pm.destroyInstance(key);
                         }
-                        // Queues and in-flight counts are reset only after their instances are
-                        // gone.
+                        // Queues are reset only after their instances are gone; a lane's in-flight
+                        // count is its store's loading entries, so it is zero once they are gone.
                         for (AdInstanceHolder st : (Collection<AdInstanceHolder>) pm.providers.values()) {
-                            st.queue.clear();
-                            st.inFlight = 0;
+                            st.flags.clearSlotQueue();
                         }
                         // started=false lets a later foreground or session-start event run
                         // startPool again.
@@ -241,7 +240,7 @@ public final class AdsLifecycleTask implements Runnable {
                 KvStore.putLong(System.currentTimeMillis(), "easy_sdk_user", "reward_last_show_wall_ms");
                 return;
             case 9:
-                AdManager.refreshState(manager, "bootstrap");
+                AdManager.applyRemoteConfig(manager, "bootstrap");
                 return;
             case 10:
             {
@@ -254,7 +253,7 @@ public final class AdsLifecycleTask implements Runnable {
             case 11:
             {
                 AdManager am = manager;
-                ManualDual dal = am.primaryProvider;
+                AdPlugin dal = am.primaryProvider;
                 // With no primary provider, nothing is shown.
                 if (dal == null) return;
                 // The cast assumes the NATIVE entry is always a PooledAdManager.

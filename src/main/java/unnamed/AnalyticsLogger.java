@@ -41,6 +41,11 @@ public final class AnalyticsLogger {
         AdLogger.error(tag, "[" + category + "] " + action + " failed: " + message, null);
     }
 
+    /** A plugin call of the module threw. */
+    public static void logError(String module, String plugin, String method, Throwable error) {
+        reportFailure(module, plugin, method, error);
+    }
+
     public final void logEvent(String module, String outcome, String detail) {
         report(module, outcome, detail);
     }

@@ -376,7 +376,7 @@ public final class BannerAdController extends BaseAdManager {
                 return;
             } else {
                 AdKvLog.appendAndLog(CapacityCalculator.concat("load trigger=", trigger, " provider="), targetProvider != null ? targetProvider.name : "adapter", "Ads/Banner");
-                TaskExecutor executor = targetProvider != null && targetProvider.executor != null ? targetProvider.executor : this.executor;
+                java.util.concurrent.Executor executor = targetProvider != null && targetProvider.executor != null ? targetProvider.executor : this.executor;
                 RefillTask task = new RefillTask(this, trigger, 6, render);
                 if (executor != null) {
                     executor.execute(task);

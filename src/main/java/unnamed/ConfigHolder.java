@@ -6,6 +6,6 @@ public abstract class ConfigHolder {
     * Created once at class initialization and shared by all users.
     */
    public static final ConfigValue DEFAULT_CONFIG =
-         Logger2.of(DefaultConfig.DEFAULT);
+         new ConfigValue(DefaultConfig.DEFAULT);
 
 }

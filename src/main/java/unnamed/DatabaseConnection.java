@@ -22,7 +22,7 @@ public final class DatabaseConnection implements StatementFactory {
     }
 
     /** A statement compiled on the connection's database. */
-    public static final class Statement extends ar4 {
+    public static final class Statement implements ar4 {
         public final SQLiteStatement statement;
 
         public Statement(SQLiteStatement statement) {

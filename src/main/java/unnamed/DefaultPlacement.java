@@ -11,7 +11,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * 0, the Google services (Play Games) session store: requests that need Play Games get their
  * failure delivered on the main thread, since no Play Games plug-in runs in this build;
  * 12, a node of a callback list (next, callback); 16, the Pangle plug-in config (appId,
- * bannerIds); 27, a stream reader's setup (format); other kinds use the remaining fields as their
+ * bannerIds); 27, a stream reader's setup (format); 28, a pointer input event (holder: its
+ * MotionEvent); other kinds use the remaining fields as their
  * owners set them.
  */
 public final class DefaultPlacement {

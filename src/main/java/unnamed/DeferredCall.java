@@ -176,7 +176,7 @@ public final class DeferredCall implements Runnable {
             case 14:
                 HapticsHelper helper = (HapticsHelper) receiver;
                 String hapticType = (String) argument;
-                Activity act = UnityHelper.a;
+                Activity act = UnityHelper.activity;
                 // An empty type plays nothing. The type must be non-null, or isEmpty throws.
                 if (!hapticType.isEmpty()) {
                     Vibrator vibrator = helper.getVibrator();
@@ -391,7 +391,7 @@ public final class DeferredCall implements Runnable {
             case 15:
                 ProductRequest request = (ProductRequest) receiver;
                 String productId = (String) argument;
-                Activity activity = UnityHelper.a;
+                Activity activity = UnityHelper.activity;
                 PurchaseResultHolder purchaseResult = new PurchaseResultHolder(1);
                 // With no current activity the purchase is only logged, and the result holder gets
                 // no failure.

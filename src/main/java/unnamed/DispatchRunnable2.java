@@ -159,81 +159,53 @@ public final class DispatchRunnable2 implements Runnable {
                     if (pm.initialized) {
                         // remember each lane's limits so changes can be detected after reloading them
                         LinkedHashMap<String, int[]> previous = new LinkedHashMap<>();
-                        for (ProviderLane lane : (Collection<ProviderLane>) pm.lanes.values()) {
-                            previous.put(lane.name, new int[]{lane.limit, lane.reserve});
+                        for (AdInstanceHolder lane : (Collection<AdInstanceHolder>) pm.providers.values()) {
+                            previous.put(lane.name, new int[]{lane.cacheSize, lane.maxInFlight});
                         }
-                        int laneCount = pm.laneCount;
-                        int slotCount = pm.slotCount;
+                        int laneCount = pm.laneCapacity;
+                        int slotCount = pm.laneConcurrency;
                         pm.reloadLimits();
-                        for (ProviderLane lane : (Collection<ProviderLane>) pm.lanes.values()) {
-                            // Only lanes with neither a kv source nor a max source are trimmed
-                            // here.
-                            if (lane.kvSource != null || lane.maxSource != null) continue;
+                        for (AdInstanceHolder lane : (Collection<AdInstanceHolder>) pm.providers.values()) {
+                            // Only lanes with neither a kv layer nor a max layer are trimmed here.
+                            if (lane.adMob != null || lane.maxId != null || lane.maxKv != null) continue;
                             // drop the last ready ad until the cache fits the lane limit
-                            while (lane.cache.size() > lane.limit) {
-                                AdCacheQueue cache = lane.cache;
-                                String victim;
-                                synchronized (cache) {
-                                    victim = null;
-                                    int victimIndex = -1;
-                                    int index = 0;
-                                    // The loop keeps the last entry, in insertion order, whose
-                                    // status is 3. Example: entries [3, 1, 3, 2] pick index 2. If
-                                    // no entry has status 3, the while loop stops even though the
-                                    // cache is still over the limit.
-                                    for (CacheEntry cached : (Collection<CacheEntry>) ((LinkedHashMap) cache.entries).values()) {
-                                        if (cached.status == 3 && index > victimIndex) {
-                                            victim = cached.id;
-                                            victimIndex = index;
-                                        }
-                                        index++;
-                                    }
-                                }
-                                if (victim == null) break;
-                                pm.destroyAd(victim);
-                                lane.cache.remove(victim);
+                            while (lane.flags.readyCount() > lane.cacheSize) {
+                                ArrayList ready = lane.flags.readyIds();
+                                if (ready.isEmpty()) break;
+                                pm.destroyAd((String) ready.get(ready.size() - 1));
                             }
                         }
-                        for (ProviderLane lane : (Collection<ProviderLane>) pm.lanes.values()) {
-                            if (lane.pending > 0) pm.fillLane(lane);
-                        }
-                        // Any change in lane count, slot count, or a lane's limit or reserve
-                        // triggers one notification. A lane whose name was not present before also
+                        // Any change in the shared limits, or a lane's cache size or in-flight
+                        // limit, triggers one pump. A lane whose name was not present before also
                         // counts as changed.
-                        boolean changed = laneCount != pm.laneCount || slotCount != pm.slotCount;
+                        boolean changed = laneCount != pm.laneCapacity || slotCount != pm.laneConcurrency;
                         if (!changed) {
-                            for (ProviderLane lane : (Collection<ProviderLane>) pm.lanes.values()) {
+                            for (AdInstanceHolder lane : (Collection<AdInstanceHolder>) pm.providers.values()) {
                                 int[] limits = previous.get(lane.name);
-                                if (limits == null || limits[0] != lane.limit || limits[1] != lane.reserve) {
+                                if (limits == null || limits[0] != lane.cacheSize || limits[1] != lane.maxInFlight) {
                                     changed = true;
                                     break;
                                 }
                             }
                         }
-                        if (changed) pm.notifyChanged(6);
+                        if (changed) pm.pump(6);
                     }
-                    // Remote config outcomes push the fresh policy only to sources in state 1 or
-                    // 3. Native sources take it whenever they are not locked. The config is built
-                    // again for each lane.
+                    // Remote config outcomes push the fresh policy only to layers in state 1 or
+                    // 3. The policy is built again for each lane.
                     if ("rc_ready".equals(trigger) || "rc_fail".equals(trigger)) {
-                        KvPolicy global = KvPolicy.from(pm.configStore, pm.configKey);
-                        for (ProviderLane s : (Collection<ProviderLane>) pm.lanes.values()) {
+                        KvPolicy global = KvPolicy.fromRemote(new ConfigAccess(pm.remoteConfig), pm.format);
+                        for (AdInstanceHolder s : (Collection<AdInstanceHolder>) pm.providers.values()) {
                             if (s == null) continue;
-                            if (s.kvSource != null) {
-                                KvAdSource kv = s.kvSource;
+                            if (s.adMob != null) {
+                                AdKvSession kv = s.adMob;
                                 int state = kv.state;
                                 if (state == 1 || state == 3) kv.policy = global;
                             }
-                            if (s.maxSource != null) {
-                                MaxAdSource max = s.maxSource;
-                                MaxConfig mc = MaxConfig.from(pm.configStore, pm.configKey);
+                            if (s.maxId != null) {
+                                MaxIdWaterfall max = s.maxId;
+                                MaxKvPolicy mc = MaxKvPolicy.load(pm.remoteConfig, pm.format);
                                 int state = max.state;
-                                if (state == 1 || state == 3) max.config = mc;
-                            }
-                            if (s.maxNativeSource != null) {
-                                MaxNativeSource nativeSource = s.maxNativeSource;
-                                MaxConfig mc = MaxConfig.from(pm.configStore, pm.configKey);
-                                if (!nativeSource.locked) nativeSource.config = mc;
+                                if (state == 1 || state == 3) max.policy = mc;
                             }
                         }
                     }
@@ -281,7 +253,7 @@ public final class DispatchRunnable2 implements Runnable {
             return;
         case 4: {
             Map result = (Map) argument;
-            ResultCallback callback = (ResultCallback) payload;
+            AttributionInfo callback = (AttributionInfo) payload;
             // A non-null map means success. Otherwise the error stored in host is delivered.
             if (result != null) callback.onSuccess(result);
             else callback.onError((AdError2) host);
@@ -496,7 +468,7 @@ public final class DispatchRunnable2 implements Runnable {
                     AdError2 err = AdError2.of(4, "not_visible");
                     AdPlugin.notifyError(ad.listener, err);
                     NativeAdPlugin.setShowing(plugin, false);
-                    AdPlugin basePlugin = (NativeAdPlugin) host;
+                    NativeAdPlugin basePlugin = (NativeAdPlugin) host;
                     String placement = ad.placement;
                     String scene = ad.scene;
                     String trigger = (String) argument;
@@ -520,8 +492,8 @@ public final class DispatchRunnable2 implements Runnable {
         case 15: {
             NativeAdManager m = (NativeAdManager) host;
             NativeAdView2 v = (NativeAdView2) argument;
-            if (m.activeView == v && (FrameLayout) v.container != null
-                    && !v.closed && v.impressionTime <= 0L && !m.paused) {
+            if (m.primaryAd == v && (FrameLayout) v.container != null
+                    && !v.closed && v.impressionTime <= 0L && !m.destroyed) {
                 DispatchRunnable2 check = (DispatchRunnable2) payload;
                 long delay = Math.max(2000L, 1L);
                 v.visibilityCheck = check;
@@ -686,7 +658,7 @@ public final class DispatchRunnable2 implements Runnable {
         NativeAdManager manager = (NativeAdManager) host;
         NativeAdView2 v = (NativeAdView2) payload;
         // Stale checks are dropped: another view has become active, or this one was closed.
-        if (manager.activeView != v || v.closed) return;
+        if (manager.primaryAd != v || v.closed) return;
         v.visibilityCheck = null; v.checkAt = 0L;
         View adView = (View) v.adView;
         Rect visible = new Rect();
@@ -701,13 +673,13 @@ public final class DispatchRunnable2 implements Runnable {
                 details.put("container_h", container.getHeight());
             }
             details.put("visible_w", visible.width()); details.put("visible_h", visible.height());
-            manager.reporter.report(9, v.placement, (String) v.scene, (String) argument, details, null);
+            manager.reporter.report(9, v.placementId, (String) v.requestId, (String) argument, details, null);
             AdError2 err = AdError2.of(4, "not_visible");
-            AdSessionManager.dispatchError((KvConfig) v.kvConfig, err);
+            AdSessionManager.notifyListener((AdPlacementConfig) v.config, err);
             NativeAdManager.setShowing(manager, false);
             NativeAdManager current = (NativeAdManager) host;
-            String placement = v.placement;
-            String scene = (String) v.scene;
+            String placement = v.placementId;
+            String scene = (String) v.requestId;
             String trigger = (String) argument;
             Map currentExtras = (Map) v.extras;
             // The extras are overlaid with the details so that the measured sizes win on duplicate

@@ -44,7 +44,7 @@ public final class DispatchRunnable3 implements Runnable {
                 inner_argument = inner_argument == 0 ? 2 : inner_argument;
                 adapter.retryLimit = inner_argument;
                 adapter.dispatchLoad("show_banner");
-                AdLoadListener2 source = ((AdManager) this.payload).bannerAdapter.currentSource();
+                AdNetworkAdapter source = ((AdManager) this.payload).bannerAdapter.currentSource();
                 BannerAdController current = ((AdManager) this.payload).bannerAdapter;
                 // The same zero-to-2 default is applied again to the stored limit before it is
                 // posted.

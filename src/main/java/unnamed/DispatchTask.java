@@ -54,7 +54,8 @@ public final class DispatchTask implements Runnable {
 
             // Every provider is asked to hide its banner; null entries are skipped, and a throwing
             // adapter is reported so the rest still run.
-            for (AdNetworkAdapter adapter : (List<AdNetworkAdapter>)manager.providers) {
+            for (ProviderState provider : manager.providers.values()) {
+               AdPlugin adapter = provider.plugin;
                if (adapter == null) {
                   continue;
                }
@@ -62,10 +63,8 @@ public final class DispatchTask implements Runnable {
                try {
                   adapter.hideBanner();
                } catch (Throwable t) {
-                  AnalyticsLogger reporter = manager.errorReporter;
-                  String name = AdManager.providerName(adapter);
-                  reporter.getClass();
-                  AnalyticsLogger.reportFailure("ads", name, "hideBanner", t);
+                  String name = AdManager.pluginName(adapter);
+                  AdSupport.reportError("ads", name, "hideBanner", t);
                }
             }
             break;
@@ -430,8 +429,8 @@ public final class DispatchTask implements Runnable {
          }
          case 20: {
             ArmTask armTask = (ArmTask)this.payload;
-            CloseGuard cg = (CloseGuard)armTask.guard;
-            String instanceId = (String)armTask.instanceId;
+            CloseGuard cg = (CloseGuard)armTask.second;
+            String instanceId = (String)armTask.first;
             // graceFuture is cleared because this run is that future firing. A different instance
             // or an ad that is already closed ends the task here.
             cg.graceFuture = null;
@@ -457,7 +456,7 @@ public final class DispatchTask implements Runnable {
                ev.extras = extra;
                AdEvent sev = new AdEvent(ev);
                AdLogger.info("Ads/CloseGuard", "emit synthetic CLOSE instanceId=" + instanceId + " reason=surface_grace");
-               AdManager.onAdEvent((AdManager)cg.adState.manager, sev);
+               AdManager.onAdEvent(cg.eventSink.adManager, sev);
             }
             break;
          }
@@ -472,7 +471,7 @@ public final class DispatchTask implements Runnable {
             AdNetworkConfig reg = pi.pluginStore;
             // A frozen store returns its prebuilt list; otherwise an unmodifiable copy is taken,
             // so changes during registration do not affect the loop.
-            List<AdNetworkEntry> plugins = reg.frozen
+            List<NamedAdNetwork> plugins = reg.frozen
                ? (List)reg.frozenByPhase.get(phase) : Collections.unmodifiableList(new ArrayList((Collection)reg.byPhase.get(phase)));
             ArrayList groups = PluginInitializer.groupByPriority(plugins);
             long phaseStart = System.currentTimeMillis();
@@ -480,11 +479,11 @@ public final class DispatchTask implements Runnable {
             int pluginSuccessCount = 0;
             int pluginFailCount = 0;
 
-            for(AdNetworkEntry plugin : plugins) {
+            for(NamedAdNetwork plugin : plugins) {
                long pluginStart = System.currentTimeMillis();
 
                try {
-                  plugin.register(pi.context);
+                  ((AdNetworkEntry)plugin).register(pi.context);
                   long elapsed = System.currentTimeMillis() - pluginStart;
                   // Calls taking 50 ms or more are recorded as slow but still count as successes.
                   String pluginStatus = elapsed >= 50L ? "slow" : "ok";
@@ -508,7 +507,7 @@ public final class DispatchTask implements Runnable {
          }
          case 23: {
             InterstitialController ictrl = (InterstitialController)this.payload;
-            PrefsStore prefs = ictrl.store;
+            ShowStore prefs = ictrl.store;
             prefs.getClass();
             // Stores the current wall-clock time under the inter_last_show_wall_ms key; the value
             // comes first in the arguments.

@@ -35,6 +35,20 @@ public final class DispatchedTask implements Completion, Runnable {
         }
     }
 
+    /**
+     * A failure of the dispatch machinery itself (not of the coroutine's code): it goes to the
+     * thread's uncaught exception handler.
+     */
+    public void handleFatal(Throwable error) {
+        Thread thread = Thread.currentThread();
+        IllegalStateException fatal = new IllegalStateException("Fatal exception in coroutines machinery for " + this, error);
+        Thread.UncaughtExceptionHandler handler = thread.getUncaughtExceptionHandler();
+        if (handler == null) {
+            throw fatal;
+        }
+        handler.uncaughtException(thread, fatal);
+    }
+
     @Override
     public void run() {
         Object result = this.state;

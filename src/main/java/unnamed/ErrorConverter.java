@@ -1,5 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
+
 import com.bytedance.sdk.openadsdk.api.model.PAGErrorModel;
 
 import java.util.HashMap;
@@ -61,5 +68,67 @@ public class ErrorConverter {
     public static double sanitize(double ecpm) {
         double value = toDouble(ecpm);
         return !Double.isNaN(value) && value >= 0.0d ? value : Double.NaN;
+    }
+
+    /**
+     * Whether a native ad's close button sits in a bar above the card instead of floating over it:
+     * an ad with media gets the bar, so the button does not cover the media.
+     */
+    public static boolean usesTopBarClose(ads_mobile_sdk.bu1 ad) {
+        return ad != null && ad.p != null;
+    }
+
+    /**
+     * Labels a native ad's close button ("Next" in the low-geo chrome, else "Close"); a button
+     * floating over the card gets a dark backing so it stays readable on any content.
+     */
+    public static void styleCloseButton(View button, boolean overlay, boolean lowGeoChrome) {
+        String label = lowGeoChrome ? "Next" : "Close";
+        button.setContentDescription(label);
+        if (button instanceof TextView) {
+            ((TextView) button).setText(label);
+        }
+        if (overlay) {
+            button.setBackgroundColor(0x99000000);
+            if (button instanceof TextView) {
+                ((TextView) button).setTextColor(0xFFFFFFFF);
+            }
+            button.bringToFront();
+        }
+    }
+
+    /** How many times the device has booted (Settings.Global.BOOT_COUNT); -1 when unknown. */
+    public static int getBootCount(Context context) {
+        try {
+            return Settings.Global.getInt(context.getContentResolver(), Settings.Global.BOOT_COUNT);
+        } catch (Settings.SettingNotFoundException | RuntimeException e) {
+            return -1;
+        }
+    }
+
+    /**
+     * The kind of network the app is on: "wifi", "cellular", "ethernet", "other", or "none" when
+     * there is no connection (or its state can't be read).
+     */
+    public static String getNetworkType(Context context) {
+        try {
+            ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkCapabilities capabilities = manager != null ? manager.getNetworkCapabilities(manager.getActiveNetwork()) : null;
+            if (capabilities == null) {
+                return "none";
+            }
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+                return "wifi";
+            }
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) {
+                return "cellular";
+            }
+            if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)) {
+                return "ethernet";
+            }
+            return "other";
+        } catch (RuntimeException e) {
+            return "none";
+        }
     }
 }

@@ -18,6 +18,25 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
+    /**
+     * Throws the cancellation of the context's job when that job is no longer active; a context
+     * without a job is always active.
+     */
+    public static void ensureActive(ScopedContext context) {
+        if (context == null) {
+            return;
+        }
+        context.fold(null, (unused, element) -> {
+            if (element instanceof kotlinx.coroutines.Job) {
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) element;
+                if (!job.isActive()) {
+                    throw job.getCancellationException();
+                }
+            }
+            return null;
+        });
+    }
+
     /** The details of a failure: its message and code, each only when known. */
     public static Map errorDetails(String message, Integer code) {
         LinkedHashMap details = new LinkedHashMap();

@@ -15,14 +15,22 @@ public final class PolicySnapshot {
     public final boolean bannerAutoPreload;
     public final boolean bannerAuto;
     public final EnumMap lanes;
+    /** The pool policy's wait before a pooled format's first preload ({@link PreloadDelay}), per format. */
+    public final EnumMap preloadDelays;
 
     public PolicySnapshot(Map pools, ClampedSettings defaults, long rewardCacheMs, boolean bannerAutoPreload) {
+        this(pools, defaults, rewardCacheMs, bannerAutoPreload, new EnumMap<AdFormat, PreloadDelay>(AdFormat.class));
+    }
+
+    public PolicySnapshot(Map pools, ClampedSettings defaults, long rewardCacheMs, boolean bannerAutoPreload,
+            EnumMap preloadDelays) {
         this.pools = pools;
         this.defaults = defaults;
         this.rewardCacheMs = rewardCacheMs;
         this.bannerAutoPreload = bannerAutoPreload;
         this.bannerAuto = bannerAutoPreload;
         this.lanes = null;
+        this.preloadDelays = preloadDelays;
     }
 
     public PolicySnapshot(boolean bannerAuto, EnumMap lanes) {
@@ -32,5 +40,6 @@ public final class PolicySnapshot {
         this.bannerAutoPreload = bannerAuto;
         this.bannerAuto = bannerAuto;
         this.lanes = lanes;
+        this.preloadDelays = new EnumMap<AdFormat, PreloadDelay>(AdFormat.class);
     }
 }

@@ -113,6 +113,11 @@ public final class PoolPolicyManager {
         return config.defaults;
     }
 
+    /** The policy now in effect: the snapshot of the last refresh. */
+    public final PolicySnapshot config() {
+        return this.config;
+    }
+
     /** The lane limits of a provider's pool: its settings ({@link #getPoolConfig}) as cache and flight sizes. */
     public final LaneLimits limitsFor(final String name) {
         return new LaneLimits(getPoolConfig(name));
@@ -153,7 +158,13 @@ public final class PoolPolicyManager {
             // With no providers, only one pool is stored, under the empty key.
             linkedHashMap.put("", defaults);
         }
-        final PolicySnapshot config = new PolicySnapshot(Collections.unmodifiableMap((Map<?, ?>)linkedHashMap), defaults, AdHelpers.getLongConfig(this.configSource, "ey_reward_cache", 1L), AdHelpers.getBooleanConfig(this.configSource, "ey_banner_auto_preload", false));
+        // Each pooled format waits "ey_<format>_preload_delay" seconds before its first preload; 0
+        // or less means no wait.
+        final EnumMap<AdFormat, PreloadDelay> preloadDelays = new EnumMap<AdFormat, PreloadDelay>(AdFormat.class);
+        for (final AdFormat adFormat : PoolPolicyManager.SUPPORTED_TYPES) {
+            preloadDelays.put(adFormat, new PreloadDelay(AdHelpers.getLongConfig(this.configSource, "ey_" + adFormat.value + "_preload_delay", 0L)));
+        }
+        final PolicySnapshot config = new PolicySnapshot(Collections.unmodifiableMap((Map<?, ?>)linkedHashMap), defaults, AdHelpers.getLongConfig(this.configSource, "ey_reward_cache", 1L), AdHelpers.getBooleanConfig(this.configSource, "ey_banner_auto_preload", false), preloadDelays);
         // The new snapshot is published before the cache is cleared. Together with the identity
         // check in getPoolPolicy, this means a cleared cache is never refilled with a result for
         // the new snapshot built from old data.

@@ -201,7 +201,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                 if (id == null) {
                     continue;
                 }
-                String status = kv.statusOf(id);
+                String status = kv.sourceOf(id);
                 if ("active".equals(status)) {
                     ready++;
                     continue;
@@ -388,8 +388,8 @@ public abstract class PooledAdManager extends BaseAdManager {
     public static String selectReadyInstance(AdInstanceHolder lane, long now) {
         String best = null;
         if (lane != null && lane.maxKv != null) {
-            boolean multi = lane.maxKv.isMulti();
-            int mode = lane.maxKv.state;
+            boolean multi = lane.maxKv.isWarming();
+            int mode = lane.maxKv.mode;
             boolean bestKnown = false;
             boolean ranked;
             if (mode == 2) {
@@ -426,7 +426,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                     if (id == null) {
                         return null;
                     }
-                    if (kv.requested.contains(id) || kv.finished.contains(id)) {
+                    if (kv.issuedProbes.contains(id) || kv.probedKeys.contains(id)) {
                         continue;
                     }
                 } else {
@@ -434,7 +434,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                     // order does not decide it.
                     if (ranked) {
                         if (id != null) {
-                            if (kv.poolEntry(id) != null && !kv.isBusy(id)) {
+                            if (kv.poolEntry(id) != null && !kv.isFilled(id)) {
                                 rankedIds.add(id);
                             }
                         }
@@ -459,7 +459,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                         rankedIdx++;
                         // Entries are checked again because the ranked list was collected earlier
                         // in this call.
-                        if (id != null && kv.poolEntry(id) != null && !kv.isBusy(id)) {
+                        if (id != null && kv.poolEntry(id) != null && !kv.isFilled(id)) {
                             // eCPM is looked up by remote id, falling back to the instance id when
                             // none can be parsed.
                             String remoteId = AdHelper.remoteIdOf(id);
@@ -517,7 +517,7 @@ public abstract class PooledAdManager extends BaseAdManager {
             while (idx < size) {
                 String id = (String) ids.get(idx);
                 idx++;
-                if ("active".equals(lane.maxKv.statusOf(id))) {
+                if ("active".equals(lane.maxKv.sourceOf(id))) {
                     count++;
                 }
             }
@@ -709,7 +709,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                     if (record == null) {
                         continue;
                     }
-                    String status = kv.statusOf(record.instanceId);
+                    String status = kv.sourceOf(record.instanceId);
                     String id = record.instanceId;
                     // A Max_KV key is looked up in the pool, then among kicked entries; an id in
                     // neither gets an empty key.
@@ -717,7 +717,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                     if (kvEntry == null && id != null) {
                         kvEntry = kv.kickedEntry(id);
                     }
-                    String kvField = kvEntry != null ? kv.keyName(kvEntry.key) : "";
+                    String kvField = kvEntry != null ? kv.resolveId(kvEntry.key) : "";
                     snaps.add(new AdSnapshot(record, status, kvField));
                 }
                 continue;
@@ -1822,13 +1822,13 @@ public abstract class PooledAdManager extends BaseAdManager {
             AdKvManager kv = lane.maxKv;
             // The provider is set on every result so reports and registrations use this lane's
             // name.
-            kv.setProvider(lane.name);
+            kv.setTag(lane.name);
             int cacheSize = lane.cacheSize;
             kv.cacheTarget = cacheSize < 1 ? 1 : cacheSize;
             int type = event.type;
             if (type == 2) {
                 double ecpm = DoubleUtil.ecpmOf(event.extras);
-                kv.recordResult(event.instanceId, fill, ecpm);
+                kv.onAdEvent(event.instanceId, fill, ecpm);
             } else if (type == 3) {
                 String instanceId = event.instanceId;
                 AdError2 error = event.error;
@@ -1850,7 +1850,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                         outcome = timeout;
                     }
                 }
-                kv.recordResult(instanceId, outcome, Double.NaN);
+                kv.onAdEvent(instanceId, outcome, Double.NaN);
             }
             HashSet ready = new HashSet<>(lane.flags.readyIds());
             HashSet showing = new HashSet<>(lane.flags.showingIds());
@@ -1872,22 +1872,22 @@ public abstract class PooledAdManager extends BaseAdManager {
                 // nothing is left to load.
                 hasLoadable = selectReadyInstance(lane, System.currentTimeMillis()) != null;
             }
-            HashSet finished = kv.finished;
+            HashSet finished = kv.probedKeys;
             KvTransaction tx = kv.tx;
-            AdFormat kvFormat = kv.format;
-            HashSet requested = kv.requested;
+            AdFormat kvFormat = kv.adContext;
+            HashSet requested = kv.issuedProbes;
             boolean enabled = kv.isEnabled();
             // In state 2 the pool is evaluated. In any other enabled state only the probe-round
             // end is checked. A disabled manager skips both.
             kvUpdate:
             {
                 if (enabled) {
-                    if (kv.state == 2) {
-                        HashMap outcomes = kv.outcomes;
+                    if (kv.mode == 2) {
+                        HashMap outcomes = kv.lastFillType;
                         kv.cacheTarget = laneCache < 1 ? 1 : laneCache;
                         // Wait while any entry of the round is still loading.
                         if (!loading.isEmpty()) {
-                            ArrayList entries = kv.activeEntries();
+                            ArrayList entries = kv.allEntries();
                             int entryCount = entries.size();
                             int entryIdx = 0;
                             while (entryIdx < entryCount) {
@@ -1900,7 +1900,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                         }
                         int readyKv = kv.readyCount(ready);
                         if (readyKv < kv.cacheTarget) {
-                            ArrayList entries = kv.activeEntries();
+                            ArrayList entries = kv.allEntries();
                             if (entries.isEmpty() && outcomes.isEmpty()) {
                                 break kvUpdate;
                             }
@@ -1910,7 +1910,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                 KvEntry2 entry = (KvEntry2) entries.get(entryIdx);
                                 entryIdx++;
                                 String entryId = entry.instanceId;
-                                if (entryId != null && !AdKvManager.contains(entryId, ready) && !outcomes.containsKey(entry.instanceId)) {
+                                if (entryId != null && !AdKvManager.isInSet(entryId, ready) && !outcomes.containsKey(entry.instanceId)) {
                                     break kvUpdate;
                                 }
                             }
@@ -1919,12 +1919,12 @@ public abstract class PooledAdManager extends BaseAdManager {
                             }
                         }
                         MaxUnitConfig config = kv.config;
-                        HashMap cooldowns = kv.cooldowns;
-                        ArrayList pendingCreate = kv.pendingCreate;
-                        ArrayList pendingDestroy = kv.pendingDestroy;
-                        HashSet pinnedKeys = kv.pinnedKeys;
-                        ArrayList kicked = kv.kicked;
-                        ArrayList testing = kv.testing;
+                        HashMap cooldowns = kv.expiryTimes;
+                        ArrayList pendingCreate = kv.assignmentOrder;
+                        ArrayList pendingDestroy = kv.retiredKeys;
+                        HashSet pinnedKeys = kv.assignedKeys;
+                        ArrayList kicked = kv.kickedEntries;
+                        ArrayList testing = kv.testEntries;
                         ArrayList pool = kv.pool;
                         punchCheck:
                         {
@@ -1940,7 +1940,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                     }
                                 }
                                 if (allNoFill) {
-                                    int punches = ++kv.punches;
+                                    int punches = ++kv.pendingRounds;
                                     MaxKvPolicy policy = kv.policy;
                                     int clear;
                                     if (punches >= Math.max(1, policy != null ? policy.punchClearLimit : 1)) {
@@ -1948,13 +1948,13 @@ public abstract class PooledAdManager extends BaseAdManager {
                                     } else {
                                         clear = 0;
                                     }
-                                    int punchCount = kv.punches;
+                                    int punchCount = kv.pendingRounds;
                                     LogHelper.logAppendInt(clear, "Ads/MaxKv",
                                             new StringBuilder("kv punch type=").append(kvFormat.label).append(" tx=")
                                                     .append(KvText.shortTx(tx.id)).append(" n=").append(punchCount).append(" clear="));
-                                    HashMap params = AdKvManager.param(kv.punches, "kv_punch");
+                                    HashMap params = AdKvManager.singletonMap(kv.pendingRounds, "kv_punch");
                                     params.put("kv_clear", clear);
-                                    kv.report("punch", params);
+                                    kv.reportEvent("punch", params);
                                     // The transaction keeps its own punch count. Reaching the same
                                     // limit flags it for reset and reload and marks it exhausted;
                                     // it is saved whether or not the limit is hit.
@@ -1982,8 +1982,8 @@ public abstract class PooledAdManager extends BaseAdManager {
                                         }
                                         kv.lowestKey = lowestKey;
                                         kv.hasLowest = lowestKey != null;
-                                        ArrayList discarded = new ArrayList<>(kv.activeEntries());
-                                        discarded.addAll(kv.kicked);
+                                        ArrayList discarded = new ArrayList<>(kv.allEntries());
+                                        discarded.addAll(kv.kickedEntries);
                                         int discardedSize = discarded.size();
                                         int discardedIdx = 0;
                                         while (discardedIdx < discardedSize) {
@@ -2001,10 +2001,10 @@ public abstract class PooledAdManager extends BaseAdManager {
                                         // the cleared pool gets registered afterwards.
                                         pendingCreate.clear();
                                         cooldowns.clear();
-                                        kv.punches = 0;
+                                        kv.pendingRounds = 0;
                                         // State 3 makes the chain block after floorCheck ask
                                         // nextChain for a new window in this same call.
-                                        kv.state = 3;
+                                        kv.mode = 3;
                                         String lowestNow = kv.lowestKey;
                                         AdLogger.info("Ads/MaxKv",
                                                 new StringBuilder("kv rewindow type=").append(kvFormat.label).append(" tx=")
@@ -2012,7 +2012,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                                         .append(KvText.nameOf(lowestNow, config != null ? (List) config.adUnits : null))
                                                         .toString());
                                         String anchor = kv.lowestKey;
-                                        kv.report("rewindow", AdKvManager.param(anchor == null ? "" : anchor, "kv_anchor"));
+                                        kv.reportEvent("rewindow", AdKvManager.singletonMap(anchor == null ? "" : anchor, "kv_anchor"));
                                         kv.clearWindow();
                                         kv.inFlight.clear();
                                         // Outcomes and in-flight marks are wiped so the next round
@@ -2034,7 +2034,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                             // With no NF-only round, a fill or anything ready resets punches;
                             // otherwise the count is left as it is.
                             if (filled || kv.readyCount(ready) > 0) {
-                                kv.punches = 0;
+                                kv.pendingRounds = 0;
                             }
                         }
                         int failLimit = kv.policy.upgradeFailLimit;
@@ -2056,7 +2056,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                             testing.remove(entry);
                             String fromKey = entry.fromKey;
                             String key = entry.key;
-                            KvEntry2 origin = kv.entryForKey(fromKey);
+                            KvEntry2 origin = kv.findPoolEntry(fromKey);
                             if (origin != null) {
                                 origin.cooldown = Math.max(0, kv.policy.upgradeCooldown);
                             }
@@ -2068,9 +2068,9 @@ public abstract class PooledAdManager extends BaseAdManager {
                             }
                             pinnedKeys.remove(key);
                             LogHelper.logAppend(new StringBuilder("kv down type=").append(kvFormat.label).append(" tx=").append(tx.id)
-                                    .append(" from=").append(kv.keyName(key)), " to= fail", "Ads/MaxKv");
-                            kv.report("upgrade_fail",
-                                    AdKvManager.params("kv_to", key, "kv_up_cool", origin != null ? origin.cooldown : 0));
+                                    .append(" from=").append(kv.resolveId(key)), " to= fail", "Ads/MaxKv");
+                            kv.reportEvent("upgrade_fail",
+                                    AdKvManager.pairMap("kv_to", key, "kv_up_cool", origin != null ? origin.cooldown : 0));
                         }
                         int okLimit = kv.policy.upgradeOkLimit;
                         ArrayList upgraded = new ArrayList<>();
@@ -2096,12 +2096,12 @@ public abstract class PooledAdManager extends BaseAdManager {
                             promoted.failCount = 0;
                             pool.add(promoted);
                             AdLogger.info("Ads/MaxKv",
-                                    "kv up type=" + kvFormat.label + " tx=" + tx.id + " from=" + kv.keyName(entry.fromKey) + " to="
-                                            + kv.keyName(key));
-                            kv.report("upgrade_ok", AdKvManager.param(key, "kv_to"));
+                                    "kv up type=" + kvFormat.label + " tx=" + tx.id + " from=" + kv.resolveId(entry.fromKey) + " to="
+                                            + kv.resolveId(key));
+                            kv.reportEvent("upgrade_ok", AdKvManager.singletonMap(key, "kv_to"));
                             // pinnedKeys follows the kick: a kept entry's key is pinned and a
                             // destroyed one's is released.
-                            while (pool.size() > kv.poolLimit()) {
+                            while (pool.size() > kv.slotCount()) {
                                 KvEntry2 lowest = kv.lowestEntry();
                                 if (lowest != null) {
                                     String lowestKey = lowest.key;
@@ -2111,7 +2111,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                     String checkId = lowest.instanceId;
                                     int keep;
                                     if (checkId != null
-                                            && ((AdKvManager.contains(checkId, ready) || AdKvManager.contains(lowest.instanceId, showing))
+                                            && ((AdKvManager.isInSet(checkId, ready) || AdKvManager.isInSet(lowest.instanceId, showing))
                                             && kv.policy.keepMode == 1)) {
                                         keep = 1;
                                     } else {
@@ -2133,7 +2133,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                                     .append(KvText.indexOf(lowestKey, config != null ? (List) config.adUnits : null))
                                                     .append(" posid=").append(lowestKey != null ? lowestKey : "").append(" keep=")
                                                     .append(keep).toString());
-                                    kv.report("kick", AdKvManager.params("kv_from", lowestKey, "kv_keep", keep));
+                                    kv.reportEvent("kick", AdKvManager.pairMap("kv_from", lowestKey, "kv_keep", keep));
                                 }
                             }
                         }
@@ -2176,7 +2176,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                             String toKey;
                             if (fromIndex >= 0) {
                                 for (; targetIndex >= 0; targetIndex -= step) {
-                                    String candidateKey = (String) kv.keys().get(targetIndex);
+                                    String candidateKey = (String) kv.listEligibleIds().get(targetIndex);
                                     KvEntry2 underTest = null;
                                     if (candidateKey != null) {
                                         int testCount = testing.size();
@@ -2195,8 +2195,8 @@ public abstract class PooledAdManager extends BaseAdManager {
                                     }
                                 }
                                 if (targetIndex >= 0) {
-                                    toKey = (String) kv.keys().get(targetIndex);
-                                    if (!kv.hasKey(toKey)) {
+                                    toKey = (String) kv.listEligibleIds().get(targetIndex);
+                                    if (!kv.isAssigned(toKey)) {
                                         int kickedIdx = 0;
                                         KvEntry2 restored;
                                         while (true) {
@@ -2218,7 +2218,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                             pinnedKeys.add(toKey);
                                         } else {
                                             KvEntry2 entry = new KvEntry2(toKey, null, false);
-                                            entry.instanceId = kv.createInstanceId(toKey);
+                                            entry.instanceId = kv.tagged(toKey);
                                             pool.add(entry);
                                             Collections.sort(pool, new EntryComparator(kv));
                                             pinnedKeys.add(toKey);
@@ -2228,34 +2228,34 @@ public abstract class PooledAdManager extends BaseAdManager {
                                             pendingCreate.add(toKey);
                                         }
                                     }
-                                    KvEntry2 target = kv.entryForKey(toKey);
+                                    KvEntry2 target = kv.findPoolEntry(toKey);
                                     if (target != null) {
                                         target.cooldown = Math.max(target.cooldown, kv.policy.upgradeCooldown);
                                     }
                                     AdLogger.info("Ads/MaxKv",
-                                            "kv down type=" + kvFormat.label + " tx=" + tx.id + " from=" + kv.keyName(fromKey)
-                                                    + " to=" + kv.keyName(toKey));
+                                            "kv down type=" + kvFormat.label + " tx=" + tx.id + " from=" + kv.resolveId(fromKey)
+                                                    + " to=" + kv.resolveId(toKey));
                                 } else {
                                     LogHelper.logAppend(new StringBuilder("kv down type=").append(kvFormat.label).append(" tx=")
-                                            .append(tx.id).append(" from=").append(kv.keyName(fromKey)), " to=", "Ads/MaxKv");
+                                            .append(tx.id).append(" from=").append(kv.resolveId(fromKey)), " to=", "Ads/MaxKv");
                                     toKey = "";
                                 }
                             } else {
                                 toKey = "";
                             }
-                            kv.report("down", AdKvManager.params("kv_from", fromKey, "kv_to", toKey));
+                            kv.reportEvent("down", AdKvManager.pairMap("kv_from", fromKey, "kv_to", toKey));
                         }
                         // An empty pool asks nextChain for a new window; otherwise at most one
                         // upgrade is attempted, in comparator order.
                         if (pool.isEmpty()) {
-                            List chain = kv.nextChain();
+                            List chain = kv.previousIds();
                             if (!chain.isEmpty()) {
-                                kv.openWindow(chain, true);
+                                kv.applyMatch(chain, true);
                             }
                             kv.persist();
                         } else {
                             // The first entry for which tryUpgrade returns true ends the scan.
-                            if (kv.canUpgrade(ready)) {
+                            if (kv.hasSpareTest(ready)) {
                                 MaxKvPolicy policy = kv.policy;
                                 int testLimit = policy != null ? policy.upgradeTestLimit : 1;
                                 ArrayList ordered = new ArrayList<>(pool);
@@ -2270,7 +2270,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                     }
                                 }
                             }
-                            kv.refreshPool();
+                            kv.rebuildAssigned();
                             int readyPool = kv.readyCount(ready);
                             // Kicked instances that are still ready are counted only for the log
                             // line.
@@ -2280,7 +2280,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                             while (kickedIdx < kickedCount) {
                                 String entryId = ((KvEntry2) kicked.get(kickedIdx)).instanceId;
                                 kickedIdx++;
-                                if (entryId != null && AdKvManager.contains(entryId, ready)) {
+                                if (entryId != null && AdKvManager.isInSet(entryId, ready)) {
                                     kickedReady++;
                                 }
                             }
@@ -2294,23 +2294,23 @@ public abstract class PooledAdManager extends BaseAdManager {
                     } else if (!requested.isEmpty() && finished.size() >= requested.size()
                             && (laneCache - readyNow - inFlight <= 0 || !hasLoadable)) {
                         // A probe round is over: either cool down after an empty round or start again.
-                        if (kv.roundFills == 0 && kv.roundPending == 0 && readyNow <= 0) {
+                        if (kv.probeHits == 0 && kv.roundPending == 0 && readyNow <= 0) {
                             // Empty rounds build up. At probeRoundLimit (at least 1) probing stops
                             // for good in state 5 with coolUntil at Long.MAX_VALUE, so
                             // scheduleMaxKvWake never arms. Below the limit the lane cools in
                             // state 4 for cooldownMs.
                             if (++kv.emptyRounds >= Math.max(1, kv.policy.probeRoundLimit)) {
-                                kv.stopped = true;
-                                kv.state = 5;
-                                kv.coolUntil = Long.MAX_VALUE;
+                                kv.disabled = true;
+                                kv.mode = 5;
+                                kv.nextAllowedTime = Long.MAX_VALUE;
                                 StringBuilder builder = new StringBuilder("type=").append(kvFormat.label)
                                         .append(" probe_stopped rounds=");
                                 LogHelper.logAppendInt(kv.emptyRounds, "Ads/MaxKv", builder);
                             } else {
-                                long coolMs = kv.cooldownMs();
-                                kv.coolUntil = System.currentTimeMillis() + coolMs;
-                                kv.state = 4;
-                                kv.coolRounds++;
+                                long coolMs = kv.backoffMillis();
+                                kv.nextAllowedTime = System.currentTimeMillis() + coolMs;
+                                kv.mode = 4;
+                                kv.backoffLevel++;
                                 AdLogger.info("Ads/MaxKv",
                                         "type=" + kvFormat.label + " empty_round n=" + kv.emptyRounds + " coolMs=" + coolMs);
                             }
@@ -2321,23 +2321,23 @@ public abstract class PooledAdManager extends BaseAdManager {
                             tx.save();
                             // coolRounds is reset only while no lowest key is known.
                             if (!kv.hasLowest) {
-                                kv.coolRounds = 0;
+                                kv.backoffLevel = 0;
                             }
-                            kv.coolUntil = 0L;
+                            kv.nextAllowedTime = 0L;
                             kv.resetRetry = false;
-                            if (kv.state == 4) {
-                                kv.state = 1;
+                            if (kv.mode == 4) {
+                                kv.mode = 1;
                             }
                         }
                         // Round bookkeeping is cleared whether the round was empty or not.
                         requested.clear();
                         finished.clear();
-                        kv.roundFills = 0;
+                        kv.probeHits = 0;
                         kv.roundPending = 0;
                     }
                 }
             }
-            int kvState = kv.state;
+            int kvState = kv.mode;
             floorCheck:
             {
                 // Floor windows are only considered in states 1 and 3, by an enabled manager, and
@@ -2362,7 +2362,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                     MaxUnitConfig config = kv.config;
                     KvTransaction currentTx = kv.tx;
                     if (kv.isEnabled()) {
-                        int state = kv.state;
+                        int state = kv.mode;
                         if (state != 2 && (!kv.hasLowest || state == 3) && !probeIds.isEmpty()) {
                             boolean floorHit = false;
                             int size = probeIds.size();
@@ -2376,22 +2376,22 @@ public abstract class PooledAdManager extends BaseAdManager {
                                 if (id == null) {
                                     break floorCheck;
                                 }
-                                if (kv.floorKeys.contains(id)) {
+                                if (kv.knownKeys.contains(id)) {
                                     floorHit = true;
                                     continue;
                                 }
-                                if (!laneFull || kv.requested.contains(id)) {
+                                if (!laneFull || kv.issuedProbes.contains(id)) {
                                     break floorCheck;
                                 }
                             }
                             // The floor step needs at least one floor key and a positive floor
                             // eCPM.
-                            if (floorHit && !Double.isNaN(kv.floorEcpm)) {
-                                double floor = kv.floorEcpm;
+                            if (floorHit && !Double.isNaN(kv.bestActiveEcpm)) {
+                                double floor = kv.bestActiveEcpm;
                                 if (floor > 0.0) {
-                                    if (kv.state == 3) {
+                                    if (kv.mode == 3) {
                                         if (!Double.isNaN(floor)) {
-                                            double currentFloor = kv.floorEcpm;
+                                            double currentFloor = kv.bestActiveEcpm;
                                             if (!(currentFloor <= 0.0)) {
                                                 String txId = currentTx.id;
                                                 MaxKvPolicy policy = kv.policy;
@@ -2401,7 +2401,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                                 // index is below windowSize, deduplicated in sorted
                                                 // tier order.
                                                 ArrayList window = new ArrayList<>();
-                                                int windowLimit = kv.windowSize();
+                                                int windowLimit = kv.slotCount();
                                                 for (FloorTier tier : (List<FloorTier>) KvText.sorted(tiers)) {
                                                     String key = tier.key;
                                                     if (key == null) {
@@ -2422,8 +2422,8 @@ public abstract class PooledAdManager extends BaseAdManager {
                                                     if (lastPool != null && !window.isEmpty() && !lastPool.isEmpty()
                                                             && window.size() == lastPool.size()
                                                             ? !new HashSet<>(window).equals(new HashSet<>(lastPool)) : true) {
-                                                        FloorRecorder.record(kv, kv.floorEcpm, tiers);
-                                                        kv.openWindow(window, true);
+                                                        FloorRecorder.record(kv, kv.bestActiveEcpm, tiers);
+                                                        kv.applyMatch(window, true);
                                                     }
                                                 }
                                             }
@@ -2437,7 +2437,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                         MaxKvPolicy policy = kv.policy;
                                         List tiers = KvText.tiersFor(txId, floor, policy != null ? policy.tiers : null,
                                                 config != null ? (List) config.adUnits : null);
-                                        FloorRecorder.record(kv, kv.floorEcpm, tiers);
+                                        FloorRecorder.record(kv, kv.bestActiveEcpm, tiers);
                                         ArrayList window = new ArrayList<>();
                                         for (FloorTier tier : (List<FloorTier>) KvText.sorted(tiers)) {
                                             String key = tier.key;
@@ -2445,7 +2445,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                                 window.add(tier.key);
                                             }
                                         }
-                                        kv.openWindow(window, false);
+                                        kv.applyMatch(window, false);
                                     }
                                 }
                             }
@@ -2453,36 +2453,36 @@ public abstract class PooledAdManager extends BaseAdManager {
                     }
                 }
             }
-            int stateNow = kv.state;
+            int stateNow = kv.mode;
             // Still in state 3 here means neither the floor step nor a clear opened a window, so
             // nextChain is asked.
             if (stateNow == 3) {
-                AdFormat type2 = kv.format;
+                AdFormat type2 = kv.adContext;
                 if (stateNow == 3) {
-                    List chain = kv.nextChain();
+                    List chain = kv.previousIds();
                     if (!chain.isEmpty()) {
                         AdLogger.info("Ads/MaxKv",
-                                "kv chain type=" + type2.label + " tx=" + KvText.shortTx(kv.tx.id) + " ids=" + kv.describe(chain));
-                        kv.report("rewindow", AdKvManager.params("kv_anchor", AdKvManager.join(chain), "kv_chain", AdKvManager.join(chain)));
-                        kv.openWindow(chain, true);
+                                "kv chain type=" + type2.label + " tx=" + KvText.shortTx(kv.tx.id) + " ids=" + kv.joinIds(chain));
+                        kv.reportEvent("rewindow", AdKvManager.pairMap("kv_anchor", AdKvManager.joinWithComma(chain), "kv_chain", AdKvManager.joinWithComma(chain)));
+                        kv.applyMatch(chain, true);
                     } else {
-                        kv.report("rewindow", AdKvManager.params("kv_anchor", "", "kv_chain", ""));
+                        kv.reportEvent("rewindow", AdKvManager.pairMap("kv_anchor", "", "kv_chain", ""));
                         // An empty chain with no round in progress counts as an empty round, with
                         // the same stop-or-cool rule as a finished probe round.
-                        if (kv.requested.isEmpty() && kv.finished.isEmpty()) {
+                        if (kv.issuedProbes.isEmpty() && kv.probedKeys.isEmpty()) {
                             kv.clearWindow();
                             if (++kv.emptyRounds >= Math.max(1, kv.policy.probeRoundLimit)) {
-                                kv.stopped = true;
-                                kv.state = 5;
-                                kv.coolUntil = Long.MAX_VALUE;
+                                kv.disabled = true;
+                                kv.mode = 5;
+                                kv.nextAllowedTime = Long.MAX_VALUE;
                                 StringBuilder builder = new StringBuilder("type=").append(type2.label)
                                         .append(" probe_stopped rounds=");
                                 LogHelper.logAppendInt(kv.emptyRounds, "Ads/MaxKv", builder);
                             } else {
-                                long coolMs = kv.cooldownMs();
-                                kv.coolUntil = System.currentTimeMillis() + coolMs;
-                                kv.state = 4;
-                                kv.coolRounds++;
+                                long coolMs = kv.backoffMillis();
+                                kv.nextAllowedTime = System.currentTimeMillis() + coolMs;
+                                kv.mode = 4;
+                                kv.backoffLevel++;
                                 AdLogger.info("Ads/MaxKv",
                                         "type=" + type2.label + " floor_probe_cool rounds=" + kv.emptyRounds + " coolMs=" + coolMs);
                             }
@@ -2588,12 +2588,12 @@ public abstract class PooledAdManager extends BaseAdManager {
         }
         long now = System.currentTimeMillis();
         if (lane.maxKv != null) {
-            lane.maxKv.setProvider(lane.name);
+            lane.maxKv.setTag(lane.name);
             AdKvManager kv = lane.maxKv;
             int cacheSize = lane.cacheSize;
             kv.cacheTarget = cacheSize < 1 ? 1 : cacheSize;
             // When the Max_KV manager refuses to pump, only its cool wake is re-armed.
-            if (!lane.maxKv.shouldPump(now)) {
+            if (!lane.maxKv.isBlockedAt(now)) {
                 scheduleMaxKvWake(lane);
                 return;
             }
@@ -2610,7 +2610,7 @@ public abstract class PooledAdManager extends BaseAdManager {
             opening = true;
         } else {
             // A multi-mode Max_KV lane counts as opening, so its loads skip pacing.
-            opening = lane.maxKv != null && lane.maxKv.isMulti();
+            opening = lane.maxKv != null && lane.maxKv.isWarming();
         }
         if (session != null) {
             int cacheSize = lane.cacheSize;
@@ -2843,7 +2843,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                 int perLane = lane.maxInFlight;
                 // A non-multi Max_KV lane counts only ready ids the manager reports active, so
                 // kicked or probe instances do not fill the cache.
-                int busy = lane.maxKv != null && !lane.maxKv.isMulti() ? countActive(lane, lane.flags.readyIds()) : readyNow;
+                int busy = lane.maxKv != null && !lane.maxKv.isWarming() ? countActive(lane, lane.flags.readyIds()) : readyNow;
                 int openSlots = lane.cacheSize - busy;
                 if (openSlots <= 0) {
                     max = 0;
@@ -2916,7 +2916,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                     if (inFlight + readyNow >= lane.cacheSize) {
                         break;
                     }
-                } else if (lane.maxKv.isMulti()) {
+                } else if (lane.maxKv.isWarming()) {
                     if (inFlight + readyNow >= lane.cacheSize) {
                         break;
                     }
@@ -3107,18 +3107,18 @@ public abstract class PooledAdManager extends BaseAdManager {
             if (lane.maxKv != null) {
                 AdKvManager kv = lane.maxKv;
                 if (kv.isEnabled()) {
-                    if (kv.isFloorKey(AdHelper.remoteIdOf(id)) || kv.isFloorKey(id)) {
-                        kv.floorLoads.add(id);
+                    if (kv.isInTagList(AdHelper.remoteIdOf(id)) || kv.isInTagList(id)) {
+                        kv.knownKeys.add(id);
                     }
-                    if (kv.state == 2) {
+                    if (kv.mode == 2) {
                         if (kv.poolEntry(id) != null) {
                             kv.inFlight.add(id);
                         }
                     } else if (kv.isProbeId(id)) {
-                        kv.requested.add(id);
-                        kv.probeLoads++;
-                        kv.probing = true;
-                        kv.onProbeStarted();
+                        kv.issuedProbes.add(id);
+                        kv.probeSlots++;
+                        kv.probeIssued = true;
+                        kv.markProbeIssued();
                     }
                 }
             }
@@ -3443,26 +3443,26 @@ public abstract class PooledAdManager extends BaseAdManager {
             if (id != null) {
                 KvEntry2 kicked = kv.kickedEntry(id);
                 if (kicked != null) {
-                    kv.kicked.remove(kicked);
-                    kv.pinnedKeys.remove(kicked.key);
+                    kv.kickedEntries.remove(kicked);
+                    kv.assignedKeys.remove(kicked.key);
                 }
                 // For a non-kicked id the in-flight mark and outcome are cleared so the next round
                 // does not count a stale result.
                 if (kicked == null) {
                     kv.inFlight.remove(id);
-                    kv.outcomes.remove(id);
+                    kv.lastFillType.remove(id);
                 }
             }
             AdKvManager currentKv = entry.maxKv;
             HashSet ready = new HashSet<>(entry.flags.readyIds());
-            if (currentKv.isEnabled() && currentKv.state == 2 && id != null) {
+            if (currentKv.isEnabled() && currentKv.mode == 2 && id != null) {
                 KvEntry2 poolEntry = currentKv.poolEntry(id);
                 // A released non-test pool entry may start an upgrade with a threshold one below
                 // upgradeTestLimit, at least 1. Example: 3 gives 2.
                 if (poolEntry != null && !poolEntry.isTest) {
                     upgradeEntry = poolEntry;
                 }
-                if (upgradeEntry != null && currentKv.canUpgrade(ready)) {
+                if (upgradeEntry != null && currentKv.hasSpareTest(ready)) {
                     MaxKvPolicy kvPolicy = currentKv.policy;
                     currentKv.tryUpgrade(upgradeEntry, Math.max(1, (kvPolicy != null ? kvPolicy.upgradeTestLimit : 1) - 1));
                 }
@@ -3481,7 +3481,7 @@ public abstract class PooledAdManager extends BaseAdManager {
         // Each pending entry is treated as a remote id. The list is copied and cleared before
         // registering, and null or empty entries are skipped.
         if (lane != null && lane.maxKv != null) {
-            ArrayList pending = lane.maxKv.pendingCreate;
+            ArrayList pending = lane.maxKv.assignmentOrder;
             List ids;
             if (pending.isEmpty()) {
                 ids = Collections.EMPTY_LIST;
@@ -3494,7 +3494,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                 if (provider == null) {
                     provider = "";
                 }
-                lane.maxKv.setProvider(provider);
+                lane.maxKv.setTag(provider);
                 for (String remoteId : (List<String>) ids) {
                     if (remoteId != null && !remoteId.isEmpty()) {
                         String instanceId = AdHelper.buildInstanceId(this.format, provider, remoteId, null);
@@ -3574,8 +3574,8 @@ public abstract class PooledAdManager extends BaseAdManager {
         if (lane != null && lane.maxKv != null) {
             AdKvManager kv = lane.maxKv;
             long until;
-            if (!kv.stopped && kv.state != 5) {
-                until = kv.coolUntil;
+            if (!kv.disabled && kv.mode != 5) {
+                until = kv.nextAllowedTime;
             } else {
                 until = Long.MAX_VALUE;
             }
@@ -3999,8 +3999,8 @@ public abstract class PooledAdManager extends BaseAdManager {
                     AdKvManager kv = lane.maxKv;
                     KvEntry2 kicked = kv.kickedEntry(id);
                     if (kicked != null) {
-                        kv.kicked.remove(kicked);
-                        kv.pinnedKeys.remove(kicked.key);
+                        kv.kickedEntries.remove(kicked);
+                        kv.assignedKeys.remove(kicked.key);
                     }
                     if (kicked != null) {
                         destroyInstance(id);
@@ -4589,7 +4589,7 @@ public abstract class PooledAdManager extends BaseAdManager {
     public final void destroyMaxKvPending(AdInstanceHolder lane) {
         if (lane != null && lane.maxKv != null) {
             HashSet showing = new HashSet<>(lane.flags.showingIds());
-            ArrayList pending = lane.maxKv.pendingDestroy;
+            ArrayList pending = lane.maxKv.retiredKeys;
             List ids;
             if (pending.isEmpty()) {
                 ids = Collections.EMPTY_LIST;

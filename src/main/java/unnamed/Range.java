@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An eCPM band from min to max (min below max); ecpm is the band's centre, its point estimate. */
-public final class Range {
+public class Range {
     public final double min;
     public final double max;
     public final double ecpm;

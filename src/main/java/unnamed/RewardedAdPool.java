@@ -9,7 +9,7 @@ public final class RewardedAdPool extends PooledAdManager {
     public volatile int pickMode;
 
     public RewardedAdPool(AdNetworkAdapter adNetwork, AdHost host, TaskScheduler scheduler, TaskExecutor executor,
-            AdSettings adSettings, AdHost hostContext) {
+            RemoteConfig adSettings, AdHost hostContext) {
         super(AdFormat.REWARDED, adNetwork, host, scheduler, executor, adSettings, hostContext);
     }
 

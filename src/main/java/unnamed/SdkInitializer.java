@@ -420,7 +420,7 @@ public final class SdkInitializer {
                     return;
                 }
                 queue.pendingCount.decrementAndGet();
-                AchievementsRequest.dispatch(runnable);
+                AchievementsRequest.runOnSdkExecutor(runnable);
             }
     }
 }

@@ -170,7 +170,6 @@ public final class SharedAdapter implements LoadCallback, NameProvider, Throwabl
         return AdHelpers.getBooleanConfig(configSource, AdHelpers.resolveKey(configSource, str, "ey_ads_hard_watchdog_enabled"), z);
     }
 
-    @Override
     public Object handle(HandlerContext context) {
         return ((ContextProvider) this.delegate).invoke(context);
     }
@@ -316,7 +315,12 @@ public final class SharedAdapter implements LoadCallback, NameProvider, Throwabl
         }
     }
 
+    /** The query variant binds its arguments to the statement it is given as output. */
     @Override
+    public void writeTo(Object message, Object output) {
+        writeFields((StatementBinder) output);
+    }
+
     public void writeFields(StatementBinder binder) {
         QueryStatement query = (QueryStatement) this.delegate;
         int length = query.bindingTypes.length;

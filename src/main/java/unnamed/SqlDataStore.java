@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
-import android.os.DeadObjectException;
+import android.os.RemoteException;
 import android.os.Parcel;
 import android.text.TextUtils;
 import android.util.SparseArray;
@@ -96,7 +96,7 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) throws DeadObjectException {
+    public final void accept(Object obj, Object obj2) throws RemoteException {
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
         zzku client = (zzku) obj;
         int i = zzkk.a;
@@ -757,13 +757,13 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
         zzlj frontend = (zzlj) config;
         frontend.J();
         zzic app = (zzic) frontend.b;
-        fc7 storage = app.f;
+        MeasurementPrefs storage = app.f;
         zzic.e(storage);
         SparseArray<Long> sources = storage.P();
         zzoh triggerUri = (zzoh) dbHelper;
         // A source already present keeps only the newest value.
         sources.put(triggerUri.h, triggerUri.g);
-        fc7 storage2 = app.f;
+        MeasurementPrefs storage2 = app.f;
         zzic.e(storage2);
         int[] uriSources = new int[sources.size()];
         long[] uriTimestamps = new long[sources.size()];

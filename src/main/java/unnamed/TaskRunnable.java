@@ -116,7 +116,7 @@ public final class TaskRunnable implements Runnable {
             case 4: {
                 AdBindingTask task = (AdBindingTask) this.second;
                 AdManager.onShowLimit(
-                        (AdManager) task.manager,
+                        (AdManager) task.owner,
                         (AdListener2) task.listener,
                         (AdEvent2) task.event,
                         (AdError2) this.first,

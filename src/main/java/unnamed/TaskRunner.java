@@ -99,13 +99,13 @@ public final class TaskRunner implements Runnable {
             case 2:
                 final AdBindingTask bindingTask = (AdBindingTask) target;
                 try {
-                    ((ConfigListener) bindingTask.listener).onConfig(bindingTask.config);
+                    ((ConfigListener) bindingTask.listener).onConfig(bindingTask.event);
                 }
                 catch (Throwable s) {
                     // Listener failures never leave run(). They are logged only when a logger is
                     // set.
-                    if (bindingTask.logger != null) {
-                        AnalyticsLogger.logError(bindingTask.tag, (String) bindingTask.category, (String) bindingTask.action, s);
+                    if (bindingTask.interstitialManager != null) {
+                        AnalyticsLogger.logError(bindingTask.placement, (String) bindingTask.nativeManager, (String) bindingTask.owner, s);
                     }
                 }
                 return;
@@ -311,7 +311,7 @@ public final class TaskRunner implements Runnable {
                 return;
 
             case 15:
-                final ConnectivityWatcher watcher = ((SdkManager) target).permissionChecker;
+                final NetworkMonitor watcher = ((SdkManager) target).permissionChecker;
                 if (watcher != null) {
                     final Context context6 = watcher.context;
                     boolean connected4 = false;
@@ -329,7 +329,7 @@ public final class TaskRunner implements Runnable {
                             }
                         }
                     }
-                    watcher.setConnected(connected4);
+                    watcher.update(connected4);
                 }
                 return;
 

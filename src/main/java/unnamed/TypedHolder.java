@@ -71,7 +71,7 @@ public class TypedHolder
     /** For type 11: the same AtomicReference as value, holding a weak reference to the current activity. */
     public Object activityRef;
 
-    public static void dispatchError(EventType eventType, Exception exc) {
+    public static void dispatchError(IgniteEventType eventType, Exception exc) {
         dispatchEvent(eventType, AdHelpers.buildErrorParams(exc, null));
     }
 
@@ -79,7 +79,7 @@ public class TypedHolder
      * The debug line is logged even when nothing is sent. An event is sent only while
      * dispatcherHolder has a value, and an event type with no mapping is logged and dropped.
      */
-    public static void dispatchEvent(EventType eventType, Object... objArr) {
+    public static void dispatchEvent(IgniteEventType eventType, Object... objArr) {
         logDebug("%s : dispatching event", "IgniteEventDispatcher");
         if ((com.fyber.inneractive.sdk.ignite.events.wrappers.a) dispatcherHolder.value != null) {
             com.fyber.inneractive.sdk.network.t a2 = com.fyber.inneractive.sdk.network.t.a(eventType);
@@ -134,7 +134,6 @@ public class TypedHolder
     /**
      * Level 3 is Log.DEBUG, so the message appears only when debug logging is enabled for the tag.
      */
-    @Override
     public void registerAnalyticsReceiver(CrashlyticsBridge firebaseCrashlyticsKit) {
         this.value = firebaseCrashlyticsKit;
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
@@ -167,7 +166,6 @@ public class TypedHolder
         ((CascadePopup) value).handler.removeCallbacksAndMessages(adContainer);
     }
 
-    @Override
     public void onSelectionChanged(int i2) {
     }
 
@@ -266,7 +264,6 @@ public class TypedHolder
      * in milliseconds since core.startTime, and an event that cannot be serialised is logged and
      * skipped.
      */
-    @Override
     public void logBreadcrumb(Bundle bundle, String str) {
         CrashlyticsBridge firebaseCrashlyticsKit = (CrashlyticsBridge) this.value;
         if (firebaseCrashlyticsKit != null) {
@@ -282,8 +279,35 @@ public class TypedHolder
     }
 
     /**
-     * Type 14 treats value as the config map. Every other type treats obj as a RevenueTracker and
-     * value as an AdRevenueEvent.
+     * As an event sink, an analytics event becomes a breadcrumb: its parameters go into the bundle
+     * as strings and logBreadcrumb records it under the event name.
+     */
+    @Override
+    public void logEvent(String name, Map params) {
+        Bundle bundle = new Bundle();
+        if (params != null) {
+            for (Object o : params.entrySet()) {
+                Map.Entry entry = (Map.Entry) o;
+                bundle.putString(String.valueOf(entry.getKey()), String.valueOf(entry.getValue()));
+            }
+        }
+        logBreadcrumb(bundle, name);
+    }
+
+    /** Breadcrumbs record events only; a user property leaves no breadcrumb. */
+    @Override
+    public void setUserProperty(String name, String value) {
+    }
+
+    /** A payload's value is handed on as dispatchPayload's argument. */
+    @Override
+    public void handle(Payload payload) {
+        dispatchPayload(payload.value);
+    }
+
+    /**
+     * Type 14 treats value as the config map. Every other type treats obj as the Galdelia
+     * attribution plugin and value as an AdRevenue.
      */
     @Override
     public void dispatchPayload(Object obj) {
@@ -292,14 +316,14 @@ public class TypedHolder
                 ((ConfigConsumer) obj).apply((Map) this.value);
                 return;
             default: {
-                RevenueTracker tracker = (RevenueTracker) obj;
-                AdRevenueEvent event = (AdRevenueEvent) this.value;
+                GaldeliaAttribution tracker = (GaldeliaAttribution) obj;
+                AdRevenue event = (AdRevenue) this.value;
                 // An uninitialised tracker logs an error, and a null event is ignored without a
                 // log.
-                if (tracker.session == null) {
+                if (tracker.galdeliaSdk == null) {
                     AdLogger.error("Galdelia", "dropped api=trackAdRevenue reason=not_initialized", null);
                 } else if (event != null) {
-                    Set allowedNetworks = tracker.allowedNetworks;
+                    Set allowedNetworks = tracker.adRevenueProviders;
                     String network = event.network;
                     // A null or empty allow-list lets no network through, so the event falls
                     // through to provider_not_allowed. event.network must be non-null, because
@@ -310,14 +334,14 @@ public class TypedHolder
                         if (!normalized.isEmpty() && allowedNetworks.contains(normalized)) {
                             // A "deny" latch skips the event whether or not the tracker is
                             // connected.
-                            if ("deny".equals(tracker.latchState)) {
+                            if ("deny".equals(tracker.connectLatch)) {
                                 AdLogger.info("Galdelia", "skip api=trackAdRevenue reason=latch_deny");
                                 return;
                             }
                             if (!tracker.connected.get()) {
                                 // not connected yet: keep the event, dropping the oldest beyond 256
-                                synchronized (tracker.queueLock) {
-                                    ArrayList pending = tracker.pendingEvents;
+                                synchronized (tracker.lock) {
+                                    ArrayList pending = tracker.pendingAdRevenue;
                                     // The oldest events are removed until fewer than 256 remain,
                                     // so the queue never exceeds 256. For example, at 256 one
                                     // event is removed and the new one is added, leaving 256.
@@ -330,7 +354,7 @@ public class TypedHolder
                                     return;
                                 }
                             }
-                            tracker.sendAdRevenue(event);
+                            tracker.trackAdRevenue(event);
                             return;
                         }
                     }
@@ -608,7 +632,7 @@ public class TypedHolder
         for (int i4 = 0; i4 < ((List[]) value).length; i4++) {
             ((List[]) value)[i4] = new ArrayList();
         }
-        for (NamedAdNetwork namedAdNetwork : (List<NamedAdNetwork>) adNetworkConfig.getNamedNetworks()) {
+        for (Plugin namedAdNetwork : adNetworkConfig.getNamedNetworks()) {
             if (namedAdNetwork instanceof Subscriber) {
                 Subscriber subscriber = (Subscriber) namedAdNetwork;
                 int mask = subscriber.getMask();

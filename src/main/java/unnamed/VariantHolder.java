@@ -1496,7 +1496,7 @@ public final class VariantHolder
     TransformConfig localTransformConfig = (TransformConfig)quinary;
     TransformerFactory localTransformerFactory = (TransformerFactory)primary;
     String transportName = (String)secondary;
-    ByteTransform localByteTransform = (ByteTransform)quaternary;
+    Transformer2 localByteTransform = (Transformer2)quaternary;
     if (localByteTransform != null)
     {
       KeyHolder localKeyHolder = (KeyHolder)tertiary;
