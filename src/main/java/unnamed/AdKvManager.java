@@ -13,7 +13,7 @@ public final class AdKvManager {
     public final ProbeTierSet kvData;
 
     public final MaxTxStore session;
-    public MaxKvAutoRemote kvConfig;
+    public MaxConfig kvConfig;
     public AnalyticsTracker bridge;
 
     public boolean locked;
@@ -57,7 +57,7 @@ public final class AdKvManager {
     public final ArrayList history;
     public int retryCount;
 
-    public AdKvManager(AdFormat adContext, ProbeTierSet kvData, MaxTxStore session, MaxKvAutoRemote kvConfig) {
+    public AdKvManager(AdFormat adContext, ProbeTierSet kvData, MaxTxStore session, MaxConfig kvConfig) {
         this.issuedProbes = new HashSet();
         this.probedKeys = new HashSet();
         this.txFrom = "country";
@@ -138,7 +138,7 @@ public final class AdKvManager {
             return kvData.selectTier(session.iso);
         }
         ArrayList<DefaultConfig2> candidates = new ArrayList<>();
-        for (DefaultConfig2 candidate : (List<DefaultConfig2>) kvData.listeners) {
+        for (DefaultConfig2 candidate : (List<DefaultConfig2>) kvData.entries) {
             if (ecpm >= candidate.lower && ecpm < candidate.upper)
                 candidates.add(candidate);
         }
@@ -146,7 +146,7 @@ public final class AdKvManager {
         // bands at all, the result is the "t8" band. For example, 7.0 against [1,2) and [2,5)
         // picks [2,5), whose midpoint 3.5 is nearer than 1.5.
         if (candidates.isEmpty()) {
-            List<DefaultConfig2> listeners = (List<DefaultConfig2>) kvData.listeners;
+            List<DefaultConfig2> listeners = (List<DefaultConfig2>) kvData.entries;
             band = listeners.isEmpty() ? kvData.findTier("t8") : listeners.get(0);
             double bestDistance = Double.MAX_VALUE;
             for (DefaultConfig2 candidate : listeners) {
@@ -220,8 +220,8 @@ public final class AdKvManager {
         String token = AdHelpers.normalizeKey(session.currentTx);
         ArrayList ids = new ArrayList();
         ArrayList eligible = new ArrayList();
-        if (kvData != null && kvData.dispatchQueue != null) {
-            for (KvEntry entry : (List<KvEntry>) kvData.dispatchQueue) {
+        if (kvData != null && kvData.pendingOrKvEntries != null) {
+            for (KvEntry entry : (List<KvEntry>) kvData.pendingOrKvEntries) {
                 if (entry == null || entry.bands == null || entry.bands.get(token) == null)
                     continue;
                 eligible.add(entry);
@@ -289,10 +289,10 @@ public final class AdKvManager {
      * The first queue entry with this id and a band for the current tx decides.
      */
     public double ecpmOf(String key) {
-        if (key == null || kvData == null || kvData.dispatchQueue == null)
+        if (key == null || kvData == null || kvData.pendingOrKvEntries == null)
             return Double.NaN;
         String token = AdHelpers.normalizeKey(session.currentTx);
-        for (KvEntry entry : (List<KvEntry>) kvData.dispatchQueue) {
+        for (KvEntry entry : (List<KvEntry>) kvData.pendingOrKvEntries) {
             if (entry == null || !key.equals(entry.id) || entry.bands == null)
                 continue;
             Range pair = (Range) entry.bands.get(token);
@@ -585,7 +585,7 @@ public final class AdKvManager {
     public boolean isInTagList(String id) {
         if (kvData == null || id == null)
             return false;
-        return ((List) kvData.listener).contains(id);
+        return ((List) kvData.listenerOrProbePosIds).contains(id);
     }
 
     /**
@@ -761,20 +761,20 @@ public final class AdKvManager {
      * 2, probe keys are counted as issued probes. Every path that gets past the first check
      * records revenue, and recordRevenue ignores anything but fills.
      */
-    public void onAdEvent(String key, MaxKvState state, double ecpm) {
+    public void onAdEvent(String key, ResultType state, double ecpm) {
         if (!isEnabled() || key == null)
             return;
         String path = AdHelper.extractPathSegment(key);
         if (isInTagList(path) || isInTagList(key))
             knownKeys.add(key);
-        boolean isFill = state == MaxKvState.FILL;
+        boolean isFill = state == ResultType.FILL;
         if (mode == 2 && (findActive(key) != null || findKicked(key) != null)) {
             recordRevenue(key, isFill, ecpm);
-            if (state == MaxKvState.NF) {
+            if (state == ResultType.NF) {
                 // A no-fill marks the key as expiring 3000 ms from now. A later fill removes the
                 // mark.
                 expiryTimes.put(key, System.currentTimeMillis() + 3000L);
-            } else if (state == MaxKvState.FILL) {
+            } else if (state == ResultType.FILL) {
                 expiryTimes.remove(key);
             }
             touchedKeys.add(key);
@@ -782,19 +782,19 @@ public final class AdKvManager {
             KvEntry2 entry = findActive(key);
             // Only FILL and NF move streaks, and only for pool or test tags. Kicked keys and other
             // states stop after the bookkeeping above.
-            if (entry == null || (state != MaxKvState.FILL && state != MaxKvState.NF))
+            if (entry == null || (state != ResultType.FILL && state != ResultType.NF))
                 return;
             // While a non-test entry has grace left, each FILL or NF uses one grace. Fills in
             // grace do not build the fill streak, but no-fills still break it.
             if (!entry.isTest && entry.graceLeft > 0) {
                 entry.graceLeft--;
-                if (state == MaxKvState.NF) {
+                if (state == ResultType.NF) {
                     entry.noFillStreak++;
                     entry.fillStreak = 0;
                 }
                 return;
             }
-            if (state == MaxKvState.FILL) {
+            if (state == ResultType.FILL) {
                 entry.fillStreak++;
                 entry.noFillStreak = 0;
             } else {
@@ -1106,7 +1106,7 @@ public final class AdKvManager {
     }
 
     public String resolveId(String key) {
-        return AdHelpers.describeId(key, kvData != null ? (List) kvData.dispatchQueue : null);
+        return AdHelpers.describeId(key, kvData != null ? (List) kvData.pendingOrKvEntries : null);
     }
 
     /**
@@ -1117,7 +1117,7 @@ public final class AdKvManager {
     }
 
     public boolean isEnabled() {
-        return kvData != null && kvData.released;
+        return kvData != null && kvData.releasedOrValid;
     }
 
     // The names the pooled managers use for the methods above.

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 /**
  * Wires ad providers to the per-format controllers and reports their events.
  */
-public final class AdManager {
+public final class AdManager implements LifecycleSink {
     /** Whether the user segment banner was logged; once per process. */
     public static boolean segmentLogged;
     public long lastLoadMs;
@@ -41,6 +41,8 @@ public final class AdManager {
     public final EnumMap<AdFormat, BaseAdController> ads;
     public final EnumMap<AdFormat, BaseAdController> managers;
     public final ConcurrentHashMap<String, ShowSession> sessions;
+    /** The show sessions under the name the show callbacks use; the same map. */
+    public final ConcurrentHashMap<String, ShowSession> pendingShows;
     public final InstanceSet trackedShows;
     public volatile GlobalAdConfig globalConfig;
     public volatile AdReportStyle reportStyle;
@@ -99,6 +101,7 @@ public final class AdManager {
         this.ads = this.controllers;
         this.managers = this.controllers;
         this.sessions = new ConcurrentHashMap<>();
+        this.pendingShows = this.sessions;
         this.trackedShows = new InstanceSet(2);
         this.globalConfig = GlobalAdConfigParser.parse(null);
         this.reportStyle = ReportHelper.readStyle(null);
@@ -229,12 +232,25 @@ public final class AdManager {
         LoadEventHub managerEvents = new LoadEventHub(4, this, runner);
         ExecutorHolder sdkExecutor = (ExecutorHolder) runner.target;
         this.closeGuard = new CloseGuard(sdkExecutor, null, new EventContext(this, sdkExecutor));
-        this.controllers.put(interstitial, new InterstitialAdController(this.primaryPlugin, events, runner,
-                this.primaryScheduler, remoteConfig, managerEvents, activeDays, this.segmentLatch));
-        this.controllers.put(nativeFormat, new NativeAdController(this.primaryPlugin, events, runner,
-                this.primaryScheduler, remoteConfig, managerEvents, this.nativeInOut, activeDays));
-        this.controllers.put(rewarded, new RewardedAdController(this.primaryPlugin, events, runner,
-                this.primaryScheduler, remoteConfig, managerEvents, activeDays));
+        // The pooled managers of the fullscreen formats load through the primary plugin on the ads
+        // queue; the native one reports its shows to this manager, the app lifecycle side.
+        // Their host hands the events they make up (a synthetic load failure) back to this manager,
+        // at once or on the ads queue.
+        TaskExecutor poolExecutor = new TaskExecutor(2);
+        ConfigAccess poolConfig = new ConfigAccess(remoteConfig);
+        AdHolder poolHost = new AdHolder();
+        poolHost.manager = this;
+        poolHost.dispatcher = new EventDispatcher(this);
+        poolHost.scheduler = this.eventBus;
+        this.controllers.put(interstitial, new InterstitialController(this.primaryPlugin, null, this.eventBus,
+                poolExecutor, poolConfig, poolHost, new ShowStore(activeDays), new ShowGate()));
+        this.controllers.put(nativeFormat, new NativeAdPolicyController(this.primaryPlugin, null, this.eventBus,
+                poolExecutor, poolConfig, poolHost, null, this));
+        this.controllers.put(rewarded, new RewardedAdPool(this.primaryPlugin, null, this.eventBus, poolExecutor,
+                remoteConfig, poolHost));
+        for (BaseAdController pool : this.controllers.values()) {
+            pool.events = events;
+        }
         // The banner runs on the ads queue; its sources carry their providers' schedulers.
         this.bannerController = new BannerAdController(application, this.primaryPlugin, null, this.eventBus,
                 new TaskExecutor(2), remoteConfig, null);
@@ -533,9 +549,9 @@ public final class AdManager {
             // when there is no primary lane.
             pooled.cache = primaryLane != null ? primaryLane.cache : new AdCache(pooled.format);
         }
-        PooledAdController interController = (PooledAdController) this.controllers.get(interstitial);
-        PooledAdController rewardedController = (PooledAdController) this.controllers.get(rewarded);
-        PooledAdController nativeController = (PooledAdController) this.controllers.get(nativeFormat);
+        BaseAdController interController = this.controllers.get(interstitial);
+        BaseAdController rewardedController = this.controllers.get(rewarded);
+        BaseAdController nativeController = this.controllers.get(nativeFormat);
         if (interController != null) {
             interController.policy = this.loadPolicy;
         }
@@ -838,6 +854,8 @@ public final class AdManager {
             if (!result.containsKey("ey_ad_native_style")) {
                 result.put("ey_ad_native_style", nativeController.nativeStyle);
             }
+        } else if (controller instanceof NativeAdPolicyController && !result.containsKey("ey_ad_native_style")) {
+            result.put("ey_ad_native_style", ((NativeAdPolicyController) controller).styleConfig);
         }
         if (!result.containsKey("_displayMode")) {
             result.put("_displayMode", "overlay");
@@ -1746,6 +1764,10 @@ public final class AdManager {
                         ProviderLane lane = ((PooledAdController) controller).laneOf(instanceId);
                         return AdmobKvInfo.of(lane != null ? lane.admobKv : ladder, instanceId);
                     }
+                    if (controller instanceof PooledAdManager) {
+                        AdInstanceHolder lane = ((PooledAdManager) controller).laneFor(instanceId);
+                        return AdmobKvInfo.of(lane != null ? lane.adMob : ladder, instanceId);
+                    }
                 }
             }
         }
@@ -1777,6 +1799,9 @@ public final class AdManager {
             BaseAdController controller = controllers.get(event.format);
             if (controller instanceof PooledAdController) {
                 return ((PooledAdController) controller).placementOf(instanceId);
+            }
+            if (controller instanceof PooledAdManager) {
+                return ((PooledAdManager) controller).placementOf(instanceId);
             }
         }
         return null;
@@ -1849,13 +1874,18 @@ public final class AdManager {
     }
 
     public final void applyStepInterval(StepInterval interval) {
-        PooledAdController interController = (PooledAdController) controllers.get(AdFormat.INTERSTITIAL);
-        PooledAdController nativeController = (PooledAdController) controllers.get(AdFormat.NATIVE);
-        if (interController != null && interval != null) {
-            interController.stepInterval = interval;
+        BaseAdController interController = controllers.get(AdFormat.INTERSTITIAL);
+        BaseAdController nativeController = controllers.get(AdFormat.NATIVE);
+        // A pooled manager paces its loads by the first step of the interval.
+        if (interController instanceof PooledAdController && interval != null) {
+            ((PooledAdController) interController).stepInterval = interval;
+        } else if (interController instanceof PooledAdManager && interval != null) {
+            ((PooledAdManager) interController).pacingPolicy = new PacingPolicy(interval.stepsMs[0]);
         }
-        if (nativeController != null && interval != null) {
-            nativeController.stepInterval = interval;
+        if (nativeController instanceof PooledAdController && interval != null) {
+            ((PooledAdController) nativeController).stepInterval = interval;
+        } else if (nativeController instanceof PooledAdManager && interval != null) {
+            ((PooledAdManager) nativeController).pacingPolicy = new PacingPolicy(interval.stepsMs[0]);
         }
     }
 
@@ -1899,12 +1929,21 @@ public final class AdManager {
         }
     }
 
+    /** A latched old user stays old for the interstitial pacing too. */
+    public final void forceOldUser() {
+        BaseAdController inter = this.controllers.get(AdFormat.INTERSTITIAL);
+        if (inter instanceof InterstitialController) {
+            ((InterstitialController) inter).gate.forceOldUser = true;
+        }
+    }
+
     public final void latchSegment(String trigger) {
         if (this.segmentLatch != null && activeDays != null) {
             int threshold = SegmentLatch.threshold(remoteConfig);
             SegmentLatch latch = this.segmentLatch;
             int activeDay = activeDays.activeDay();
             if (latch.latched) {
+                forceOldUser();
                 AdLog.info("Ads/Segment", "segment latch already old key=user_auto_segment_old");
                 return;
             }
@@ -1923,6 +1962,7 @@ public final class AdManager {
             }
             latch.latched = true;
             PrefsStore.putBoolean("easy_sdk_user", "user_auto_segment_old", true);
+            forceOldUser();
             AdLog.info("Ads/Segment",
                     "segment latch old key=user_auto_segment_old activeDay=" + activeDay + " threshold=" + threshold);
             AdLog.info("Ads/Manager", "segment latch bootstrap trigger=" + trigger + " threshold=" + threshold
@@ -2069,9 +2109,9 @@ public final class AdManager {
             if (primaryPlugin != null) {
                 AdFormat rewarded = AdFormat.REWARDED;
                 if (format == rewarded) {
-                    RewardedAdController rewardedController = (RewardedAdController) controllers.get(rewarded);
-                    PooledAdController interController = (PooledAdController) controllers.get(interstitial);
-                    PooledAdController nativeController = (PooledAdController) controllers.get(AdFormat.NATIVE);
+                    BaseAdController rewardedController = controllers.get(rewarded);
+                    BaseAdController interController = controllers.get(interstitial);
+                    BaseAdController nativeController = controllers.get(AdFormat.NATIVE);
                     if (rewardedController != null && interController != null && nativeController != null) {
                         boolean rewardedReady;
                         boolean interReady;
@@ -2083,7 +2123,8 @@ public final class AdManager {
                             rewardedReady = rewardedController.isReady();
                             interReady = interController.isReady();
                             nativeReady = nativeController.isReady();
-                            mode = rewardedController.fallbackMode;
+                            mode = rewardedController instanceof RewardedAdPool ? ((RewardedAdPool) rewardedController).pickMode
+                                    : ((RewardedAdController) rewardedController).fallbackMode;
                         } catch (Throwable e) {
                             AdSupport.reportError("ads", pluginName(primaryPlugin), "isReady", e);
                             return false;
@@ -2200,6 +2241,8 @@ public final class AdManager {
                         PlacementInfo placement;
                         if (pickedFormat != null && (controller = controllers.get(pickedFormat)) instanceof PooledAdController) {
                             placement = ((PooledAdController) controller).placementOf(instanceId);
+                        } else if (pickedFormat != null && controllers.get(pickedFormat) instanceof PooledAdManager) {
+                            placement = ((PooledAdManager) controllers.get(pickedFormat)).placementOf(instanceId);
                         } else {
                             placement = null;
                         }

@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * An ads plugin as the ad manager drives it: the network adapter it is, the network it names,
- * binding to the manager, a callback for when its SDK is ready, and hiding the native ads it
- * shows. The static methods deliver a show failure to the show's callback.
+ * An ads plugin as the ad manager drives it: the network adapter it is (the loader of the pooled
+ * managers), the network it names, binding to the manager, a callback for when its SDK is ready,
+ * and hiding the native ads it shows. The static methods deliver a show failure to the show's
+ * callback.
  */
-public interface AdPlugin extends AdNetworkAdapter {
+public interface AdPlugin extends AdLoadListener2 {
 
     /** The ad network's key, such as "admob" or "max". */
     String network();

@@ -1,6 +1,13 @@
 package unnamed;
 
-/** An analytics plugin as a remote config pass sees it: it takes the new values of the config. */
-public interface AnalyticsSink {
+import java.util.Map;
+
+/**
+ * An analytics plugin as the analytics calls see it: it logs events, keeps user properties and
+ * takes the new values of a remote config pass.
+ */
+public interface AnalyticsSink extends AnalyticsProvider {
+    void logEvent(String name, Map<String, Object> params);
+
     void applyRemoteConfig(ConfigSource view);
 }

@@ -268,9 +268,10 @@ public final class ArmTask implements Runnable {
                 return;
             case 15:
                 SharedAdapter sharedAdapter = (SharedAdapter) this.first;
-                AdError2 delegate = (AdError2) sharedAdapter.delegate;
+                // The delegate is the font request's callback: it gets the typeface that was loaded.
+                android.provider.FontsContract.FontRequestCallback delegate = (android.provider.FontsContract.FontRequestCallback) sharedAdapter.delegate;
                 if (delegate != null) {
-                    delegate.deliver((Typeface) this.second);
+                    delegate.onTypefaceRetrieved((Typeface) this.second);
                     return;
                 }
                 return;
@@ -395,7 +396,7 @@ public final class ArmTask implements Runnable {
                 return;
             case 25:
                 ((PangleAdapter) this.second).initialized.set(true);
-                ActionRunnable pendingAction = ((PangleAdapter) this.second).pendingAction;
+                Runnable pendingAction = ((PangleAdapter) this.second).pendingAction;
                 if (pendingAction != null) {
                     pendingAction.run();
                 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** Hands the attribution info that the Galdelia SDK returns to the waiting {@link GaldeliaAttribution}. */
-public final class AttributionInfoCallback implements com.galdelia.android.AttributionInfoCallback {
+public final class AttributionInfoCallback implements com.galdelia.android.AttributionInfoListener {
     public final GaldeliaAttribution attribution;
 
     public AttributionInfoCallback(GaldeliaAttribution attribution) {
@@ -17,5 +17,11 @@ public final class AttributionInfoCallback implements com.galdelia.android.Attri
             return;
         }
         this.attribution.completeAttributionWindow(info, null);
+    }
+
+    /** The SDK could not give the info; like empty info, the window is left to its own end. */
+    @Override
+    public final void onError(int code, String message) {
+        AdLogger.info("Galdelia", "attributionInfo error code=" + code + " msg=" + message);
     }
 }

@@ -40,6 +40,15 @@ public abstract class Composer {
 
     public abstract void enableReusing();
 
+    /** Starts the group in which defaulted parameters of a composable get their default values. */
+    public abstract void startDefaults();
+
+    /** Ends the group started by startDefaults. */
+    public abstract void endDefaults();
+
+    /** Whether defaults must be computed again rather than kept from the previous composition. */
+    public abstract boolean getDefaultsInvalid();
+
     /** The current value of a composition local. */
     public abstract Object consume(Object local);
 }

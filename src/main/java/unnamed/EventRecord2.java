@@ -4,7 +4,7 @@ package unnamed;
 public final class EventRecord2 {
     public final long id;
     public final long createTime;
-    public final String body;
+    public String body;
     public final String eventName;
 
     public EventRecord2(long id, long createTime, String body, String eventName) {

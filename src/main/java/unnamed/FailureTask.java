@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Tells a show session that its show failed. Kind 8: the owner is the show's KvConfig, whose
- * session (initTask) gets onFailed with the error.
+ * Tells a show's listener that its show failed. Kind 8: the owner is the show's KvConfig, whose
+ * listener (cache) gets onError with the error.
  */
 public final class FailureTask implements Runnable {
     public final Object owner;
@@ -21,7 +21,7 @@ public final class FailureTask implements Runnable {
     public final void run() {
         if (this.kind == 8) {
             KvConfig show = (KvConfig) this.owner;
-            ((AdSession) show.initTask).onFailed(this.error);
+            ((AdListener2) show.cache).onError(this.error);
         }
     }
 }

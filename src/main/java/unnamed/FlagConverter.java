@@ -11,8 +11,19 @@ public final class FlagConverter {
     private FlagConverter() {
     }
 
-    public static String concat(String first, String second) {
-        return first + second;
+    /** A builder holding the two texts, for a caller that appends more or hands it on. */
+    public static StringBuilder concat(String first, String second) {
+        return new StringBuilder(first).append(second);
+    }
+
+    /**
+     * Sets a value on the node the composer is placing, then hands the composer on as the node
+     * updater of the content.
+     */
+    public static SkippableUpdater update(UiComposer composer, Object value, BinaryFunction setter,
+            UiComposer updaterComposer) {
+        NodeUpdater.set(composer, setter, value);
+        return new SkippableUpdater(updaterComposer);
     }
 
     public static String appendBooleanAndClose(StringBuilder builder, boolean value, char close) {

@@ -883,7 +883,7 @@ public final class FlagStore implements StorageBackend, FlagChangeListener {
         } catch (Exception e) {
             // Only I/O failures of the flush are ignored.
             if (!(e instanceof IOException)) {
-                throw e;
+                throw (RuntimeException) e;
             }
         }
     }

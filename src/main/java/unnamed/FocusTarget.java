@@ -88,7 +88,7 @@ public final class FocusTarget extends ComposeValueBase implements ModifierLocal
                             if (composeView != null) {
                                 FocusManagerHandle focusMgr = composeView.getFocusManager();
                                 if (focusMgr != null) {
-                                    ((CallbackDispatcher) focusMgr).clearFocus(true);
+                                    focusMgr.clearFocus(true);
                                 }
                             }
                         }

@@ -204,7 +204,7 @@ public final class GoogleInstallReferrer implements AdNetworkEntry, InstallPlugi
         }
         // context stays null until initialize runs, and reason code 2 marks that state.
         if (context == null) {
-            UnityHelper.send("install.onFail", UnityPayloads.errorJson(errorResult(2, "google_install not initialized")));
+            UnityHelper.sendEvent("install.onFail", UnityPayloads.errorJson(errorResult(2, "google_install not initialized")));
             return;
         }
 
@@ -333,7 +333,7 @@ public final class GoogleInstallReferrer implements AdNetworkEntry, InstallPlugi
                         ReferrerCallback.deliverSuccess(data.clickTs, data.installTs, (String) data.referrer);
                     } else {
                         AdError2 fail = err != null ? err : errorResult(7, "referrer unavailable");
-                        UnityHelper.send("install.onFail", UnityPayloads.errorJson(fail));
+                        UnityHelper.sendEvent("install.onFail", UnityPayloads.errorJson(fail));
                     }
                 } catch (Throwable cbErr) {
                     AdLogger.error(TAG, "referrer cb threw", cbErr);

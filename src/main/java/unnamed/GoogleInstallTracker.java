@@ -19,7 +19,7 @@ public final class GoogleInstallTracker {
             TypedHolder settings,
             ExecutorHolder executorHolder) {
 
-        List<InstallPlugin> plugins = networkConfig.getPlugins(
+        List<InstallPlugin> plugins = networkConfig.getPluginsOf(
             AdNetworkType.GOOGLE_INSTALL, InstallPlugin.class);
 
         // Only the first plugin is used; with none, every request answers "no google install

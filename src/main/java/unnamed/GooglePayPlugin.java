@@ -34,7 +34,7 @@ import org.json.JSONObject;
  * {@link BillingClient} connection and, unless disabled, consumes or acknowledges
  * completed purchases itself.
  */
-public final class GooglePayPlugin implements AdNetworkEntry, PluginLifecycle, AdActivityProvider, PluginDescriptor, BillingPlugin {
+public final class GooglePayPlugin implements AdNetworkEntry, PluginLifecycle, Subscriber, PluginDescriptor, BillingPlugin {
 
     public ExecutorHolder pluginHost;
     public EasyApplication application;
@@ -186,8 +186,9 @@ public final class GooglePayPlugin implements AdNetworkEntry, PluginLifecycle, A
         return purchaseToken.substring(0, TOKEN_LOG_PREFIX).concat("…");
     }
 
+    /** The activity left the foreground (its onStop). */
     @Override
-    public final void onLeaveForeground(Activity activity) {
+    public final void onStop(Activity activity) {
         // Cancel the deferred restore, release the BillingClient and drop transient state.
         if (activity != null && activity.isFinishing()) {
             // Teardown happens only for a finishing activity. A plain move to the background
@@ -430,6 +431,17 @@ public final class GooglePayPlugin implements AdNetworkEntry, PluginLifecycle, A
         scheduleRestore();
     }
 
+    /** The activity's pause and resume, as the lifecycle bus hands them on. */
+    @Override
+    public final void onPause(Activity activity) {
+        onPause();
+    }
+
+    @Override
+    public final void onResume(Activity activity) {
+        onResume();
+    }
+
     /**
      * Delivers a purchase from Google Play to the waiting callback (or, for restores and
      * unclaimed purchases, to {@link #updateListener}) and then finishes it if
@@ -596,7 +608,7 @@ public final class GooglePayPlugin implements AdNetworkEntry, PluginLifecycle, A
         if (onGoing != null && !onGoing.isDone()) return;
         final long tenSeconds = 10_000L;
         AdLogger.info("GooglePay", "restore scheduled after resume delayMs=" + tenSeconds);
-        // The future is kept so onPause and onLeaveForeground can cancel it.
+        // The future is kept so onPause and onStop can cancel it.
         restoreTask = pluginHost.scheduler.schedule(new RestoreRunnable(this, 0),
             tenSeconds, TimeUnit.MILLISECONDS);
     }

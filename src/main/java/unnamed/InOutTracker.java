@@ -92,7 +92,7 @@ public final class InOutTracker {
             if (hook != null) {
                 try { hook.run(); } catch (Throwable ex) { AppLog.error("Ads/NativeInOut", "onDispatchedHook threw", ex); }
             }
-            eventSink.dispatchEvent("", "inOutResult", new TaskRunner(l, 1));
+            eventSink.post("", "inOutResult", new TaskRunner(l, 1));
             AppLog.info("Ads/NativeInOut", "dispatched inOutResult scene=" + "inout");
         } else if (started <= 0 && seenForeground && !inBackground) {
             inBackground = true;

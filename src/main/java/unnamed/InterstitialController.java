@@ -43,7 +43,7 @@ public final class InterstitialController extends PooledAdManager implements For
 
     public InterstitialController(AdLoadListener2 loader,
                                   AdHolder cfg,
-                                  ExecutorHolder poolCfg,
+                                  TaskScheduler poolCfg,
                                   TaskExecutor preloadScheduler,
                                   ConfigSource configRouter,
                                   AdHolder pidResolver,

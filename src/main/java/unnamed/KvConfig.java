@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * The Object fields are shared by several roles, and the constructor that ran decides what each
  * one holds; methods cast them to match.
  */
-public final class KvConfig extends KvUnitConfig {
+public class KvConfig extends KvUnitConfig {
   public final Object app;
   public Object handler;
   public final Object cache;
@@ -407,7 +407,9 @@ public final class KvConfig extends KvUnitConfig {
   }
 
   public void registerClick() {
-    ((AdShowController) handler).postCallback((SchedulerHolder) cache, "onClicked", new CallbackTask(this, 1));
+    AdListener2 listener = (AdListener2) cache;
+    AdEvent2 request = (AdEvent2) initTask;
+    ((AdManager) handler).dispatchCallback(listener, "onClicked", () -> listener.onClicked(request));
   }
 
   public void dismiss() {
@@ -415,7 +417,10 @@ public final class KvConfig extends KvUnitConfig {
     if (!((AtomicBoolean) config).compareAndSet(false, true)) {
       return;
     }
-    ((AdShowController) handler).eventBus.execute(new CallbackTask(this, 2));
+    AdManager controller = (AdManager) handler;
+    AdListener2 listener = (AdListener2) cache;
+    AdEvent2 request = (AdEvent2) initTask;
+    controller.eventBus.execute(() -> controller.dispatchCallback(listener, "onClosed", () -> listener.handle(request)));
   }
 
   /** Show role: the ad was closed, which dismisses the show once. */
@@ -424,15 +429,18 @@ public final class KvConfig extends KvUnitConfig {
   }
 
   public void handleFailure(AdError2 error) {
-    AdShowController controller = (AdShowController) this.handler;
+    AdManager controller = (AdManager) this.handler;
     // The pending entry is removed before any failure callback is queued.
     controller.pendingShows.remove((String) app);
-    controller.eventBus.execute(new CallbackTask(this, 3));
-    controller.postCallback((SchedulerHolder) cache, "onFailed", new FailureTask(this, false, error, 8));
+    // A failed show is not dismissed afterwards.
+    controller.eventBus.execute(() -> ((AtomicBoolean) config).set(true));
+    controller.dispatchCallback((AdListener2) cache, "onFailed", new FailureTask(this, false, error, 8));
   }
 
   public void registerShown() {
-    ((AdShowController) handler).postCallback((SchedulerHolder) cache, "onShown", new CallbackTask(this, 0));
+    AdListener2 listener = (AdListener2) cache;
+    AdEvent2 request = (AdEvent2) initTask;
+    ((AdManager) handler).dispatchCallback(listener, "onShown", () -> listener.onEvent(request));
   }
 
   /**
@@ -468,14 +476,14 @@ public final class KvConfig extends KvUnitConfig {
   }
 
   /**
-   * Show role: handler=controller, cache=scheduler, initTask=session, config=dismissed flag,
-   * app=key.
+   * Show role: handler=the ad manager, cache=the show's listener, initTask=its request,
+   * config=dismissed flag, app=key.
    */
-  public KvConfig(AdShowController controller, SchedulerHolder scheduler, AdSession session, AtomicBoolean dismissed,
+  public KvConfig(AdManager controller, AdListener2 listener, AdEvent2 request, AtomicBoolean dismissed,
           String key, boolean flag) {
     this.handler = controller;
-    this.cache = scheduler;
-    this.initTask = session;
+    this.cache = listener;
+    this.initTask = request;
     this.config = dismissed;
     this.app = key;
     this.fromManifest = flag;

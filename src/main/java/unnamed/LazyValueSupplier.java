@@ -15,7 +15,7 @@ public final class LazyValueSupplier implements Invokable {
         // call.
         switch (this.kind) {
             case 0:
-                return ((ProcessDetails) owner.detailsLazy.getValue()).value;
+                return ((ProcessDetails) owner.detailsLazy.getValue()).processName;
             default:
                 return Resources2.resolve(owner.source);
         }

@@ -2,8 +2,10 @@ package unnamed;
 
 /**
  * A network plugin that follows the app's lifecycle: told when the app comes back to the
- * foreground.
+ * foreground, and when the user's consent changes (the host holds the new consent).
  */
 public interface LifecycleAwareNetwork {
     void onResume();
+
+    void onConsentChanged(AdHost host);
 }

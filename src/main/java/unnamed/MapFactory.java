@@ -94,7 +94,7 @@ public class MapFactory {
         int mediaWidth = width - inset;
         int mediaHeight = Math.min(Math.max(1, Math.round(mediaWidth / r)), Math.max(minMedia, height - reserve));
         int cardHeight = Math.min(mediaHeight + reserve, height);
-        return new PatchLayout(width, cardHeight, mediaWidth, mediaHeight, reserve);
+        return new PatchLayout(width, cardHeight, mediaWidth, mediaHeight, reserve, r);
     }
 
     /**

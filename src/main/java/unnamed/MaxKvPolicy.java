@@ -9,7 +9,8 @@ import java.util.List;
  * loads an upgrade gets (auto value 4). The other pool rules follow the same auto slots as the
  * AdMob {@link KvPolicy}: keep mode (value 2), upgrade fail and ok limits (values 5 and 6), up
  * step (value 7) and down step (value 10); the upgrade cooldown is the first value, which
- * {@link MaxConfig} reads as the rounds a new entry waits.
+ * {@link MaxConfig} reads as the rounds a new entry waits; the empty probe rounds before probing
+ * stops are the retry cap (value 9) the MAX id waterfall stops at.
  */
 public final class MaxKvPolicy {
     public final int windowSize;
@@ -22,9 +23,10 @@ public final class MaxKvPolicy {
     public final int upStep;
     public final int downStep;
     public final int upgradeCooldown;
+    public final int probeRoundLimit;
 
     public MaxKvPolicy(int windowSize, List tiers, int punchClearLimit, int upgradeTestLimit, int keepMode,
-            int upgradeFailLimit, int upgradeOkLimit, int upStep, int downStep, int upgradeCooldown) {
+            int upgradeFailLimit, int upgradeOkLimit, int upStep, int downStep, int upgradeCooldown, int probeRoundLimit) {
         this.windowSize = windowSize;
         this.tiers = tiers;
         this.punchClearLimit = punchClearLimit;
@@ -35,13 +37,14 @@ public final class MaxKvPolicy {
         this.upStep = upStep;
         this.downStep = downStep;
         this.upgradeCooldown = upgradeCooldown;
+        this.probeRoundLimit = probeRoundLimit;
     }
 
     public static MaxKvPolicy of(MaxConfig config) {
         return new MaxKvPolicy(Math.max(1, config.count), config.ratios, Math.max(1, config.thirdLimit),
                 Math.max(1, config.fourthLimit), config.secondLimit, Math.max(1, config.fifthLimit),
                 Math.max(1, config.sixthLimit), Math.max(1, config.seventhLimit), Math.max(1, config.ninthLimit),
-                Math.max(0, config.firstLimit));
+                Math.max(0, config.firstLimit), Math.max(1, config.eighthLimit));
     }
 
     public static MaxKvPolicy load(RemoteConfig settings, AdFormat format) {

@@ -110,7 +110,8 @@ public final class NativeAdPlugin extends BaseAdPlugin {
       if (result instanceof ads_mobile_sdk.pu0) {
          String message = wj7.c((ads_mobile_sdk.pu0)result);
          v43 errorCode = v43.INVALID_REQUEST;
-         callback.onResult(MiscUtils.failure(new w43(errorCode, message, null)));
+         w43 loadError = new w43(errorCode, message, null);
+         callback.onAdFailed(loadError.code.code, loadError.message);
          return;
       }
 
@@ -328,7 +329,7 @@ public final class NativeAdPlugin extends BaseAdPlugin {
    /**
     * A view with no parent, or with a parent that is not a ViewGroup, is left as it is.
     */
-   public static void detachFromParent(FrameLayout view) {
+   public static void detachFromParent(View view) {
       if (view != null) {
          ViewParent parent = view.getParent();
          if (parent instanceof ViewGroup) {

@@ -14,7 +14,7 @@ public final class NativeAdPolicyController extends PooledAdManager {
     public volatile String styleConfig = "0;0;0;0";
     public volatile InOutPolicy inOutPolicy = new InOutPolicy(0, 0, 0, false);
 
-    public NativeAdPolicyController(AdLoadListener2 listener, AdHolder builder, ExecutorHolder pool,
+    public NativeAdPolicyController(AdLoadListener2 listener, AdHolder builder, TaskScheduler pool,
             TaskExecutor exec, ConfigSource config, AdHolder mediation,
             InOutTracker policyListener, LifecycleSink lifecycleSink) {
         super(AdFormat.NATIVE, listener, builder, pool, exec, config, mediation);
@@ -23,7 +23,7 @@ public final class NativeAdPolicyController extends PooledAdManager {
     }
 
     @Override
-    public void initSdk(String requestToken) {
+    public void onInstanceReleased(String requestToken) {
         // A non-null token drops its pending callback; null removes nothing.
         if (requestToken != null) {
             pendingCallbacks.entries.remove(requestToken);
@@ -43,7 +43,7 @@ public final class NativeAdPolicyController extends PooledAdManager {
      */
     @Override
     public void onRemoteConfigChanged(String networkId) {
-        ConfigSource c = this.configSource;
+        RemoteConfig c = this.remoteConfig;
         String style = "0;0;0;0";
         if (c != null) {
             String raw = c.getString("ey_ad_native_style", "0;0;0;0");

@@ -21,14 +21,14 @@ public final class NativeAdShowTask2 implements Runnable {
    public final int mode;
    public final NativeAdPlugin host;
    public final Activity activity;
-   public final AdPlacementConfig callback;
+   public final KvConfig callback;
    public final String instanceId;
    public final String scene;
    public final String adUnitId;
    public final Map extras;
    public final ads_mobile_sdk.bu1 adData;
 
-   public NativeAdShowTask2(NativeAdPlugin host, Activity activity, AdPlacementConfig callback, String instanceId, String scene, String adUnitId, Map extras, ads_mobile_sdk.bu1 adData, int mode) {
+   public NativeAdShowTask2(NativeAdPlugin host, Activity activity, KvConfig callback, String instanceId, String scene, String adUnitId, Map extras, ads_mobile_sdk.bu1 adData, int mode) {
       this.mode = mode;
       this.host = host;
       this.activity = activity;
@@ -47,7 +47,7 @@ public final class NativeAdShowTask2 implements Runnable {
          ads_mobile_sdk.bu1 adData = this.adData;
          NativeAdPlugin host = this.host;
          Activity activity = this.activity;
-         AdPlacementConfig callback = this.callback;
+         KvConfig callback = this.callback;
          String instanceId = this.instanceId;
          String scene = this.scene;
          String adUnitId = this.adUnitId;
@@ -64,7 +64,7 @@ public final class NativeAdShowTask2 implements Runnable {
             if (content == null) {
                AdPlugin.reportFailure(callback, AdError2.of(5, "no_content"));
                AdError2 noContent = AdError2.of(5, "no_content");
-               host.events.send(7, instanceId, scene, adUnitId, extras, noContent);
+               host.reporter.report(7, instanceId, scene, adUnitId, extras, noContent);
                return;
             }
 
@@ -87,7 +87,7 @@ public final class NativeAdShowTask2 implements Runnable {
             if (!(nativeView instanceof NativeAdView)) {
                NativeAdPlugin.detachFromParent(overlay);
                AdPlugin.reportFailure(callback, AdError2.of(4, "native layout root must be NativeAdView"));
-               host.events.send(7, instanceId, scene, adUnitId, extras, (AdError2)null);
+               host.reporter.report(7, instanceId, scene, adUnitId, extras, (AdError2)null);
                return;
             }
 
@@ -95,7 +95,7 @@ public final class NativeAdShowTask2 implements Runnable {
             MediaView mediaView = (MediaView)nar.findViewById(R.id.ad_media);
             View mediaContainer = nar.findViewById(R.id.ad_media_container);
             ads_mobile_sdk.c7 media = adData.p;
-            OverlayLayoutSize layoutSize;
+            OverlayLayout layoutSize;
             if (landscape) {
                layoutSize = BannerDataMapper.landscapeOverlaySize(dm, dw, dh, media, topBarClose);
             } else {
@@ -130,14 +130,14 @@ public final class NativeAdShowTask2 implements Runnable {
                   minMediaHeight = mediaHeight;
                }
 
-               layoutSize = new OverlayLayoutSize(finalWidth, minMediaHeight, ratio, cardWidth, 0);
+               layoutSize = new OverlayLayout(finalWidth, ratio, minMediaHeight, cardWidth, 0);
             }
 
             int cardWidthPx = layoutSize.cardWidth;
             cardHost.addView(nar, new FrameLayout.LayoutParams(cardWidthPx, -2));
             boolean overlayClose = !topBarClose;
             BannerDataMapper.applyMediaSize(mediaContainer, mediaView, layoutSize, landscape, overlayClose);
-            String sizeLog = "overlayMediaSize w=" + layoutSize.mediaWidth + " h=" + layoutSize.mediaHeight + " cardW=" + cardWidthPx + " minCardW=" + layoutSize.minCardWidth + " ratio=" + layoutSize.ratio + " landscape=" + landscape;
+            String sizeLog = "overlayMediaSize w=" + layoutSize.width + " h=" + layoutSize.height + " cardW=" + cardWidthPx + " minCardW=" + layoutSize.minCardWidth + " ratio=" + layoutSize.ratio + " landscape=" + landscape;
             AdLogger.debug("Plugin/AdMob/Native", sizeLog);
             NativeAdEventListener listener = new NativeAdEventListener(host, instanceId, scene, adUnitId, adData, extras);
             // The listener is installed before the ad is bound and shown.
@@ -224,10 +224,10 @@ public final class NativeAdShowTask2 implements Runnable {
             // The shell is attached only after sizing, binding and close buttons are set.
             overlay.addView(shell);
             AdLogger.debug("Plugin/AdMob/Native", "presentOverlay landscape=" + landscape + " topBarClose=" + topBarClose + " cardW=" + cardWidthPx + " scene=" + scene);
-            GatePair slots = host.layoutProvider.slotsFor(activity);
+            ActivitySlot slots = host.layoutProvider.resolveSlot(activity);
             View bannerView = null;
             if (slots != null) {
-               bannerView = slots.left;
+               bannerView = slots.view;
             }
 
             if (bannerView != null) {
@@ -235,7 +235,7 @@ public final class NativeAdShowTask2 implements Runnable {
                bannerView.setVisibility(8);
             }
 
-            NativeAdPlugin.trackContainerEvent(host, active, adUnitId);
+            NativeAdPlugin.reportContainerEvent(host, active, adUnitId);
             if (callback != null) {
                callback.notifyShown();
             }
@@ -271,7 +271,7 @@ public final class NativeAdShowTask2 implements Runnable {
             AdLogger.error("Plugin/AdMob/Native", "presentOverlay threw instanceId=" + instanceId, error);
             AdError2 showError = new AdError2(4, 4, "native show threw", error);
             AdPlugin.reportFailure(callback, showError);
-            host.events.send(7, this.instanceId, this.scene, this.adUnitId, this.extras, showError);
+            host.reporter.report(7, this.instanceId, this.scene, this.adUnitId, this.extras, showError);
             return;
          }
       }
@@ -280,7 +280,7 @@ public final class NativeAdShowTask2 implements Runnable {
          NativeAdPlugin host = this.host;
          AdActivityProvider provider = host.layoutProvider;
          Activity activity = this.activity;
-         AdPlacementConfig callback = this.callback;
+         KvConfig callback = this.callback;
          String instanceId = this.instanceId;
          String scene = this.scene;
          Map extras = this.extras;
@@ -290,22 +290,22 @@ public final class NativeAdShowTask2 implements Runnable {
          }
 
          try {
-            GatePair slots = provider.slotsFor(activity);
-            PatchContainer bannerSlot = null;
+            ActivitySlot slots = provider.resolveSlot(activity);
+            PatchLayer bannerSlot = null;
             if (slots != null) {
-               bannerSlot = slots.right;
+               bannerSlot = slots.container;
             }
 
             // A patch needs the right slot; without it, the show fails with code 5.
             if (bannerSlot == null) {
                AdPlugin.reportFailure(callback, AdError2.of(5, "no patch layer for native"));
-               host.events.send(7, instanceId, scene, this.adUnitId, extras, (AdError2)null);
+               host.reporter.report(7, instanceId, scene, this.adUnitId, extras, (AdError2)null);
                return;
             }
 
             DisplayMetrics dm = DisplayInfo.from(activity).metrics();
             boolean landscape = dm.widthPixels > dm.heightPixels;
-            NativePlacement placement = MiscUtils.parsePlacement(extras);
+            Placement placement = MiscUtils.parsePlacement(extras);
             // With no placement, width is min(screen - 24dp, 360dp) and height is 168dp. Example
             // at 1080px and 3x: width 1008, height 504.
             int widthPx = placement != null ? placement.width : Math.min(dm.widthPixels - BannerDataMapper.dpToPx(24, dm), BannerDataMapper.dpToPx(360, dm));
@@ -323,17 +323,17 @@ public final class NativeAdShowTask2 implements Runnable {
 
             // Null means the placement is too small. The failure is reported with the requested
             // size.
-            PatchLayoutResult patchLayout = MapFactory.computePatchLayout(widthPx, heightPx, dm.density, mediaRatio, hasBody);
+            PatchLayout patchLayout = MapFactory.createPatchLayout(widthPx, heightPx, dm.density, mediaRatio, hasBody);
             if (patchLayout == null) {
                AdPlugin.reportFailure(callback, AdError2.of(5, "placement too small for patch layout got=" + widthPx + "x" + heightPx));
-               host.events.send(7, instanceId, scene, this.adUnitId, extras, (AdError2)null);
+               host.reporter.report(7, instanceId, scene, this.adUnitId, extras, (AdError2)null);
                return;
             }
 
             View inflated = LayoutInflater.from(activity).inflate(R.layout.admob_native_patch_fused, bannerSlot, false);
             if (!(inflated instanceof NativeAdView)) {
                AdPlugin.reportFailure(callback, AdError2.of(4, "patch layout root must be NativeAdView"));
-               host.events.send(7, instanceId, scene, this.adUnitId, extras, (AdError2)null);
+               host.reporter.report(7, instanceId, scene, this.adUnitId, extras, (AdError2)null);
                return;
             }
 
@@ -361,7 +361,7 @@ public final class NativeAdShowTask2 implements Runnable {
 
             // The card never exceeds the placement height.
             int cardHeightPx = Math.min(mediaHeightPx + iconHeightPx, heightPx);
-            PatchMediaSize layoutSizeP = new PatchMediaSize(mediaWidthPx, mediaHeightPx, cardHeightPx, mediaRatio);
+            PatchLayout layoutSizeP = new PatchLayout(widthPx, cardHeightPx, mediaWidthPx, mediaHeightPx, iconHeightPx, mediaRatio);
             AbstractAtomicHelper.applyPatchMediaSize(mediaContainer, mediaView, layoutSizeP);
             NativeAdEventListener listener = new NativeAdEventListener(host, this.instanceId, this.scene, this.adUnitId, adData, this.extras);
             adData.c.setValue(adData, ads_mobile_sdk.bu1.q[0], listener);
@@ -385,10 +385,10 @@ public final class NativeAdShowTask2 implements Runnable {
 
             return;
          } catch (Throwable error) {
-            GatePair slots = provider.slotsFor(activity);
+            ActivitySlot slots = provider.resolveSlot(activity);
             ViewGroup bannerSlot = null;
             if (slots != null) {
-               bannerSlot = slots.right;
+               bannerSlot = slots.container;
             }
 
             if (bannerSlot != null) {
@@ -399,7 +399,7 @@ public final class NativeAdShowTask2 implements Runnable {
             AdLogger.error("Plugin/AdMob/Native", "presentPatch threw instanceId=" + instanceId, error);
             AdError2 showError = new AdError2(4, 4, "native patch show threw", error);
             AdPlugin.reportFailure(callback, showError);
-            host.events.send(7, this.instanceId, this.scene, this.adUnitId, this.extras, showError);
+            host.reporter.report(7, this.instanceId, this.scene, this.adUnitId, this.extras, showError);
             return;
          }
       }

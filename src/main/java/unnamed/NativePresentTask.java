@@ -475,20 +475,20 @@ public final class NativePresentTask implements Runnable {
                     while (true) {
                         if (it.hasNext()) {
                             AdInstanceHolder next = it.next();
-                            if (next.admobSource != null) {
-                                Candidate pickBest = next.admobSource.pickBest(pooledAdManager5.filterLoadable(next.store.getFlagValues()));
+                            if (next.adMob != null) {
+                                Candidate pickBest = next.adMob.pickInstance(pooledAdManager5.filterLoadable(next.store.getFlagValues()));
                                 if (pickBest != null && pooledAdManager5.tryClaimReady(next.store, pickBest.id)) {
                                     str9 = pickBest.id;
                                     break;
                                 }
-                            } else if (next.maxIdSource != null) {
-                                Candidate pickLatest = next.maxIdSource.pickLatest(pooledAdManager5.filterLoadable(next.store.getFlagValues()));
+                            } else if (next.maxId != null) {
+                                Candidate pickLatest = next.maxId.selectId(pooledAdManager5.filterLoadable(next.store.getFlagValues()));
                                 if (pickLatest != null && pooledAdManager5.tryClaimReady(next.store, pickLatest.id)) {
                                     str9 = pickLatest.id;
                                     break;
                                 }
-                            } else if (next.maxKvSource != null) {
-                                Candidate pickHighest = next.maxKvSource.pickHighest(pooledAdManager5.filterLoadable(next.store.getFlagValues()));
+                            } else if (next.maxKv != null) {
+                                Candidate pickHighest = next.maxKv.selectBest(pooledAdManager5.filterLoadable(next.store.getFlagValues()));
                                 if (pickHighest != null && pooledAdManager5.tryClaimReady(next.store, pickHighest.id)) {
                                     str9 = pickHighest.id;
                                     break;

@@ -1,10 +1,11 @@
 package unnamed;
 
-/** The layout wrapper that owns a modifier node: the layout node it belongs to. */
-public final class NodeWrapper {
-    public LayoutTreeNode layoutNode;
-
+/**
+ * The layout wrapper that owns a modifier node: the {@link LayoutCoordinator} of the layout node it
+ * belongs to, under the name the focus nodes use.
+ */
+public final class NodeWrapper extends LayoutCoordinator {
     public NodeWrapper(LayoutTreeNode layoutNode) {
-        this.layoutNode = layoutNode;
+        super(layoutNode);
     }
 }

@@ -155,8 +155,8 @@ public class PendingTask implements Runnable {
                             }
                             if (holder != null && holder.waterfall != null) {
                                 MaxIdWaterfall waterfall = holder.waterfall;
-                                waterfall.indexByInstance.remove(instanceId);
-                                waterfall.startedByInstance.remove(instanceId);
+                                waterfall.blockedIds.remove(instanceId);
+                                waterfall.requestedIds.remove(instanceId);
                             }
                             if (holder != null && holder.slotQueue != null) {
                                 holder.slotQueue.release(instanceId);
@@ -175,8 +175,8 @@ public class PendingTask implements Runnable {
                             }
                             if (holder != null && holder.waterfall != null) {
                                 MaxIdWaterfall waterfall = holder.waterfall;
-                                waterfall.indexByInstance.remove(instanceId);
-                                waterfall.startedByInstance.remove(instanceId);
+                                waterfall.blockedIds.remove(instanceId);
+                                waterfall.requestedIds.remove(instanceId);
                             }
                             if (holder != null && holder.slotQueue != null) {
                                 holder.slotQueue.release(instanceId);

@@ -170,6 +170,6 @@ public final class PoolPolicyManager {
         // the new snapshot built from old data.
         this.config = config;
         this.cache = null;
-        AdLogger.info("Ads/Policy", Builder.joinStrings("remote config trigger=", str, " providers=").append(linkedHashMap.keySet()).append(" ").append(describePools(linkedHashMap)).append(" reward_cache=").append(config.rewardCacheMs).append(" banner_auto=").append(config.bannerAutoPreload).toString());
+        AdLogger.info("Ads/Policy", MessageBuilder.build("remote config trigger=", str, " providers=").append(linkedHashMap.keySet()).append(" ").append(describePools(linkedHashMap)).append(" reward_cache=").append(config.rewardCacheMs).append(" banner_auto=").append(config.bannerAutoPreload).toString());
     }
 }

@@ -380,7 +380,7 @@ public abstract class PooledAdManager extends BaseAdManager {
             maxId.requestedIds.remove(id);
         }
         if (lane != null && lane.maxKv != null) {
-            lane.maxKv.forget(id);
+            lane.maxKv.forgetKey(id);
         }
     }
 
@@ -420,7 +420,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                 }
                 AdKvManager kv = lane.maxKv;
                 if (multi) {
-                    if (!kv.isProbeId(id)) {
+                    if (!kv.isProbe(id)) {
                         continue;
                     }
                     if (id == null) {
@@ -434,7 +434,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                     // order does not decide it.
                     if (ranked) {
                         if (id != null) {
-                            if (kv.poolEntry(id) != null && !kv.isFilled(id)) {
+                            if (kv.findActive(id) != null && !kv.isFilled(id)) {
                                 rankedIds.add(id);
                             }
                         }
@@ -442,7 +442,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                     }
                     // With floorMode only probe ids qualify; without it only non-probe ids do.
                     boolean floorMode = kv.floorMode;
-                    if (floorMode ? kv.isProbeId(id) : !kv.isProbeId(id)) {
+                    if (floorMode ? kv.isProbe(id) : !kv.isProbe(id)) {
                         continue;
                     }
                 }
@@ -459,7 +459,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                         rankedIdx++;
                         // Entries are checked again because the ranked list was collected earlier
                         // in this call.
-                        if (id != null && kv.poolEntry(id) != null && !kv.isFilled(id)) {
+                        if (id != null && kv.findActive(id) != null && !kv.isFilled(id)) {
                             // eCPM is looked up by remote id, falling back to the instance id when
                             // none can be parsed.
                             String remoteId = AdHelper.remoteIdOf(id);
@@ -645,14 +645,14 @@ public abstract class PooledAdManager extends BaseAdManager {
                 continue;
             }
             if (lane.maxId != null) {
-                Candidate best = lane.maxId.pickBest(new ArrayList<>(candidates));
+                Candidate best = lane.maxId.selectId(candidates);
                 if (best != null) {
                     result.add(best);
                 }
                 continue;
             }
             if (lane.maxKv != null) {
-                Candidate best = lane.maxKv.pickBest(candidates);
+                Candidate best = lane.maxKv.selectBest(candidates);
                 if (best != null) {
                     result.add(best);
                 }
@@ -713,9 +713,9 @@ public abstract class PooledAdManager extends BaseAdManager {
                     String id = record.instanceId;
                     // A Max_KV key is looked up in the pool, then among kicked entries; an id in
                     // neither gets an empty key.
-                    KvEntry2 kvEntry = id != null ? kv.poolEntry(id) : null;
+                    KvEntry2 kvEntry = id != null ? kv.findActive(id) : null;
                     if (kvEntry == null && id != null) {
-                        kvEntry = kv.kickedEntry(id);
+                        kvEntry = kv.findKicked(id);
                     }
                     String kvField = kvEntry != null ? kv.resolveId(kvEntry.key) : "";
                     snaps.add(new AdSnapshot(record, status, kvField));
@@ -1277,7 +1277,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                         // Lowest at index 0 or unknown gives an empty chain.
                         if (session.hasLowest && session.lowestKey != null) {
                             List keys = session.allTierNames();
-                            int lowestIndex = session.indexOfKey(session.lowestKey);
+                            int lowestIndex = session.indexOfName(session.lowestKey);
                             if (lowestIndex <= 0) {
                                 chain = Collections.EMPTY_LIST;
                             } else {
@@ -1898,7 +1898,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                 }
                             }
                         }
-                        int readyKv = kv.readyCount(ready);
+                        int readyKv = kv.countInSet(ready);
                         if (readyKv < kv.cacheTarget) {
                             ArrayList entries = kv.allEntries();
                             if (entries.isEmpty() && outcomes.isEmpty()) {
@@ -1931,7 +1931,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                             // A punch needs nothing ready and every recorded outcome to be NF.
                             // Example: outcomes {NF, TIMEOUT} add no punch and do not reset the
                             // count either.
-                            if (kv.readyCount(ready) <= 0 && !outcomes.isEmpty()) {
+                            if (kv.countInSet(ready) <= 0 && !outcomes.isEmpty()) {
                                 boolean allNoFill = true;
                                 for (Iterator iterator = outcomes.values().iterator(); iterator.hasNext();) {
                                     if ((ResultType) iterator.next() != noFill) {
@@ -1972,8 +1972,8 @@ public abstract class PooledAdManager extends BaseAdManager {
                                         // it does not reopen the same set.
                                         ArrayList lastPool = kv.lastPool;
                                         lastPool.clear();
-                                        lastPool.addAll(kv.keysOf(pool));
-                                        KvEntry2 lowest = kv.lowestEntry();
+                                        lastPool.addAll(kv.sortedIds(pool));
+                                        KvEntry2 lowest = kv.findLowestEntry();
                                         String lowestKey;
                                         if (lowest != null) {
                                             lowestKey = lowest.key;
@@ -2033,7 +2033,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                             }
                             // With no NF-only round, a fill or anything ready resets punches;
                             // otherwise the count is left as it is.
-                            if (filled || kv.readyCount(ready) > 0) {
+                            if (filled || kv.countInSet(ready) > 0) {
                                 kv.pendingRounds = 0;
                             }
                         }
@@ -2102,7 +2102,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                             // pinnedKeys follows the kick: a kept entry's key is pinned and a
                             // destroyed one's is released.
                             while (pool.size() > kv.slotCount()) {
-                                KvEntry2 lowest = kv.lowestEntry();
+                                KvEntry2 lowest = kv.findLowestEntry();
                                 if (lowest != null) {
                                     String lowestKey = lowest.key;
                                     pool.remove(lowest);
@@ -2166,11 +2166,11 @@ public abstract class PooledAdManager extends BaseAdManager {
                             for (int dropIdx = 0; dropIdx < failing.size() - 1; dropIdx++) {
                                 // Removal, cooldown and destroy bookkeeping for dropped entries
                                 // happen inside kv.evict.
-                                kv.evict((KvEntry2) failing.get(dropIdx));
+                                kv.retire((KvEntry2) failing.get(dropIdx));
                             }
                             String fromKey = last.key;
-                            int fromIndex = kv.indexOfKey(fromKey);
-                            kv.evict(last);
+                            int fromIndex = kv.indexOfId(fromKey);
+                            kv.retire(last);
                             int step = Math.max(1, kv.policy.downStep);
                             int targetIndex = fromIndex - step;
                             String toKey;
@@ -2271,7 +2271,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                 }
                             }
                             kv.rebuildAssigned();
-                            int readyPool = kv.readyCount(ready);
+                            int readyPool = kv.countInSet(ready);
                             // Kicked instances that are still ready are counted only for the log
                             // line.
                             int kickedCount = kicked.size();
@@ -2353,7 +2353,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                         while (idx < size) {
                             String id = (String) ids.get(idx);
                             idx++;
-                            if (lane.maxKv.isProbeId(id)) {
+                            if (lane.maxKv.isProbe(id)) {
                                 probeIds.add(id);
                             }
                         }
@@ -2407,7 +2407,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                                     if (key == null) {
                                                         continue;
                                                     }
-                                                    int keyIndex = kv.indexOfKey(key);
+                                                    int keyIndex = kv.indexOfId(key);
                                                     if (keyIndex >= 0 && keyIndex < windowLimit && !window.contains(key)) {
                                                         window.add(key);
                                                     }
@@ -3111,10 +3111,10 @@ public abstract class PooledAdManager extends BaseAdManager {
                         kv.knownKeys.add(id);
                     }
                     if (kv.mode == 2) {
-                        if (kv.poolEntry(id) != null) {
+                        if (kv.findActive(id) != null) {
                             kv.inFlight.add(id);
                         }
-                    } else if (kv.isProbeId(id)) {
+                    } else if (kv.isProbe(id)) {
                         kv.issuedProbes.add(id);
                         kv.probeSlots++;
                         kv.probeIssued = true;
@@ -3441,7 +3441,7 @@ public abstract class PooledAdManager extends BaseAdManager {
         if (entry != null && entry.maxKv != null) {
             AdKvManager kv = entry.maxKv;
             if (id != null) {
-                KvEntry2 kicked = kv.kickedEntry(id);
+                KvEntry2 kicked = kv.findKicked(id);
                 if (kicked != null) {
                     kv.kickedEntries.remove(kicked);
                     kv.assignedKeys.remove(kicked.key);
@@ -3456,7 +3456,7 @@ public abstract class PooledAdManager extends BaseAdManager {
             AdKvManager currentKv = entry.maxKv;
             HashSet ready = new HashSet<>(entry.flags.readyIds());
             if (currentKv.isEnabled() && currentKv.mode == 2 && id != null) {
-                KvEntry2 poolEntry = currentKv.poolEntry(id);
+                KvEntry2 poolEntry = currentKv.findActive(id);
                 // A released non-test pool entry may start an upgrade with a threshold one below
                 // upgradeTestLimit, at least 1. Example: 3 gives 2.
                 if (poolEntry != null && !poolEntry.isTest) {
@@ -3997,7 +3997,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                 }
                 if (lane.maxKv != null) {
                     AdKvManager kv = lane.maxKv;
-                    KvEntry2 kicked = kv.kickedEntry(id);
+                    KvEntry2 kicked = kv.findKicked(id);
                     if (kicked != null) {
                         kv.kickedEntries.remove(kicked);
                         kv.assignedKeys.remove(kicked.key);
@@ -4616,7 +4616,7 @@ public abstract class PooledAdManager extends BaseAdManager {
             }
             // Probe ids are taken off the pending list without being destroyed.
             for (String id : (List<String>) ids) {
-                if (lane.maxKv.isProbeId(id)) {
+                if (lane.maxKv.isProbe(id)) {
                     continue;
                 }
                 destroyInstance(id);
@@ -4715,9 +4715,6 @@ public abstract class PooledAdManager extends BaseAdManager {
         return result;
     }
 
-    /**
-     * Called from releaseInstance before the instance is destroyed and removed from its store.
-     */
     // The names callers use for the methods above.
 
     public final List listReadyAds(boolean includeKvExtras) {
@@ -4810,5 +4807,8 @@ public abstract class PooledAdManager extends BaseAdManager {
         emitLoadFail(instanceId, remoteId, error, dispatchNow);
     }
 
+    /**
+     * Called from releaseInstance before the instance is destroyed and removed from its store.
+     */
     public abstract void onInstanceReleased(String instanceId);
 }

@@ -53,7 +53,7 @@ public final class ProductDetailsCallback
             // failures sharing the flag just log, and finishCallback is not run on failure.
             if (completed.compareAndSet(false, true))
             {
-                AdError err = AdError.create(4, "queryProductDetails rc=" + code
+                AdError2 err = AdError2.create(4, "queryProductDetails rc=" + code
                             + " msg=" + billingResult.getDebugMessage());
                 errorCallback.onError(err);
             }
@@ -75,7 +75,7 @@ public final class ProductDetailsCallback
 
             // A type already registered in productTypes wins. Otherwise SUBS maps to SUBSCRIPTION
             // and anything else to CONSUMABLE.
-            ProductType productType = manager.productTypes.get(details.getProductId());
+            ProductType productType = (ProductType) manager.productTypes.get(details.getProductId());
             if (productType == null)
             {
                 productType = BillingClient.ProductType.SUBS.equals(details.getProductType()) ? ProductType.SUBSCRIPTION 

@@ -155,13 +155,13 @@ public final class TaskRunner implements Runnable {
                 // Lanes are pumped only when the manager is started, can load and is not paused.
                 // If loading is not allowed, the preload is deferred. In every other case nothing
                 // happens.
-                if (((WakeTask) target).manager.started && ((WakeTask) target).manager.canLoad() && !((WakeTask) target).manager.paused) {
+                if (((WakeTask) target).manager.started && ((WakeTask) target).manager.hasConsent() && !((WakeTask) target).manager.paused) {
                     ((WakeTask) target).manager.pumpLanes(1);
                     return;
                 }
                 else {
-                    if (!((WakeTask) target).manager.canLoad()) {
-                        ((WakeTask) target).manager.deferPreload("preload_delay");
+                    if (!((WakeTask) target).manager.hasConsent()) {
+                        ((WakeTask) target).manager.deferUntilConsent("preload_delay");
                         return;
                     }
                     return;

@@ -46,7 +46,7 @@ import org.json.JSONObject;
  * holder of another kind fails with a cast or null error.
  */
 public final class VariantHolder
-  implements ValueSupplier, AudioFormatMarker, SubtitleSource, TimelineSource, SubtitleOutput, EventTimeSource, InitializationListener
+  implements ValueSupplier, AudioFormatMarker, SubtitleSource, TimelineSource, SubtitleOutput, EventTimeSource, InitializationListener, Analytics
 {
   /**
    * Kinds set here: 0 analytics plugins, 1 banner load, 2 copied collections, 3 config maps, 5

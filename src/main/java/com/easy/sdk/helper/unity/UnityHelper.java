@@ -715,7 +715,7 @@ public final class UnityHelper {
         // The torn-down flag is cleared here because a finishing onDestroy posts the teardown
         // task. A new main activity therefore starts from the not-torn-down state.
         if (storage != null) {
-            storage.mainActivityTornDown = false;
+            storage.sessionTornDown = false;
             storage.dispatcher.post(new AdsLifecycleTask(storage, 5));
         }
         kernel.bannerTracker.notifySubscribers(0, "onCreate", new PrefsStore(activity, savedInstanceState, 4));
@@ -1194,10 +1194,10 @@ public final class UnityHelper {
                     if (interstitialAd != null && nativeAd != null) {
                         try {
                             boolean interstitialReady = interstitialAd.isReady();
-                            boolean nativeReady = storage.config.nativeAsInterstitial && nativeAd.isReady();
+                            boolean nativeReady = storage.globalConfig.includeNative && nativeAd.isReady();
                             ready = interstitialReady || nativeReady;
                         } catch (Throwable e) {
-                            AnalyticsLogger.logError("ads", AdManager.describeSource(storage.source), "isReady", e);
+                            AnalyticsLogger.logError("ads", AdManager.pluginName(storage.primaryPlugin), "isReady", e);
                             ready = false;
                         }
                     } else {
