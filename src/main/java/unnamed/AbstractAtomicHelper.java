@@ -1,10 +1,21 @@
 package unnamed;
 
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import com.google.android.libraries.ads.mobile.sdk.nativead.MediaView;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Parses the ';'-separated lists of the remote config: trimmed, blank parts skipped. */
+/**
+ * Parses the ';'-separated lists of the remote config: trimmed, blank parts skipped. Also sizes
+ * the media of a native patch card, and materializes a layout's content.
+ */
 public final class AbstractAtomicHelper {
 
     private AbstractAtomicHelper() {
@@ -21,5 +32,44 @@ public final class AbstractAtomicHelper {
             }
         }
         return Collections.unmodifiableList(list);
+    }
+
+    /**
+     * The content of a layout as its node emits it, with the node's updater, the composer and the
+     * changed flags. Content that is itself skippable emits itself; other content has no emitter of
+     * its own and emits nothing.
+     */
+    public static SkippableContent materialize(ContentLambda content) {
+        if (content instanceof SkippableContent) {
+            return (SkippableContent) content;
+        }
+        return (updater, composer, changed) -> kotlin.Unit.INSTANCE;
+    }
+
+    /**
+     * Sizes a patch card's media: the container takes the parent's width at the media height
+     * (with no spare height from a LinearLayout), and the media is centred in it at its own size.
+     */
+    public static void applyPatchMediaSize(View mediaContainer, MediaView mediaView, PatchLayout layout) {
+        if (mediaContainer == null) {
+            return;
+        }
+        ViewGroup.LayoutParams params = mediaContainer.getLayoutParams();
+        if (params instanceof LinearLayout.LayoutParams) {
+            LinearLayout.LayoutParams linear = (LinearLayout.LayoutParams) params;
+            linear.width = -1;
+            linear.height = layout.mediaHeight;
+            linear.weight = 0.0f;
+            mediaContainer.setLayoutParams(linear);
+        } else if (params != null) {
+            params.width = -1;
+            params.height = layout.mediaHeight;
+            mediaContainer.setLayoutParams(params);
+        }
+        if (mediaView != null) {
+            FrameLayout.LayoutParams media = new FrameLayout.LayoutParams(layout.mediaWidth, layout.mediaHeight);
+            media.gravity = Gravity.CENTER;
+            mediaView.setLayoutParams(media);
+        }
     }
 }

@@ -139,7 +139,7 @@ public final class ActionTask implements Runnable {
             case 15:
                 Activity activity6 = UnityHelper.activity;
                 ChannelSymbol session = new ChannelSymbol("requestInAppReview", 29);
-                InstallPlugin installPlugin = SdkManager.getInitialized().executor.plugin;
+                InstallPlugin installPlugin = SdkManager.getInitialized().executor.installPlugin;
                 // A missing plugin is reported to the session as an AdError2 with codes 9 and 3,
                 // not thrown.
                 if (installPlugin == null) {

@@ -33,7 +33,7 @@ public final class ActiveAd {
     public long impressionTime;
     public DispatchRunnable2 visibilityCheck;
     public long checkAt;
-    public DispatchRunnable dismissTask;
+    public DispatchRunnable2 dismissTask;
     public long dismissDelayMs;
     public long dismissAtMillis;
 }

@@ -156,9 +156,9 @@ public final class AdBindingTask implements Runnable {
                                     PrefsStore.putInt(i, "easy_sdk_user", "");
                                     int i2 = lowGeoController2.config.multiSkip;
                                     if (i > 0 && (i2 <= 0 || iP % (i2 + 1) == 0)) {
-                                        lowGeoController2.alternateId = strK2;
-                                        lowGeoController2.alternateArmed = true;
-                                        lowGeoController2.alternatePending = true;
+                                        lowGeoController2.pendingScene = strK2;
+                                        lowGeoController2.multiPending = true;
+                                        lowGeoController2.nativePending = true;
                                         Map hashMap = map == null ? new HashMap() : new HashMap(map);
                                         hashMap.put("", "next");
                                         pooledAdManager2.getClass();
@@ -197,10 +197,10 @@ public final class AdBindingTask implements Runnable {
                                     if (PrefsStore.getInt(0, "easy_sdk_user", "low_geo_after_daily") >= lowGeoController3.config.afterDailyMax) {
                                         AdLogger.debug("", "after_inter block dailyMax");
                                     } else {
-                                        ((AdManager) obj).lowGeo.afterInterArmed = true;
+                                        ((AdManager) obj).lowGeo.afterInterPending = true;
                                     }
                                 } else {
-                                    ((AdManager) obj).lowGeo.afterInterArmed = true;
+                                    ((AdManager) obj).lowGeo.afterInterPending = true;
                                 }
                             } else {
                                 AdLogger.debug("", "after_inter block activeDay");

@@ -64,4 +64,13 @@ public final class AdHelper {
     public static void logEvent(String name, Map<String, Object> params) {
         AdKeyUtils.logEvent(name, params);
     }
+
+    /**
+     * Hands what a dispatched task threw to the coroutine exception handling (see
+     * {@link AdKeyUtils#handleCoroutineException}). A dispatcher's own context holds no exception
+     * handler, so the exception goes on to the thread's uncaught-exception handler.
+     */
+    public static void handleCoroutineException(ScopedContext context, Throwable exception) {
+        AdKeyUtils.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, exception);
+    }
 }

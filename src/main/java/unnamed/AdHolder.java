@@ -29,9 +29,10 @@ public final class AdHolder extends AdHost implements SubscriptionHost {
     public final Object primary;
     public final Object backup;
 
-    /** The consent holder. */
+    /** The consent holder; its consent is UNKNOWN until a consent plugin or the default settles it. */
     public AdHolder() {
         this(null, false, null, 0);
+        this.consent = new ConsentInfo(ConsentStatus.UNKNOWN, false, false, false);
     }
 
     public AdHolder(String eventName, boolean flag, Map params, int kind) {

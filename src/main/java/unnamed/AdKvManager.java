@@ -57,6 +57,19 @@ public final class AdKvManager {
     public final ArrayList history;
     public int retryCount;
 
+    /** The pool rules (punches, upgrade tests, kicks, downgrades, probe rounds), read from kvConfig. */
+    public MaxKvPolicy policy;
+    /** The stored transaction of the current tx: punches counted against it and its reset flags. */
+    public KvTransaction tx;
+    /** The kv table's positions in ladder order, as parsed into kvData. */
+    public final MaxUnitConfig config;
+    /** Pool ids loading in mode 2; a load result removes its id. */
+    public final HashSet inFlight;
+    /** Set when a round ended, so the manager clears the lane's retry delays once. */
+    public boolean resetRetry;
+    /** A floor window is open: only probe ids load. */
+    public boolean floorMode;
+
     public AdKvManager(AdFormat adContext, ProbeTierSet kvData, MaxTxStore session, MaxConfig kvConfig) {
         this.issuedProbes = new HashSet();
         this.probedKeys = new HashSet();
@@ -83,6 +96,10 @@ public final class AdKvManager {
         this.kvData = kvData;
         this.session = session;
         this.kvConfig = kvConfig;
+        this.policy = kvConfig != null ? MaxKvPolicy.of(kvConfig) : null;
+        this.tx = new KvTransaction(session.prefix, session.currentTx);
+        this.config = unitsOf(kvData);
+        this.inFlight = new HashSet();
         // Defaults are txFrom "country" and reason "iso". A stored reason and phase from the
         // session override them.
         if (session.txReason != null && !session.txReason.isEmpty())
@@ -92,6 +109,18 @@ public final class AdKvManager {
         } else if ("step".equals(session.phase)) {
             this.txFrom = "step";
         }
+    }
+
+    /** The positions of the kv table with their pos ids, both in ladder (index) order. */
+    public static MaxUnitConfig unitsOf(ProbeTierSet kvData) {
+        List units = kvData != null && kvData.pendingOrKvEntries instanceof List ? (List) kvData.pendingOrKvEntries
+                : Collections.EMPTY_LIST;
+        ArrayList keys = new ArrayList(units.size());
+        for (Object unit : units) {
+            if (unit instanceof KvPosition)
+                keys.add(((KvPosition) unit).posId);
+        }
+        return new MaxUnitConfig(units, keys);
     }
 
     public static String joinWithComma(List<String> values) {
@@ -213,7 +242,7 @@ public final class AdKvManager {
     }
 
     /**
-     * Ids whose entry has a band for the current tx, in EntryComparator order. It is rebuilt on
+     * Ids whose position has a band for the current tx, in ladder (index) order. It is rebuilt on
      * every call, and indexOfId and slotCount each rebuild it.
      */
     public ArrayList listEligibleIds() {
@@ -221,13 +250,13 @@ public final class AdKvManager {
         ArrayList ids = new ArrayList();
         ArrayList eligible = new ArrayList();
         if (kvData != null && kvData.pendingOrKvEntries != null) {
-            for (KvEntry entry : (List<KvEntry>) kvData.pendingOrKvEntries) {
+            for (KvPosition entry : (List<KvPosition>) kvData.pendingOrKvEntries) {
                 if (entry == null || entry.bands == null || entry.bands.get(token) == null)
                     continue;
                 eligible.add(entry);
             }
-            Collections.sort(eligible, new EntryComparator(20));
-            for (Object obj : eligible) ids.add(((KvEntry) obj).id);
+            Collections.sort(eligible, new EntryComparator(16));
+            for (Object obj : eligible) ids.add(((KvPosition) obj).posId);
         }
         return ids;
     }
@@ -292,8 +321,8 @@ public final class AdKvManager {
         if (key == null || kvData == null || kvData.pendingOrKvEntries == null)
             return Double.NaN;
         String token = AdHelpers.normalizeKey(session.currentTx);
-        for (KvEntry entry : (List<KvEntry>) kvData.pendingOrKvEntries) {
-            if (entry == null || !key.equals(entry.id) || entry.bands == null)
+        for (KvPosition entry : (List<KvPosition>) kvData.pendingOrKvEntries) {
+            if (entry == null || !key.equals(entry.posId) || entry.bands == null)
                 continue;
             Range pair = (Range) entry.bands.get(token);
             if (pair != null)
@@ -1118,6 +1147,20 @@ public final class AdKvManager {
 
     public boolean isEnabled() {
         return kvData != null && kvData.releasedOrValid;
+    }
+
+    /**
+     * Drops the current window: no key counts as matched any more and the floor window closes, so
+     * unassigned keys are probes again in the next round.
+     */
+    public void clearWindow() {
+        matched = false;
+        floorMode = false;
+    }
+
+    /** Saves the pool's round counters and flags to the tx store. */
+    public void persist() {
+        session.persistCounters();
     }
 
     // The names the pooled managers use for the methods above.

@@ -43,6 +43,10 @@ public final class AdKvSession {
 
     public boolean active;
 
+    /**
+     * Set when the entries change (a new anchor, or persist), until the manager registers their
+     * instance ids.
+     */
     public boolean anchored;
 
     public List anchorIds;
@@ -78,6 +82,7 @@ public final class AdKvSession {
 
     public final ArrayList pool;
 
+    /** Instance ids of dropped entries that the manager still has to destroy. */
     public final ArrayList previousIds;
 
     public final ArrayList probeIds;
@@ -92,13 +97,25 @@ public final class AdKvSession {
 
     public final LinkedHashSet shown;
 
+    /** Instance ids of new entries that the manager still has to register. */
     public final ArrayList spare;
 
     public final HashSet seen;
 
     public final LinkedHashMap states;
 
+    /** Rounds in a row that ended with no fill and nothing ready (punches); a new anchor resets it. */
     public int sentCount;
+
+    /** The lowest pool kv when the pool was last cleared; the next window opens below it. */
+    public String lowestKey;
+
+    public boolean hasLowest;
+
+    /** The last reason the manager logged for not loading, and when, so it is not repeated too often. */
+    public String lastReason;
+
+    public long lastReasonAt;
 
     public String tag;
 
@@ -1333,6 +1350,24 @@ public final class AdKvSession {
         this.anchorValue = max;
         applyAnchor(targets);
         return true;
+    }
+
+    /**
+     * Keeps the pool as it now stands: its kvs become the anchor and the entries are marked for
+     * the manager to register.
+     */
+    public final void persist() {
+        this.anchorIds = new ArrayList(sortedKeys(this.pool));
+        rebuildKvIds();
+        this.anchored = true;
+    }
+
+    /** Starts probing again from state 1, with no probe values and no pending retry. */
+    public final void resetProbe() {
+        this.values.clear();
+        this.hasFill = false;
+        this.state = 1;
+        this.waitUntil = 0L;
     }
 
     public final String typeName() {

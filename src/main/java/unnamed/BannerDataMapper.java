@@ -1,9 +1,11 @@
 package unnamed;
 
 import android.util.DisplayMetrics;
+import android.view.View;
 
 import com.bytedance.sdk.openadsdk.api.PangleAd;
 import com.bytedance.sdk.openadsdk.api.model.PAGAdEcpmInfo;
+import com.google.android.libraries.ads.mobile.sdk.nativead.MediaView;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -65,6 +67,32 @@ public final class BannerDataMapper {
     /** Density-independent pixels in pixels of the display, rounded. */
     public static int dpToPx(int dp, DisplayMetrics metrics) {
         return Math.round(dp * metrics.density);
+    }
+
+    /** Width over height of a native ad's media content; 16:9 when the ad gives none. */
+    public static float mediaAspectRatio(ads_mobile_sdk.c7 media) {
+        float ratio = media != null ? media.a : 0.0f;
+        return ratio > 0.0f && !Float.isNaN(ratio) ? ratio : CloseQuietly.DEFAULT_RATIO;
+    }
+
+    /**
+     * The landscape overlay of a native ad (see {@link CloseQuietly#createOverlayLayout}); a close
+     * button in a top bar keeps 32 dp of the height for that bar.
+     */
+    public static OverlayLayout landscapeOverlaySize(DisplayMetrics metrics, int screenWidth, int screenHeight,
+                                                     ads_mobile_sdk.c7 media, boolean topBarClose) {
+        int closeBarHeight = topBarClose ? dpToPx(32, metrics) : 0;
+        return CloseQuietly.createOverlayLayout(metrics, screenWidth, screenHeight, mediaAspectRatio(media), closeBarHeight);
+    }
+
+    /**
+     * Sizes the media container to the overlay layout, the media filling it (see
+     * {@link CloseQuietly#applyLayout}). The close buttons, overlay or top bar, are set by the
+     * caller; they take no room from the media.
+     */
+    public static void applyMediaSize(View mediaContainer, MediaView mediaView, OverlayLayout layout,
+                                      boolean landscape, boolean overlayClose) {
+        CloseQuietly.applyLayout(mediaContainer, mediaView, layout, landscape);
     }
 
     /** The text trimmed, or null when it is null or blank. */

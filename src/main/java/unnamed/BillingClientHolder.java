@@ -7,7 +7,7 @@ import java.util.List;
  * Carries one billing call's outcome back to its caller's callback through the pay dispatcher,
  * which runs it on the caller's thread. callbacks and purchaseListener are that callback.
  */
-public final class BillingClientHolder implements BillingCallback {
+public final class BillingClientHolder implements PurchaseCallback {
     public final CallbackDispatcher dispatcher;
     public final BillingCallback callbacks;
     public final BillingCallback purchaseListener;

@@ -138,7 +138,7 @@ public final class CloseGuard {
                 AdInstance adInstance = (AdInstance) adManager.adapters.get(adFormat);
                 if (adInstance instanceof PooledAdManager) {
                     PooledAdManager pooledAdManager = (PooledAdManager) adInstance;
-                    AdMetrics metrics = pooledAdManager.poolFor(str2).metricsFor(str2);
+                    AdInstanceState metrics = pooledAdManager.poolFor(str2).metricsFor(str2);
                     if (metrics != null && metrics.state == 4) {
                         return true;
                     }

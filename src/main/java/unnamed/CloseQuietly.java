@@ -57,10 +57,15 @@ public final class CloseQuietly {
      */
     public static OverlayLayout createOverlayLayout(DisplayMetrics metrics, int screenWidth, int screenHeight,
                                                     PAGNativeAdData data) {
-        float ratio = getAspectRatio(data);
+        return createOverlayLayout(metrics, screenWidth, screenHeight, getAspectRatio(data), 0);
+    }
+
+    /** The landscape overlay for a media ratio; extraHeight more pixels are kept free above the media. */
+    public static OverlayLayout createOverlayLayout(DisplayMetrics metrics, int screenWidth, int screenHeight,
+                                                    float ratio, int extraHeight) {
         int margin = toPx(10, metrics);
         int textHeight = toPx(110, metrics);
-        int mediaHeight = Math.max(screenHeight - 2 * margin - textHeight, toPx(80, metrics));
+        int mediaHeight = Math.max(screenHeight - 2 * margin - textHeight - extraHeight, toPx(80, metrics));
         int maxWidth = Math.max(screenWidth - 2 * margin - margin, 1);
         int mediaWidth = Math.max(Math.round(mediaHeight * ratio), 1);
         if (mediaWidth > maxWidth) {

@@ -38,6 +38,9 @@ public abstract class Composer {
 
     public abstract void useNode();
 
+    /** Runs block on the node being composed, with the value, once the node's changes are applied. */
+    public abstract void apply(Object value, BinaryFunction block);
+
     public abstract void enableReusing();
 
     /** Starts the group in which defaulted parameters of a composable get their default values. */

@@ -13,7 +13,7 @@ public final class ConsentListener implements ConsentCallback {
     @Override
     public final void onPluginsReported(List list) {
         SdkManager sdkManager = this.manager;
-        ConsentStatus status = sdkManager.readyState.consentInfo().status;
+        ConsentStatus status = ((AdHolder) sdkManager.rewardTracker).getConsentState().status;
         ConsentStatus consentStatus = ConsentStatus.UNKNOWN;
         if (status != consentStatus) {
             return;
@@ -22,7 +22,7 @@ public final class ConsentListener implements ConsentCallback {
         String tag = "SDKManager";
         if (!list.isEmpty()) {
             AdLogger.debug(tag, "consent pluginsFailed=" + list + " defaultStatus=FAILED", null);
-            sdkManager.readyState.setConsent(ConsentStatus.FAILED, true, true, true);
+            ((AdHolder) sdkManager.rewardTracker).setConsent(ConsentStatus.FAILED, true, true, true);
             return;
         }
 
@@ -30,11 +30,11 @@ public final class ConsentListener implements ConsentCallback {
         SdkModule sdkModule = (SdkModule) module;
         if (sdkModule != null) {
             AdLogger.debug(tag, "consent noStateUpdate defaultStatus=UNKNOWN analytics=false", null);
-            sdkManager.readyState.setConsent(consentStatus, false, false, false);
+            ((AdHolder) sdkManager.rewardTracker).setConsent(consentStatus, false, false, false);
             return;
         }
 
         AdLogger.debug(tag, "consent noStateUpdate defaultStatus=NOT_REQUIRED", null);
-        sdkManager.readyState.setConsent(ConsentStatus.NOT_REQUIRED, true, true, true);
+        ((AdHolder) sdkManager.rewardTracker).setConsent(ConsentStatus.NOT_REQUIRED, true, true, true);
     }
 }

@@ -125,7 +125,7 @@ public final class DatalinkAnalytics implements NamedAdNetwork, ConsentListener 
         EventTracker tracker = AnalyticsHolder.tracker;
         boolean isDebug = this.debugMode;
         // This is set before any SDK log call, so the debug flag from config governs all of them.
-        Logger2.debugEnabled = isDebug;
+        Logger2.enabled = isDebug;
         if (isDebug) {
             Logger2.log(3, "datalink -------------------------------- debug:" + isDebug);
         }
@@ -133,7 +133,7 @@ public final class DatalinkAnalytics implements NamedAdNetwork, ConsentListener 
         long appId = this.appId;
         String appStore = this.appStore;
         InitCallback2 callback = new InitCallback2(this, 11);
-        if (Logger2.debugEnabled) {
+        if (Logger2.enabled) {
             Logger2.log(3, "[sdk] ---------- 初始化开始 sdkVersion=1.1.3, sdkVersionCode=10103 ----------");
         }
 
@@ -146,7 +146,7 @@ public final class DatalinkAnalytics implements NamedAdNetwork, ConsentListener 
         // getAndSet claims the shared tracker before the rest of setup runs. Only the first
         // initialize call proceeds, and any later one gets the failure callback.
         if (tracker.initialized.getAndSet(true)) {
-            if (Logger2.debugEnabled) {
+            if (Logger2.enabled) {
                 Logger2.log(5, "SDK has already been initialized");
             }
             callback.onInitFailed("SDK has already been initialized");
@@ -156,7 +156,7 @@ public final class DatalinkAnalytics implements NamedAdNetwork, ConsentListener 
         Context applicationContext = context.getApplicationContext();
         // An empty store name falls back to the Google channel
         String channel = TextHelper.isBlank(appStore) ? "Google" : appStore;
-        if (Logger2.debugEnabled) {
+        if (Logger2.enabled) {
             Logger2.log(3, "[sdk] init 参数 appId=" + appId + ", channel=" + channel
                     + ", sdkVersion=1.1.3, sdkVersionCode=10103");
         }
@@ -220,7 +220,7 @@ public final class DatalinkAnalytics implements NamedAdNetwork, ConsentListener 
             // app_start and app_end are reserved for the SDK's own events
             if (!"app_start".equals(name) && !"app_end".equals(name)) {
                 tracker.track(name, properties);
-            } else if (Logger2.debugEnabled) {
+            } else if (Logger2.enabled) {
                 Logger2.log(5, "Track ignored: reserved internal event name -> " + name);
             }
         } catch (JSONException e) {

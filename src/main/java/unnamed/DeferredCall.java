@@ -65,7 +65,7 @@ public final class DeferredCall implements Runnable {
         // receiver and a LevelPlayAdInfo argument.
         switch (taskType) {
             case 0:
-                ((AdError2) receiver).applyTypeface((Typeface) argument);
+                ((android.provider.FontsContract.FontRequestCallback) receiver).onTypefaceRetrieved((Typeface) argument);
                 break;
             case 1:
                 InitializationListener listener = (InitializationListener) receiver;

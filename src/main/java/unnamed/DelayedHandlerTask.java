@@ -3,7 +3,6 @@ package unnamed;
 import android.os.Handler;
 
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.measurement.zzcl;
 
 /**
  * All instances share one static handler, created lazily from the main looper of the first
@@ -20,7 +19,7 @@ public abstract class DelayedHandlerTask {
         this.runnable = new ProbeTask(10, this, host);
     }
 
-    public static volatile zzcl mainHandler;
+    public static volatile Handler mainHandler;
 
 
     public final void scheduleDelayed(long time) {
@@ -49,7 +48,7 @@ public abstract class DelayedHandlerTask {
         // created.
         synchronized (DelayedHandlerTask.class) {
             if (mainHandler == null) {
-                zzcl handler = new zzcl(this.host.getContext().getMainLooper());
+                Handler handler = new Handler(this.host.getContext().getMainLooper());
                 mainHandler = handler;
             }
 

@@ -80,7 +80,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.chromium.net.InlineExecutionProhibitedException;
 
 /** Runnable whose work is selected by {@code kind}. */
-public final class DispatchRunnable2 implements Runnable {
+public final class DispatchRunnable2 implements TimeoutRunnable {
     public final int kind;
     public Object host;
     public Object argument;
@@ -228,21 +228,21 @@ public final class DispatchRunnable2 implements Runnable {
             return;
         case 2: {
             AdManager am = (AdManager) host;
-            AdPool pool = am.adPool;
-            AdCache disk = am.adCache;
+            InstanceSet tracked = am.trackedShows;
+            InstanceSet fullscreen = am.fullscreenShows;
             String tag = (String) argument;
-            if (pool.isHolding(tag)) am.adPool.clear();
-            am.loadingTags.remove(tag);
+            if (tag != null) tracked.ids.remove(tag);
+            if (tag != null) am.sessions.remove(tag);
             PooledAdManager pm = (PooledAdManager) payload;
             // getClass here only throws NullPointerException when the manager is null. A null tag
-            // releases nothing and leaves the disk entries alone.
+            // releases nothing and leaves the fullscreen shows alone.
             if (tag == null) { pm.getClass(); } else { pm.release(tag); }
-            if (tag != null) disk.entries.remove(tag); else disk.getClass();
-            RewardSession session = am.rewardSession;
-            boolean active = session != null && session.activeCount > 0;
-            // The listener is told whether a reward session still has active work and whether any
-            // disk entries remain.
-            am.stateListener.onStateChanged(active, !disk.entries.isEmpty());
+            if (tag != null) fullscreen.ids.remove(tag);
+            ActivityTracker tracker = am.activityTracker;
+            boolean active = tracker != null && tracker.startedCount > 0;
+            // The native in/out tracker is told whether an activity is started and whether any
+            // fullscreen show remains.
+            am.nativeInOut.update(active, !fullscreen.ids.isEmpty());
         }
             return;
         case 3: {

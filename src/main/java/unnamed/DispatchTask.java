@@ -88,7 +88,7 @@ public final class DispatchTask implements Runnable {
             try {
                AnalyticsProvider provider = (AnalyticsProvider)callback.target;
                String value = callback.propertyValue;
-               provider.setUserProperty(callback.propertyName, value);
+               provider.setUserProperty(value, callback.propertyName);
             } catch (Throwable t) {
                AnalyticsLogger.reportFailure("analytics", (String)callback.providerName, "setUserProperty", t);
             } finally {

@@ -317,13 +317,13 @@ public final class FlagStore implements StorageBackend, FlagChangeListener {
     }
 
     /**
-     * An entry is eligible only if it exists, is not in state 2, 3 or 4, and its readyAt time has
+     * An entry is eligible only if it exists, is not in state 2, 3 or 4, and its retryAt time has
      * been reached.
      */
-    public static boolean isEligible(AdMetrics adMetrics, long time) {
+    public static boolean isEligible(AdInstanceState adMetrics, long time) {
         if (adMetrics != null) {
             int state = adMetrics.state;
-            if (state != 3 && state != 2 && state != 4 && time >= adMetrics.readyAt) {
+            if (state != 3 && state != 2 && state != 4 && time >= adMetrics.retryAt) {
                 return true;
             }
         }
@@ -331,7 +331,7 @@ public final class FlagStore implements StorageBackend, FlagChangeListener {
     }
 
     public synchronized void markRemoved(String s) {
-        AdMetrics entry = this.getEntry(s);
+        AdInstanceState entry = this.getEntry(s);
         if (entry != null) {
             entry.state = 7;
         }
@@ -351,7 +351,7 @@ public final class FlagStore implements StorageBackend, FlagChangeListener {
                 if (s == null) {
                     return null;
                 }
-                if (isEligible((AdMetrics) linkedHashMap.get(s), time)) {
+                if (isEligible((AdInstanceState) linkedHashMap.get(s), time)) {
                     return s;
                 }
                 // An ineligible head is moved to the tail, so after a search the queue stays
@@ -367,26 +367,26 @@ public final class FlagStore implements StorageBackend, FlagChangeListener {
             for (int position : order) {
                 Iterator iterator = linkedHashMap.values().iterator();
                 int index = 0;
-                AdMetrics adMetrics;
+                AdInstanceState adMetrics;
                 while (true) {
                     if (!iterator.hasNext()) {
                         adMetrics = null;
                         break;
                     }
-                    adMetrics = (AdMetrics) iterator.next();
+                    adMetrics = (AdInstanceState) iterator.next();
                     if (index == position) {
                         break;
                     }
                     index++;
                 }
                 if (isEligible(adMetrics, time)) {
-                    return adMetrics.name;
+                    return adMetrics.instanceId;
                 }
             }
         } else {
-            for (AdMetrics adMetrics : (Collection<AdMetrics>) linkedHashMap.values()) {
+            for (AdInstanceState adMetrics : (Collection<AdInstanceState>) linkedHashMap.values()) {
                 if (isEligible(adMetrics, time)) {
-                    return adMetrics.name;
+                    return adMetrics.instanceId;
                 }
             }
         }
@@ -481,7 +481,7 @@ public final class FlagStore implements StorageBackend, FlagChangeListener {
 
     public synchronized int countCommitted() {
         int n = 0;
-        for (AdMetrics adMetrics : (Collection<AdMetrics>) ((LinkedHashMap) this.entries).values()) {
+        for (AdInstanceState adMetrics : (Collection<AdInstanceState>) ((LinkedHashMap) this.entries).values()) {
             if (adMetrics.state == 3) {
                 n++;
             }
@@ -497,7 +497,7 @@ public final class FlagStore implements StorageBackend, FlagChangeListener {
         if (this.getEntry(s) != null) {
             return;
         }
-        ((LinkedHashMap) this.entries).put(s, new AdMetrics(s, s2, s3, map));
+        ((LinkedHashMap) this.entries).put(s, new AdInstanceState(s, s2, s3, map));
     }
 
     public synchronized void clearEntries() {
@@ -509,14 +509,14 @@ public final class FlagStore implements StorageBackend, FlagChangeListener {
     }
 
     public synchronized void resetEntry(String s) {
-        AdMetrics entry = this.getEntry(s);
+        AdInstanceState entry = this.getEntry(s);
         if (entry != null) {
             entry.state = 1;
-            entry.timestamp = 0L;
+            entry.loadedAt = 0L;
             // NaN marks that no score has been recorded.
-            entry.score = Double.NaN;
-            entry.label = "";
-            entry.extra = "";
+            entry.ecpm = Double.NaN;
+            entry.channelName = "";
+            entry.waterfall = "";
         }
     }
 
@@ -546,8 +546,8 @@ public final class FlagStore implements StorageBackend, FlagChangeListener {
             return -1;
         }
         int n = 0;
-        for (AdMetrics adMetrics : (Collection<AdMetrics>) ((LinkedHashMap) this.entries).values()) {
-            if (s.equals(adMetrics.name)) {
+        for (AdInstanceState adMetrics : (Collection<AdInstanceState>) ((LinkedHashMap) this.entries).values()) {
+            if (s.equals(adMetrics.instanceId)) {
                 return n;
             }
             n++;
@@ -918,18 +918,18 @@ public final class FlagStore implements StorageBackend, FlagChangeListener {
         }
     }
 
-    public synchronized AdMetrics getEntry(String s) {
-        return (AdMetrics) ((LinkedHashMap) this.entries).get(s);
+    public synchronized AdInstanceState getEntry(String s) {
+        return (AdInstanceState) ((LinkedHashMap) this.entries).get(s);
     }
 
     // Mode 0 under the names the pooled ad manager calls. States: 2 loading, 3 ready, 4 showing,
     // 7 removed.
 
-    public synchronized AdMetrics state(String id) {
+    public synchronized AdInstanceState state(String id) {
         return getEntry(id);
     }
 
-    public synchronized AdMetrics metricsFor(String id) {
+    public synchronized AdInstanceState metricsFor(String id) {
         return getEntry(id);
     }
 
@@ -1013,10 +1013,10 @@ public final class FlagStore implements StorageBackend, FlagChangeListener {
     }
 
     /**
-     * Unknown names report false. Unlike isEligible, the readyAt time is not checked.
+     * Unknown names report false. Unlike isEligible, the retryAt time is not checked.
      */
     public synchronized boolean isEnabled(String s) {
-        AdMetrics entry = (AdMetrics) ((LinkedHashMap) this.entries).get(s);
+        AdInstanceState entry = (AdInstanceState) ((LinkedHashMap) this.entries).get(s);
         if (entry == null) {
             return false;
         }
@@ -1030,9 +1030,9 @@ public final class FlagStore implements StorageBackend, FlagChangeListener {
 
     public synchronized ArrayList getReadyNames() {
         ArrayList list = new ArrayList<>();
-        for (AdMetrics adMetrics : (Collection<AdMetrics>) ((LinkedHashMap) this.entries).values()) {
+        for (AdInstanceState adMetrics : (Collection<AdInstanceState>) ((LinkedHashMap) this.entries).values()) {
             if (adMetrics.state == 2) {
-                list.add(adMetrics.name);
+                list.add(adMetrics.instanceId);
             }
         }
         return list;
@@ -1045,9 +1045,9 @@ public final class FlagStore implements StorageBackend, FlagChangeListener {
     public synchronized ArrayList getFlagValues() {
         ArrayList list = new ArrayList<>();
         int n = 0;
-        for (AdMetrics adMetrics : (Collection<AdMetrics>) ((LinkedHashMap) this.entries).values()) {
+        for (AdInstanceState adMetrics : (Collection<AdInstanceState>) ((LinkedHashMap) this.entries).values()) {
             if (adMetrics.state == 3) {
-                list.add(new Candidate(adMetrics.name, (AdFormat) this.cipher, adMetrics.source, n, adMetrics.timestamp, adMetrics.score, adMetrics.label, adMetrics.extra));
+                list.add(new Candidate(adMetrics.instanceId, (AdFormat) this.cipher, adMetrics.provider, n, adMetrics.loadedAt, adMetrics.ecpm, adMetrics.channelName, adMetrics.waterfall));
             }
             n++;
         }
@@ -1056,9 +1056,9 @@ public final class FlagStore implements StorageBackend, FlagChangeListener {
 
     public synchronized ArrayList getCommittedNames() {
         ArrayList list = new ArrayList<>();
-        for (AdMetrics adMetrics : (Collection<AdMetrics>) ((LinkedHashMap) this.entries).values()) {
+        for (AdInstanceState adMetrics : (Collection<AdInstanceState>) ((LinkedHashMap) this.entries).values()) {
             if (adMetrics.state == 3) {
-                list.add(adMetrics.name);
+                list.add(adMetrics.instanceId);
             }
         }
         return list;
@@ -1066,9 +1066,9 @@ public final class FlagStore implements StorageBackend, FlagChangeListener {
 
     public synchronized ArrayList getRejectedNames() {
         ArrayList list = new ArrayList<>();
-        for (AdMetrics adMetrics : (Collection<AdMetrics>) ((LinkedHashMap) this.entries).values()) {
+        for (AdInstanceState adMetrics : (Collection<AdInstanceState>) ((LinkedHashMap) this.entries).values()) {
             if (adMetrics.state == 4) {
-                list.add(adMetrics.name);
+                list.add(adMetrics.instanceId);
             }
         }
         return list;
@@ -1076,7 +1076,7 @@ public final class FlagStore implements StorageBackend, FlagChangeListener {
 
     public synchronized int countReady() {
         int n = 0;
-        for (AdMetrics adMetrics : (Collection<AdMetrics>) ((LinkedHashMap) this.entries).values()) {
+        for (AdInstanceState adMetrics : (Collection<AdInstanceState>) ((LinkedHashMap) this.entries).values()) {
             if (adMetrics.state == 2) {
                 n++;
             }

@@ -56,7 +56,8 @@ public final class FutureFieldUpdater extends MiscUtils {
     // accessor of a component's field.
     @Override
     public final boolean isSupported(Class type) {
-        return type.isRecord();
+        // Android has records from API 34 on.
+        return android.os.Build.VERSION.SDK_INT >= 34 && type.isRecord();
     }
 
     @Override

@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * and the remote policy permit it. Connected installs get scaled ad revenue, and concurrent
  * attribution requests share one polling window.
  */
-public final class GaldeliaAttribution implements NamedAdNetwork, LifecycleAwareNetwork {
+public final class GaldeliaAttribution implements AdNetworkEntry, LifecycleAwareNetwork {
     public boolean autoConnect = true;
     public String sourceName = "store";
     public boolean debugMode;
@@ -80,6 +80,12 @@ public final class GaldeliaAttribution implements NamedAdNetwork, LifecycleAware
     @Override
     public InitPhase consentStage() {
         return InitPhase.POST_CONSENT;
+    }
+
+    /** The plugin start, as the SDK's start calls it: {@link #onInit}. */
+    @Override
+    public void initialize(AdLoadParams params, InitCallback callback) {
+        onInit(params, callback);
     }
 
     @Override

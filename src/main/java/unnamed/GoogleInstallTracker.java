@@ -9,7 +9,6 @@ public final class GoogleInstallTracker {
     public static final String INSTALL_UA_KEY =
         Resources2.resolveKey("install_ua");
     public final InstallPlugin installPlugin;
-    public final InstallPlugin plugin;
 
     public final VariantHolder listener;
 
@@ -25,7 +24,6 @@ public final class GoogleInstallTracker {
         // Only the first plugin is used; with none, every request answers "no google install
         // plugin".
         installPlugin = plugins.isEmpty() ? null : plugins.get(0);
-        plugin = installPlugin;
 
         this.listener = listener;
 

@@ -18,6 +18,14 @@ public final class Hashing {
     }
 
     /**
+     * The int that constant expressions of the code are built from: a + b - c + d, wrapping as
+     * int arithmetic does (the callers xor the result with a further constant).
+     */
+    public static int mix(int a, int b, int c, int d) {
+        return a + b - c + d;
+    }
+
+    /**
      * The duration in microseconds of an Opus packet from its first two bytes: the TOC byte gives
      * the frame length and the frame count code (code 3 reads the count from the second byte).
      */

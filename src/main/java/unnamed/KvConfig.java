@@ -428,6 +428,10 @@ public class KvConfig extends KvUnitConfig {
     dismiss();
   }
 
+  public void onDismissed() {
+    dismiss();
+  }
+
   public void handleFailure(AdError2 error) {
     AdManager controller = (AdManager) this.handler;
     // The pending entry is removed before any failure callback is queued.
@@ -441,6 +445,10 @@ public class KvConfig extends KvUnitConfig {
     AdListener2 listener = (AdListener2) cache;
     AdEvent2 request = (AdEvent2) initTask;
     ((AdManager) handler).dispatchCallback(listener, "onShown", () -> listener.onEvent(request));
+  }
+
+  public void notifyShown() {
+    registerShown();
   }
 
   /**
@@ -476,17 +484,19 @@ public class KvConfig extends KvUnitConfig {
   }
 
   /**
-   * Show role: handler=the ad manager, cache=the show's listener, initTask=its request,
-   * config=dismissed flag, app=key.
+   * Show role, for one show of an ad: handler=the ad manager the callbacks go through,
+   * cache=the show's listener, initTask=its request, config=the handled flag that a dismiss or
+   * failure sets once, app=the ad unit key of the pending show, fromManifest=whether a fallback
+   * was allowed.
    */
-  public KvConfig(AdManager controller, AdListener2 listener, AdEvent2 request, AtomicBoolean dismissed,
-          String key, boolean flag) {
-    this.handler = controller;
+  public KvConfig(AdManager manager, AdListener2 listener, AdEvent2 request, AtomicBoolean handled, String key,
+          boolean allowFallback) {
+    this.handler = manager;
     this.cache = listener;
     this.initTask = request;
-    this.config = dismissed;
+    this.config = handled != null ? handled : new AtomicBoolean(false);
     this.app = key;
-    this.fromManifest = flag;
+    this.fromManifest = allowFallback;
   }
 
   // Rethrows a checked exception without declaring it.

@@ -2,15 +2,17 @@ package unnamed;
 
 import android.util.Log;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import java.util.TreeSet;
 import java.util.concurrent.Executor;
 
 /**
  * Shared helpers of the SDK: the "[PHASE] name | text" lines of plugin start, argument checks,
  * padding and joining for log tables, the base parameters of kv events, and the fan-out of one
- * call to every plugin of a module.
+ * call to every plugin of a module; and the timed cue groups of a parsed subtitle.
  */
 public final class KvLogger {
     private KvLogger() {
@@ -164,5 +166,88 @@ public final class KvLogger {
     public static void dispatchAll(List plugins, List routers, Object gate, AnalyticsLogger logger,
                                    String module, String method, Object namer, SubscriptionHost action) {
         dispatch(plugins, routers, gate, logger, module, method, namer, action);
+    }
+
+    /** The cues shown together from a start time for a duration, both in microseconds. */
+    public static final class TimedCues {
+        public final List cues;
+        public final long startTimeUs;
+        public final long durationUs;
+
+        public TimedCues(List cues, long startTimeUs, long durationUs) {
+            this.cues = cues;
+            this.startTimeUs = startTimeUs;
+            this.durationUs = durationUs;
+        }
+    }
+
+    /**
+     * Hands the cues of a parsed WebVTT document to the output as timed groups: between each two
+     * successive cue start or end times, the cues shown then (in document order). With a start
+     * time in the options, the groups from it on come first (the one running at the start time
+     * cut to begin there); the earlier ones follow only when all cues are to be output.
+     */
+    public static void Z(at4 subtitle, fc5 options, zt0 output) {
+        TreeSet<Long> times = new TreeSet<>();
+        for (Object o : subtitle.cues) {
+            w66 cue = (w66) o;
+            times.add(cue.startTimeUs);
+            times.add(cue.endTimeUs);
+        }
+        long[] eventTimes = new long[times.size()];
+        int n = 0;
+        for (Long time : times) {
+            eventTimes[n++] = time;
+        }
+        int startIndex = 0;
+        if (options.startTimeUs != fc5.TIME_UNSET) {
+            // The first event time not before the start time.
+            while (startIndex < n && eventTimes[startIndex] < options.startTimeUs) {
+                startIndex++;
+            }
+        }
+        boolean cutGroupOutput = false;
+        if (options.startTimeUs != fc5.TIME_UNSET && startIndex < n && options.startTimeUs < eventTimes[startIndex]) {
+            List running = cuesAt(subtitle, options.startTimeUs);
+            if (!running.isEmpty()) {
+                output.accept(new TimedCues(running, options.startTimeUs, eventTimes[startIndex] - options.startTimeUs));
+                cutGroupOutput = true;
+            }
+        }
+        for (int i = startIndex; i < n - 1; i++) {
+            outputGroup(subtitle, eventTimes, i, output);
+        }
+        if (options.outputAllCues) {
+            // The group cut at the start time is output here for its part before the start time.
+            int end = cutGroupOutput ? startIndex - 1 : startIndex;
+            for (int i = 0; i < end && i < n - 1; i++) {
+                outputGroup(subtitle, eventTimes, i, output);
+            }
+            if (cutGroupOutput && startIndex > 0) {
+                long from = eventTimes[startIndex - 1];
+                output.accept(new TimedCues(cuesAt(subtitle, from), from, options.startTimeUs - from));
+            }
+        }
+    }
+
+    private static void outputGroup(at4 subtitle, long[] eventTimes, int i, zt0 output) {
+        long from = eventTimes[i];
+        long duration = eventTimes[i + 1] - from;
+        List cues = cuesAt(subtitle, from);
+        if (!cues.isEmpty() && duration > 0) {
+            output.accept(new TimedCues(cues, from, duration));
+        }
+    }
+
+    /** The cues shown at the time: started at or before it and not yet ended. */
+    private static List cuesAt(at4 subtitle, long timeUs) {
+        ArrayList shown = new ArrayList();
+        for (Object o : subtitle.cues) {
+            w66 cue = (w66) o;
+            if (cue.startTimeUs <= timeUs && timeUs < cue.endTimeUs) {
+                shown.add(cue);
+            }
+        }
+        return shown;
     }
 }

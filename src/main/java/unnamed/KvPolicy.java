@@ -87,7 +87,7 @@ public final class KvPolicy {
     /**
      * Returns "" when ey or its value is null, and the trimmed value otherwise.
      */
-    public static String getTrimmedString(ConfigSource ey, String key) {
+    public static String getTrimmedString(RemoteConfig ey, String key) {
         String value;
         String result = "";
         if (ey != null) {
@@ -99,7 +99,7 @@ public final class KvPolicy {
         return result;
     }
 
-    public static KvPolicy fromRemote(ConfigSource remoteConfig, AdFormat ad) {
+    public static KvPolicy fromRemote(RemoteConfig remoteConfig, AdFormat ad) {
         String defaultAuto = "1;1;2;2;1;2;1;10;10;1;0";
         String autoValue;
         // A missing source, a null value or a blank value all fall back to defaultAuto.

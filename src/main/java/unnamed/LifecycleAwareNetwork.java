@@ -1,11 +1,19 @@
 package unnamed;
 
+import android.app.Activity;
+
 /**
  * A network plugin that follows the app's lifecycle: told when the app comes back to the
- * foreground, and when the user's consent changes (the host holds the new consent).
+ * foreground (the activity's resume, as the lifecycle bus hands it to Subscribers), and when the
+ * user's consent changes (the host holds the new consent).
  */
-public interface LifecycleAwareNetwork {
+public interface LifecycleAwareNetwork extends Subscriber {
     void onResume();
 
     void onConsentChanged(AdHost host);
+
+    @Override
+    default void onResume(Activity activity) {
+        onResume();
+    }
 }

@@ -28,10 +28,6 @@ public final class LowGeoController extends GeoGate {
     public boolean nativePending;
     public String pendingScene;
     public boolean afterInterPending;
-    public boolean afterInterArmed;
-    public String alternateId;
-    public boolean alternateArmed;
-    public boolean alternatePending;
 
     public LowGeoController(ActiveDayProvider activeDays, ManagerCallback callback) {
         this.activeDays = activeDays;
@@ -112,7 +108,7 @@ public final class LowGeoController extends GeoGate {
         ManagerCallback cb = this.callback;
         if (cb != null) {
             AdManager owner = cb.manager;
-            owner.runner.post(new DispatchTask(owner, false, "low_geo_idle", 9));
+            owner.triggerPreload("low_geo_idle");
         }
         startIdle();
     }

@@ -542,7 +542,7 @@ public final class MaxKvConfigHolder implements TimestampSearch, ByteDecoder, co
 
     /** Scans 188-byte transport packets (sync byte 0x47) for the timestamp closest to the target. */
     @Override
-    public final SeekResult seekTimestampPosition(ExtractorInput input, long targetTimestampUs) {
+    public final SeekResult seekToTimeUs(ExtractorInput2 input, long targetTimestampUs) {
         long position = input.getPosition();
         // The window is at most 112800 bytes, which is 600 packets of 188 bytes. Near the end of
         // the input it shrinks to the bytes that remain.

@@ -991,14 +991,20 @@ public abstract class MiscUtils {
             if (QueueScheduler.isDispatchNeeded(dispatcher, context)) {
                 task.state = unit;
                 task.resumeMode = 1;
-                dispatcher.e0(context, task);
+                dispatcher.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, task);
                 result = suspended;
             } else {
                 YieldMarker marker = new YieldMarker(YieldMarker.KEY);
                 ScopedContext yieldContext = context.plus(marker);
                 task.state = unit;
                 task.resumeMode = 1;
-                dispatcher.e0(yieldContext, task);
+                // The unconfined dispatcher only marks the yield context, as its dispatch does for
+                // a yield; any other dispatcher queues the task.
+                if (dispatcher == kotlinx.coroutines.Dispatchers.getUnconfined()) {
+                    marker.dispatcherWasUnconfined = true;
+                } else {
+                    dispatcher.dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, task);
+                }
                 if (marker.dispatcherWasUnconfined) {
                     LoopDispatcher loop = ThreadLocalLoops.current();
                     TaskDeque queue = loop.unconfinedQueue;

@@ -131,7 +131,7 @@ public final class NativeAdManager extends AdSessionManager {
       PendingReport report = placementId == null ? null : (PendingReport) manager.pendingReports.entries.remove(placementId);
       Map reportData = report != null && report.ready ? report.data : null;
       manager.sdkAdapter.report(6, placementId, requestId, impressionId,
-              reportData == null ? AdInfoMaps.build((Map) primary.extras, (PAGNativeAd) primary.nativeAd) : reportData, null);
+              reportData == null ? BannerDataMapper.buildExtras((Map) primary.extras, (PAGNativeAd) primary.nativeAd) : reportData, null);
       AdPlacementConfig config = (AdPlacementConfig) primary.config;
       if (config != null) {
         config.onDismissed();
@@ -173,7 +173,7 @@ public final class NativeAdManager extends AdSessionManager {
       PendingReport report = placementId == null ? null : (PendingReport) manager.pendingReports.entries.remove(placementId);
       Map reportData = report != null && report.ready ? report.data : null;
       manager.sdkAdapter.report(6, placementId, requestId, impressionId,
-              reportData == null ? AdInfoMaps.build((Map) secondary.extras, (PAGNativeAd) secondary.nativeAd) : reportData, null);
+              reportData == null ? BannerDataMapper.buildExtras((Map) secondary.extras, (PAGNativeAd) secondary.nativeAd) : reportData, null);
       AdPlacementConfig config = (AdPlacementConfig) secondary.config;
       if (config != null) {
         config.onDismissed();
@@ -256,7 +256,7 @@ public final class NativeAdManager extends AdSessionManager {
   }
 
   @Override
-  public final void showAd(Object loadedAd, AdLoadParams params, AdPlacementConfig config) {
+  public final void showAd(Object loadedAd, AdLoadParams params, KvConfig config) {
     Activity activity = (Activity) params.activity;
     NativeAdWrapper nativeWrapper = (NativeAdWrapper) loadedAd;
     // Both branches pass the same placement, request and impression values in the same positions;

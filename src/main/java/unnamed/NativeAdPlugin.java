@@ -316,7 +316,7 @@ public final class NativeAdPlugin extends BaseAdPlugin {
     */
    public static void cancelDismissTask(ActiveAd ctx) {
       if (ctx != null) {
-         DispatchRunnable dismissKey = ctx.dismissTask;
+         DispatchRunnable2 dismissKey = ctx.dismissTask;
          if (dismissKey != null && ctx.container != null) {
             ctx.container.removeCallbacks(dismissKey);
          }

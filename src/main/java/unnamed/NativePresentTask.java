@@ -41,7 +41,7 @@ public final class NativePresentTask implements Runnable {
      * kind must be 0 or 1 for this constructor. The default branch casts the fields as the other
      * constructor fills them.
      */
-    public NativePresentTask(NativeAdManager nativeAdManager, Activity activity, AdPlacementConfig adPlacementConfig, String str, String str2, String str3, Map map, NativeAdWrapper nativeAdWrapper, int i) {
+    public NativePresentTask(NativeAdManager nativeAdManager, Activity activity, KvConfig adPlacementConfig, String str, String str2, String str3, Map map, NativeAdWrapper nativeAdWrapper, int i) {
         this.kind = i;
         this.owner = nativeAdManager;
         this.activity = activity;

@@ -22,7 +22,7 @@ public final class PangleAdLoader extends AdSessionManager {
 
     public PangleAdLoader(EasyApplication easyApplication, ContextHolder contextHolder, int i) {
         // Only 1 maps to REWARDED for the base class; every other value maps to INTERSTITIAL.
-        super(i == 1 ? AdKind.REWARDED : AdKind.INTERSTITIAL);
+        super(i == 1 ? AdFormat.REWARDED : AdFormat.INTERSTITIAL);
         this.adType = i;
         this.appContext = easyApplication;
         this.contextProvider = contextHolder;

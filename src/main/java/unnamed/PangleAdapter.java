@@ -77,7 +77,7 @@ public final class PangleAdapter implements NamedAdNetwork, AdNetworkAdapter {
                         event.instanceId = instanceId;
                         event.network = "pangle";
                         event.requestKey = (String) params.key;
-                        event.unitId = AdKeyUtils.parseUnitId(instanceId);
+                        event.unitId = AdKeyUtils.extractPathSegment(instanceId);
                         event.extras = (Map) params.extras;
                         event.error = error;
                         listener.postEvent(new AdEvent(event));

@@ -142,7 +142,7 @@ public class PendingTask implements Runnable {
                         String instanceId = (String) this.second;
                         pooledAdManager.cancelTimeouts(instanceId);
                         FlagStore pool = pooledAdManager.poolFor(instanceId);
-                        AdMetrics entry = pool.getEntry(instanceId);
+                        AdInstanceState entry = pool.getEntry(instanceId);
                         // Both branches clear the same per-instance state. They differ only in
                         // whether the pool entry is reset and in the log text.
                         if (entry != null && entry.state == 4) {
@@ -192,7 +192,7 @@ public class PendingTask implements Runnable {
                             // view, not a copy, so later changes to adMetrics.extras show through
                             // to the listener.
                             synchronized (adStateTracker) {
-                                AdMetrics adMetrics = (AdMetrics) ((LinkedHashMap) adStateTracker.entries).get(instanceId);
+                                AdInstanceState adMetrics = (AdInstanceState) ((LinkedHashMap) adStateTracker.entries).get(instanceId);
                                 if (adMetrics != null && adMetrics.extras != null && !adMetrics.extras.isEmpty()) {
                                     extras = Collections.unmodifiableMap(adMetrics.extras);
                                 } else {

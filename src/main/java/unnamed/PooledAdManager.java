@@ -275,9 +275,9 @@ public abstract class PooledAdManager extends BaseAdManager {
         } else {
             session = null;
         }
-        if (session != null && session.dirty) {
+        if (session != null && session.anchored) {
             int idx = 0;
-            session.dirty = false;
+            session.anchored = false;
             String provider = lane.name;
             if (provider == null) {
                 provider = "";
@@ -821,8 +821,8 @@ public abstract class PooledAdManager extends BaseAdManager {
                                 break kvRound;
                             }
                         }
-                        ArrayList pendingCreate = session.pendingCreate;
-                        ArrayList pendingDestroy = session.pendingDestroy;
+                        ArrayList pendingCreate = session.spare;
+                        ArrayList pendingDestroy = session.previousIds;
                         ArrayList kicked = session.kicked;
                         ArrayList testing = session.testPool;
                         ArrayList pool = session.pool;
@@ -837,14 +837,14 @@ public abstract class PooledAdManager extends BaseAdManager {
                             }
                         }
                         if (filled) {
-                            session.punches = 0;
+                            session.sentCount = 0;
                         } else if (session.countIn(ready) == 0) {
-                            session.punches++;
+                            session.sentCount++;
                             AdLogger.info("Ads/AdMobKv",
-                                    "type=" + session.typeName() + " punch=" + session.punches + " pool="
+                                    "type=" + session.typeName() + " punch=" + session.sentCount + " pool="
                                             + AdKvSession.join(AdKvSession.sortedKeys(pool)) + " test="
                                             + AdKvSession.join(AdKvSession.sortedKeys(testing)));
-                            int punches = session.punches;
+                            int punches = session.sentCount;
                             // Example: with punchClearLimit 3, the third punch in a row clears the
                             // pool.
                             boolean clear = punches >= session.policy.punchClearLimit;
@@ -895,7 +895,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                 activeIds.clear();
                                 session.cooldownUntil.clear();
                                 session.active = false;
-                                session.punches = 0;
+                                session.sentCount = 0;
                                 // State 5 hands over to the rewindow block below in this same
                                 // call; the persist before the break keeps the cleared state.
                                 session.state = 5;
@@ -905,7 +905,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                 break kvRound;
                             }
                         } else {
-                            session.punches = 0;
+                            session.sentCount = 0;
                         }
                         // Tests that failed too often are dropped and their origin cools down.
                         int failLimit = session.policy.upgradeFailLimit;
@@ -1062,7 +1062,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                 }
                                 String destroyId = dropped.instanceId;
                                 if (destroyId != null) {
-                                    session.pendingDestroy.add(destroyId);
+                                    session.previousIds.add(destroyId);
                                 }
                             }
                             String fromKey = last.key;
@@ -1075,7 +1075,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                             }
                             String destroyId = last.instanceId;
                             if (destroyId != null) {
-                                session.pendingDestroy.add(destroyId);
+                                session.previousIds.add(destroyId);
                             }
                             // The step is at least 1. The target walks down by that step past keys
                             // that are under test. Example: from index 7, step 2, key 5 under test
@@ -1176,9 +1176,9 @@ public abstract class PooledAdManager extends BaseAdManager {
                                 if (!chain.isEmpty()) {
                                     session.anchorValue = ecpm;
                                     // openWindow is bracketed so the punch count survives it.
-                                    int punches = session.punches;
+                                    int punches = session.sentCount;
                                     session.applyAnchor(chain);
-                                    session.punches = punches;
+                                    session.sentCount = punches;
                                 }
                             }
                             session.persist();
@@ -1256,7 +1256,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                         }
                         session.rebuildKvIds();
                         AdLogger.info("Ads/AdMobKv",
-                                "type=" + session.typeName() + " punch=" + session.punches + " pool="
+                                "type=" + session.typeName() + " punch=" + session.sentCount + " pool="
                                         + AdKvSession.join(AdKvSession.sortedKeys(pool)) + " test="
                                         + AdKvSession.join(AdKvSession.sortedKeys(testing)));
                         session.persist();
@@ -1824,7 +1824,7 @@ public abstract class PooledAdManager extends BaseAdManager {
             // name.
             kv.setTag(lane.name);
             int cacheSize = lane.cacheSize;
-            kv.cacheTarget = cacheSize < 1 ? 1 : cacheSize;
+            kv.gridSize = cacheSize < 1 ? 1 : cacheSize;
             int type = event.type;
             if (type == 2) {
                 double ecpm = DoubleUtil.ecpmOf(event.extras);
@@ -1884,7 +1884,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                 if (enabled) {
                     if (kv.mode == 2) {
                         HashMap outcomes = kv.lastFillType;
-                        kv.cacheTarget = laneCache < 1 ? 1 : laneCache;
+                        kv.gridSize = laneCache < 1 ? 1 : laneCache;
                         // Wait while any entry of the round is still loading.
                         if (!loading.isEmpty()) {
                             ArrayList entries = kv.allEntries();
@@ -1899,7 +1899,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                             }
                         }
                         int readyKv = kv.countInSet(ready);
-                        if (readyKv < kv.cacheTarget) {
+                        if (readyKv < kv.gridSize) {
                             ArrayList entries = kv.allEntries();
                             if (entries.isEmpty() && outcomes.isEmpty()) {
                                 break kvUpdate;
@@ -1914,7 +1914,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                     break kvUpdate;
                                 }
                             }
-                            if (outcomes.isEmpty() && readyKv < kv.cacheTarget) {
+                            if (outcomes.isEmpty() && readyKv < kv.gridSize) {
                                 break kvUpdate;
                             }
                         }
@@ -1970,7 +1970,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                         // The pool's keys are kept in lastPool before the clear;
                                         // the floor check below compares a new window with them so
                                         // it does not reopen the same set.
-                                        ArrayList lastPool = kv.lastPool;
+                                        ArrayList lastPool = kv.history;
                                         lastPool.clear();
                                         lastPool.addAll(kv.sortedIds(pool));
                                         KvEntry2 lowest = kv.findLowestEntry();
@@ -1978,10 +1978,10 @@ public abstract class PooledAdManager extends BaseAdManager {
                                         if (lowest != null) {
                                             lowestKey = lowest.key;
                                         } else {
-                                            lowestKey = kv.lowestKey;
+                                            lowestKey = kv.selectedId;
                                         }
-                                        kv.lowestKey = lowestKey;
-                                        kv.hasLowest = lowestKey != null;
+                                        kv.selectedId = lowestKey;
+                                        kv.fastTrack = lowestKey != null;
                                         ArrayList discarded = new ArrayList<>(kv.allEntries());
                                         discarded.addAll(kv.kickedEntries);
                                         int discardedSize = discarded.size();
@@ -2005,13 +2005,13 @@ public abstract class PooledAdManager extends BaseAdManager {
                                         // State 3 makes the chain block after floorCheck ask
                                         // nextChain for a new window in this same call.
                                         kv.mode = 3;
-                                        String lowestNow = kv.lowestKey;
+                                        String lowestNow = kv.selectedId;
                                         AdLogger.info("Ads/MaxKv",
                                                 new StringBuilder("kv rewindow type=").append(kvFormat.label).append(" tx=")
                                                         .append(KvText.shortTx(tx.id)).append(" lowest=")
                                                         .append(KvText.nameOf(lowestNow, config != null ? (List) config.adUnits : null))
                                                         .toString());
-                                        String anchor = kv.lowestKey;
+                                        String anchor = kv.selectedId;
                                         kv.reportEvent("rewindow", AdKvManager.singletonMap(anchor == null ? "" : anchor, "kv_anchor"));
                                         kv.clearWindow();
                                         kv.inFlight.clear();
@@ -2284,7 +2284,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                     kickedReady++;
                                 }
                             }
-                            int target = kv.cacheTarget;
+                            int target = kv.gridSize;
                             AdLogger.info("Ads/MaxKv",
                                     TextTail.finish(new StringBuilder("kv pool type=").append(kvFormat.label).append(" tx=")
                                                     .append(KvText.shortTx(tx.id)).append(" ready=").append(readyPool).append("/"), target,
@@ -2294,25 +2294,25 @@ public abstract class PooledAdManager extends BaseAdManager {
                     } else if (!requested.isEmpty() && finished.size() >= requested.size()
                             && (laneCache - readyNow - inFlight <= 0 || !hasLoadable)) {
                         // A probe round is over: either cool down after an empty round or start again.
-                        if (kv.probeHits == 0 && kv.roundPending == 0 && readyNow <= 0) {
+                        if (kv.probeHits == 0 && kv.activeHits == 0 && readyNow <= 0) {
                             // Empty rounds build up. At probeRoundLimit (at least 1) probing stops
                             // for good in state 5 with coolUntil at Long.MAX_VALUE, so
                             // scheduleMaxKvWake never arms. Below the limit the lane cools in
                             // state 4 for cooldownMs.
-                            if (++kv.emptyRounds >= Math.max(1, kv.policy.probeRoundLimit)) {
+                            if (++kv.session.emptyRounds >= Math.max(1, kv.policy.probeRoundLimit)) {
                                 kv.disabled = true;
                                 kv.mode = 5;
                                 kv.nextAllowedTime = Long.MAX_VALUE;
                                 StringBuilder builder = new StringBuilder("type=").append(kvFormat.label)
                                         .append(" probe_stopped rounds=");
-                                LogHelper.logAppendInt(kv.emptyRounds, "Ads/MaxKv", builder);
+                                LogHelper.logAppendInt(kv.session.emptyRounds, "Ads/MaxKv", builder);
                             } else {
                                 long coolMs = kv.backoffMillis();
                                 kv.nextAllowedTime = System.currentTimeMillis() + coolMs;
                                 kv.mode = 4;
                                 kv.backoffLevel++;
                                 AdLogger.info("Ads/MaxKv",
-                                        "type=" + kvFormat.label + " empty_round n=" + kv.emptyRounds + " coolMs=" + coolMs);
+                                        "type=" + kvFormat.label + " empty_round n=" + kv.session.emptyRounds + " coolMs=" + coolMs);
                             }
                             // resetRetry makes the end of this method clear the retry delay of
                             // every id in the lane.
@@ -2320,7 +2320,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                         } else {
                             tx.save();
                             // coolRounds is reset only while no lowest key is known.
-                            if (!kv.hasLowest) {
+                            if (!kv.fastTrack) {
                                 kv.backoffLevel = 0;
                             }
                             kv.nextAllowedTime = 0L;
@@ -2333,7 +2333,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                         requested.clear();
                         finished.clear();
                         kv.probeHits = 0;
-                        kv.roundPending = 0;
+                        kv.activeHits = 0;
                     }
                 }
             }
@@ -2363,7 +2363,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                     KvTransaction currentTx = kv.tx;
                     if (kv.isEnabled()) {
                         int state = kv.mode;
-                        if (state != 2 && (!kv.hasLowest || state == 3) && !probeIds.isEmpty()) {
+                        if (state != 2 && (!kv.fastTrack || state == 3) && !probeIds.isEmpty()) {
                             boolean floorHit = false;
                             int size = probeIds.size();
                             int idx = 0;
@@ -2413,7 +2413,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                                                     }
                                                 }
                                                 if (!window.isEmpty()) {
-                                                    ArrayList lastPool = kv.lastPool;
+                                                    ArrayList lastPool = kv.history;
                                                     // With a non-empty lastPool of the same size, the
                                                     // window reopens only when the key sets differ.
                                                     // Example: window [k1, k2] and lastPool [k2, k1]
@@ -2471,20 +2471,20 @@ public abstract class PooledAdManager extends BaseAdManager {
                         // the same stop-or-cool rule as a finished probe round.
                         if (kv.issuedProbes.isEmpty() && kv.probedKeys.isEmpty()) {
                             kv.clearWindow();
-                            if (++kv.emptyRounds >= Math.max(1, kv.policy.probeRoundLimit)) {
+                            if (++kv.session.emptyRounds >= Math.max(1, kv.policy.probeRoundLimit)) {
                                 kv.disabled = true;
                                 kv.mode = 5;
                                 kv.nextAllowedTime = Long.MAX_VALUE;
                                 StringBuilder builder = new StringBuilder("type=").append(type2.label)
                                         .append(" probe_stopped rounds=");
-                                LogHelper.logAppendInt(kv.emptyRounds, "Ads/MaxKv", builder);
+                                LogHelper.logAppendInt(kv.session.emptyRounds, "Ads/MaxKv", builder);
                             } else {
                                 long coolMs = kv.backoffMillis();
                                 kv.nextAllowedTime = System.currentTimeMillis() + coolMs;
                                 kv.mode = 4;
                                 kv.backoffLevel++;
                                 AdLogger.info("Ads/MaxKv",
-                                        "type=" + type2.label + " floor_probe_cool rounds=" + kv.emptyRounds + " coolMs=" + coolMs);
+                                        "type=" + type2.label + " floor_probe_cool rounds=" + kv.session.emptyRounds + " coolMs=" + coolMs);
                             }
                             kv.resetRetry = true;
                         }
@@ -2591,7 +2591,7 @@ public abstract class PooledAdManager extends BaseAdManager {
             lane.maxKv.setTag(lane.name);
             AdKvManager kv = lane.maxKv;
             int cacheSize = lane.cacheSize;
-            kv.cacheTarget = cacheSize < 1 ? 1 : cacheSize;
+            kv.gridSize = cacheSize < 1 ? 1 : cacheSize;
             // When the Max_KV manager refuses to pump, only its cool wake is re-armed.
             if (!lane.maxKv.isBlockedAt(now)) {
                 scheduleMaxKvWake(lane);
@@ -3530,7 +3530,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                         expiry.put(id, this.scheduler.service.schedule(task, 3600000L, TimeUnit.MILLISECONDS));
                     }
                 }
-                AdEventBus.broadcastResume(format, trigger);
+                AdInterrupts.logInterrupt(format, trigger);
                 pump(6);
             }
         }
@@ -3715,7 +3715,7 @@ public abstract class PooledAdManager extends BaseAdManager {
         if (provider == null) {
             provider = "";
         }
-        ArrayList pending = session.pendingCreate;
+        ArrayList pending = session.spare;
         List ids;
         if (pending.isEmpty()) {
             ids = Collections.EMPTY_LIST;
@@ -4101,7 +4101,7 @@ public abstract class PooledAdManager extends BaseAdManager {
             } else {
                 AdFormat type = this.format;
                 ArrayList requests = new ArrayList<>();
-                for (AdNetworkConfig network : (Collection<AdNetworkConfig>) config.networks.values()) {
+                for (NetworkUnits network : (Collection<NetworkUnits>) config.networks.values()) {
                     List slots;
                     // Banners get no pooled slots. Format ordinals 1, 2 and 3 read the
                     // interstitial, rewarded and native unit lists; any other ordinal reads none.
@@ -4218,12 +4218,12 @@ public abstract class PooledAdManager extends BaseAdManager {
                         session.pool.clear();
                         session.testPool.clear();
                         session.kicked.clear();
-                        session.pendingCreate.clear();
-                        session.pendingDestroy.clear();
+                        session.spare.clear();
+                        session.previousIds.clear();
                         session.persist();
                         session.cooldownUntil.clear();
                         session.active = false;
-                        session.dirty = false;
+                        session.anchored = false;
                         Cooldown gap = session.cooldown;
                         gap.active = false;
                         gap.startMs = 0L;
@@ -4235,7 +4235,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                         session.anchorIds = Collections.EMPTY_LIST;
                         session.hasLowest = false;
                         session.lowestKey = null;
-                        session.punches = 0;
+                        session.sentCount = 0;
                         AdLogger.info("Ads/AdMobKv", "type=" + session.typeName() + " ids=" + AdKvSession.join(instanceIds));
                     }
                     if (lane.maxId != null) {
@@ -4553,7 +4553,7 @@ public abstract class PooledAdManager extends BaseAdManager {
         // removed from the store.
         if (lane.adMob != null) {
             HashSet showing = new HashSet<>(lane.flags.showingIds());
-            ArrayList pending = lane.adMob.pendingDestroy;
+            ArrayList pending = lane.adMob.previousIds;
             List ids;
             if (pending.isEmpty()) {
                 ids = Collections.EMPTY_LIST;

@@ -143,7 +143,7 @@ public abstract class ProviderAllowList {
             logState(result);
 
             try {
-                AdKeyUtils.report("ey_hide_stack", toMap(result));
+                AdKeyUtils.logEvent("ey_hide_stack", toMap(result));
             } catch (Throwable drop) {
                 AdLog.log("HideStack", "drop ey_hide_stack", drop);
             }

@@ -20,7 +20,7 @@ public final class ProviderLane {
     public int pending;
     public boolean slotQueue;
     public boolean loadOrder;
-    public AdmobKvLadder admobKv;
+    public AdKvSession admobKv;
     public MaxKvLadder maxKv;
     public KvProbe kvProbe;
     public KvAdSource kvSource;

@@ -15,8 +15,8 @@ public final class ProviderState {
     public ProviderQuota quota;
     public ProviderOrder order;
     public TaggedPair kvProbes;
-    public AdmobKvLadder admobInterKv;
-    public AdmobKvLadder admobNativeKv;
+    public AdKvSession admobInterKv;
+    public AdKvSession admobNativeKv;
     public MaxKvLadder maxInterKv;
     public MaxKvLadder maxNativeKv;
 

@@ -114,7 +114,7 @@ public final class TaskRunner implements Runnable {
                 final LaneTimeoutTask laneTimeoutTask3 = (LaneTimeoutTask) target;
                 final PooledAdManager manager3 = laneTimeoutTask3.manager;
                 final String instanceId3 = laneTimeoutTask3.instanceId;
-                final AdMetrics entry3 = manager3.poolFor(instanceId3).getEntry(instanceId3);
+                final AdInstanceState entry3 = manager3.poolFor(instanceId3).getEntry(instanceId3);
                 // Only entries in state 3 expire. A missing entry or one in another state is left
                 // alone, so a stale timer does nothing.
                 if (entry3 == null || entry3.state != 3) {
@@ -221,7 +221,7 @@ public final class TaskRunner implements Runnable {
                 final LaneTimeoutTask laneTimeoutTask4 = (LaneTimeoutTask) target;
                 final PooledAdManager manager4 = laneTimeoutTask4.manager;
                 final String instanceId4 = laneTimeoutTask4.instanceId;
-                final AdMetrics entry4 = manager4.poolFor(instanceId4).getEntry(instanceId4);
+                final AdInstanceState entry4 = manager4.poolFor(instanceId4).getEntry(instanceId4);
                 // A soft timeout only logs. The entry stays in state 2 and keeps loading.
                 if (entry4 == null || entry4.state != 2) {
                     return;
@@ -234,7 +234,7 @@ public final class TaskRunner implements Runnable {
                 final PooledAdManager manager5 = (PooledAdManager) dispatchRunnable2.manager;
                 final String instanceId5 = (String) dispatchRunnable2.argument;
                 final String requestTag5 = (String) dispatchRunnable2.payload;
-                final AdMetrics entry5 = manager5.poolFor(instanceId5).getEntry(instanceId5);
+                final AdInstanceState entry5 = manager5.poolFor(instanceId5).getEntry(instanceId5);
                 // A hard timeout acts only on an entry still in state 2. With the settings
                 // disabled it only logs. Otherwise the instance is destroyed before the synthetic
                 // failure with code 4 is reported.

@@ -8,6 +8,9 @@ public interface TimestampSearch {
 
     void reset();
 
+    /** Searches the input from its position for the timestamp nearest the target. */
+    SeekResult seekToTimeUs(ExtractorInput2 input, long targetTimestamp);
+
     default void onSearchFinished() {
     }
 }

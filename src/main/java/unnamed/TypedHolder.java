@@ -47,7 +47,8 @@ public class TypedHolder
                    LevelListener,
                    SubscriptionHost,
                    PayloadHandler,
-                   ViewCallback {
+                   ViewCallback,
+                   HostBridge {
     public static final TypedHolder colorMatrixInstance = new TypedHolder(new float[]{0.8951f, -0.7502f, 0.0389f, 0.2664f, 1.7135f, -0.0685f, -0.1614f, 0.0367f, 1.0296f}, 0);
 
     public static final DefaultInfoFactory fallbackFactory = new DefaultInfoFactory(1);
@@ -607,6 +608,18 @@ public class TypedHolder
     public void post(String module, String method, Runnable task) {
         AdLogger.debug("Dispatch", module + "." + method);
         ((ExecutorHolder) value).post(task);
+    }
+
+    /** As the ad manager's host: the current activity, as getActivity gives it (type 11). */
+    @Override
+    public Activity currentActivity() {
+        return getActivity();
+    }
+
+    /** As the ad manager's host: a named callback is posted as post does (type 25). */
+    @Override
+    public void dispatch(String module, String name, Runnable callback) {
+        post(module, name, callback);
     }
 
     /** Same as post, but runs the task at once when already on the main thread. */

@@ -16,6 +16,9 @@ public class UiLayoutNode {
 
     public Object viewConfiguration;
 
+    /** The modifier the composer set on it (see {@link LayoutModifiers}). */
+    public Object modifier;
+
     public boolean isPlaced;
 
     public AndroidComposeView owner;

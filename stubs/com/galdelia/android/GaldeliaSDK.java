@@ -1,5 +1,6 @@
 // Stand-in for the Galdelia attribution SDK: keeps the consent and connection state; nothing is
-// sent, so no attribution comes back (the info is empty) and impressions go to the Android log.
+// sent, so no attribution comes back (the info is empty) and impressions and custom events go to
+// the Android log.
 package com.galdelia.android;
 
 import android.content.Context;
@@ -47,17 +48,27 @@ public class GaldeliaSDK {
         optedIn = false;
     }
 
-    public void getAttributionInfo(final AttributionInfoListener listener) {
-        if (listener == null) {
+    // Without an api key there is no info: a listener is told so, a plain callback hears nothing.
+    public void getAttributionInfo(final AttributionInfoCallback callback) {
+        if (callback == null) {
             return;
         }
         main.post(() -> {
             if (apiKey == null || apiKey.isEmpty()) {
-                listener.onError(1, "api key is empty");
+                if (callback instanceof AttributionInfoListener) {
+                    ((AttributionInfoListener) callback).onError(1, "api key is empty");
+                }
             } else {
-                listener.onSuccess(new HashMap());
+                callback.onSuccess(new HashMap());
             }
         });
+    }
+
+    public synchronized void eventCustom(String name, JSONObject params) {
+        if (!connected || !optedIn || name == null) {
+            return;
+        }
+        Log.i("Galdelia", "custom event " + name + " " + params);
     }
 
     public void eventAdImpressionAdMob(JSONObject event) {

@@ -73,8 +73,10 @@ public class EasyApplication extends Application {
      */
     public final void start() {
         SdkManager sdk = SdkManager.getOrCreate();
-        if (!sdk.initialized.compareAndSet(false, true)) {
-            return;
+        if (sdk.application != null) {
+            // Another Application of this process started it before: this one starts anew.
+            sdk = new SdkManager();
+            SdkManager.instanceRef.set(sdk);
         }
         SectionEntry config = SdkConfigDecoder.parseConfig(readConfig(this));
         List<PluginEntry> entries = config != null && config.plugins != null ? config.plugins : Collections.<PluginEntry>emptyList();
@@ -136,6 +138,7 @@ public class EasyApplication extends Application {
                 new AdRevenueHub(null, null, sdkExecutor, sdk.ioHelper), sdk.scheduler, new AdSupport(0),
                 sdk.interstitialTracker, unityDispatcher, new ValuePair(sdk.gameReady), new FirebaseMilestones(sdk.eventLogger));
         sdk.logMemoryInfo(this);
+        sdk.initialized.set(true);
 
         initializer.whenConsentReady(new ConsentListener(sdk));
         startPlugins(sdk, initializer);
