@@ -138,11 +138,16 @@ public final class AdHelpers {
         return source == null ? null : new JSONObject(source.toString());
     }
 
-    /** The parameters of an error event: the exception's type and message, plus any extra ones. */
-    public static Map buildErrorParams(Exception error, Map extra) {
+    /**
+     * The parameters of an error event: the exception's type and message, plus the extra ones (a
+     * Map), or why it happened (an IgniteErrorReason, as "error_reason").
+     */
+    public static Map buildErrorParams(Throwable error, Object extra) {
         HashMap params = new HashMap();
-        if (extra != null) {
-            params.putAll(extra);
+        if (extra instanceof Map) {
+            params.putAll((Map) extra);
+        } else if (extra instanceof IgniteErrorReason) {
+            params.put("error_reason", ((IgniteErrorReason) extra).name());
         }
         if (error != null) {
             params.put("error_type", error.getClass().getSimpleName());

@@ -264,7 +264,7 @@ public final class AdKvSession {
     public final int countIn(HashSet hashSet) {
         int count = 0;
         for (Object entry : allEntries()) {
-            String id = ((KvEntry) entry).id;
+            String id = ((KvEntry) entry).instanceId;
             if (id != null && containsIn(id, hashSet)) {
                 count++;
             }
@@ -541,7 +541,7 @@ public final class AdKvSession {
     public final KvEntry findInPool(String str) {
         for (Object item : allEntries()) {
             KvEntry entry = (KvEntry) item;
-            if (str.equals(entry.id)) {
+            if (str.equals(entry.instanceId)) {
                 return entry;
             }
         }
@@ -551,7 +551,7 @@ public final class AdKvSession {
     public final KvEntry findKicked(String str) {
         for (Object item : this.kicked) {
             KvEntry entry = (KvEntry) item;
-            if (str.equals(entry.id)) {
+            if (str.equals(entry.instanceId)) {
                 return entry;
             }
         }
@@ -632,7 +632,7 @@ public final class AdKvSession {
      */
     public final void applyAnchor(List list) {
         for (Object item : allEntries()) {
-            String id = ((KvEntry) item).id;
+            String id = ((KvEntry) item).instanceId;
             if (id != null) {
                 this.previousIds.add(id);
             }
@@ -925,7 +925,7 @@ public final class AdKvSession {
         // With no pool instance loaded, kicked instances are tried before probes.
         ArrayList kickedIds = new ArrayList();
         for (Object item : this.kicked) {
-            String id = ((KvEntry) item).id;
+            String id = ((KvEntry) item).instanceId;
             if (id != null) {
                 kickedIds.add(id);
             }
@@ -984,7 +984,7 @@ public final class AdKvSession {
         ArrayList entries = allEntries();
         Collections.sort(entries, new KvComparator(2));
         for (Object item : entries) {
-            String id = ((KvEntry) item).id;
+            String id = ((KvEntry) item).instanceId;
             if (id != null) {
                 this.kvIds.add(id);
             }

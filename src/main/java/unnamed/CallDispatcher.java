@@ -119,7 +119,7 @@ public final class CallDispatcher implements Runnable {
                 }
             case 1:
                 TransportDispatcher transportDispatcher = (TransportDispatcher) this.target;
-                EventRecord eventRecord = (EventRecord) this.firstArg;
+                TransformerFactory eventRecord = (TransformerFactory) this.firstArg;
                 String backendName = eventRecord.backendName;
                 ExceptionCallback exceptionCallback = (ExceptionCallback) this.secondArg;
                 PreparedEvent preparedEvent = (PreparedEvent) this.thirdArg;

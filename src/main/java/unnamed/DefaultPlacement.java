@@ -81,7 +81,7 @@ public final class DefaultPlacement {
         Runnable delivery = new Runnable() {
             @Override
             public void run() {
-                request.onPgsFailed(error);
+                request.onError(error);
             }
         };
         if (Looper.myLooper() == Looper.getMainLooper()) {

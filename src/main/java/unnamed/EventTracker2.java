@@ -106,7 +106,7 @@ public final class EventTracker2 {
             }
              JSONObject json = new JSONObject();
              if (!sessionProperties.isEmpty()) {
-                    json = SqlDataStore.buildUserPropsJson(sessionProperties);
+                    json = SqlDataStore.propertiesToJson(sessionProperties);
 
                     int userPropsCount = sessionProperties.size();
                 for (int i = 0; i < userPropsCount; i++) {

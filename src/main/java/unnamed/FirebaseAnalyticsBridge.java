@@ -15,7 +15,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /** Forwards SDK events, user properties and ad revenue to Firebase Analytics. */
-public final class FirebaseAnalyticsBridge implements AdNetworkEntry, AnalyticsSink {
+public final class FirebaseAnalyticsBridge implements AdNetworkEntry, AnalyticsSink, AdNetworkPlugin, LifecycleAwareNetwork {
 
     /**
      * Null until initialize succeeds. While it is null, logEvent and setUserProperty drop calls
@@ -63,7 +63,8 @@ public final class FirebaseAnalyticsBridge implements AdNetworkEntry, AnalyticsS
 
     @Override
     public void applyRemoteConfig(ConfigSource view) {
-        Map remoteValues = view.remoteValues;
+        FirebaseRemoteConfigBridge store = view.store;
+        Map remoteValues = store == null || store.remoteConfig == null ? null : store.getAllValues();
         RemoteConfigSnapshot providersValue =
                 remoteValues == null ? null : (RemoteConfigSnapshot) remoteValues.get("ey_fb_rev_providers");
         Set<String> providers = remoteAdRevenueProviders;
@@ -98,7 +99,7 @@ public final class FirebaseAnalyticsBridge implements AdNetworkEntry, AnalyticsS
             return;
         }
         analytics = FirebaseAnalytics.getInstance((EasyApplication) ctx.application);
-        boolean analyticsAllowed = ((AdHolder) ctx.consentHolder).consentState().analyticsAllowed;
+        boolean analyticsAllowed = ((AdHolder) ctx.consentHolder).getConsentState().analyticsAllowed;
         // Collection follows consent from the start, and onConsentChanged keeps it in step
         // afterwards.
         analytics.setAnalyticsCollectionEnabled(analyticsAllowed);
@@ -116,7 +117,7 @@ public final class FirebaseAnalyticsBridge implements AdNetworkEntry, AnalyticsS
                 } else {
                     Set<String> normalized = new LinkedHashSet<>();
                     for (int i = 0; i < array.length(); i++) {
-                        PathTransform.addProvider(normalized, array.optString(i, ""));
+                        ProviderNames.add(normalized, array.optString(i, ""));
                     }
                     remoteView = Collections.unmodifiableSet(normalized);
                 }
@@ -153,8 +154,8 @@ public final class FirebaseAnalyticsBridge implements AdNetworkEntry, AnalyticsS
     }
 
     @Override
-    public void onConsentChanged(AdHolder activity) {
-        boolean analyticsAllowed = activity.consentState().analyticsAllowed;
+    public void onConsentChanged(AdHost activity) {
+        boolean analyticsAllowed = activity.getConsent().analyticsAllowed;
         AdLogger.info("FirebaseAnalytics", "onConsentChanged analyticsAllowed=" + analyticsAllowed);
         if (analytics != null) analytics.setAnalyticsCollectionEnabled(analyticsAllowed);
     }
@@ -182,6 +183,14 @@ public final class FirebaseAnalyticsBridge implements AdNetworkEntry, AnalyticsS
                 vc = displayValue;
             }
             analytics.setUserProperty(key, vc);
+        }
+    }
+
+    /** Each property goes through setUserProperty, so the same allow-list and limits apply. */
+    @Override
+    public void setUserProperties(Map properties) {
+        for (Map.Entry e : (Set<Map.Entry>) properties.entrySet()) {
+            setUserProperty(e.getValue(), String.valueOf(e.getKey()));
         }
     }
 

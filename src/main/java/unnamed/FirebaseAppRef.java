@@ -4,9 +4,12 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -56,9 +59,30 @@ public final class FirebaseAppRef {
                 }
             }
             FirebaseAppRef app = new FirebaseAppRef(DEFAULT_APP_NAME, context.getApplicationContext());
+            app.components.put(RemoteConfigProvider.class, new RemoteConfigProvider(newRemoteConfig(app.context)));
             APPS.add(app);
             return app;
         }
+    }
+
+    /**
+     * The app's default remote config: its own background thread, the activated and default
+     * values (the defaults cache is shared with the value store), and a fetch handler whose
+     * installation id and fetch metadata are kept in the app's preferences.
+     */
+    private static RemoteConfigInstance newRemoteConfig(Context context) {
+        Executor executor = Executors.newSingleThreadExecutor(runnable -> {
+            Thread thread = new Thread(runnable, "firebase-remote-config");
+            thread.setDaemon(true);
+            return thread;
+        });
+        RemoteConfigInstance.DefaultsCache activated = new RemoteConfigInstance.DefaultsCache();
+        RemoteConfigInstance.DefaultsCache defaults = new RemoteConfigInstance.DefaultsCache();
+        wq0 fetchHandler = new wq0(executor,
+                new qq0(context.getSharedPreferences("firebase_installations", Context.MODE_PRIVATE)),
+                new dr0(context.getSharedPreferences("firebase_remote_config_metadata", Context.MODE_PRIVATE)),
+                new HashMap());
+        return new RemoteConfigInstance(executor, new ConfigValueStore(activated, defaults), defaults, fetchHandler);
     }
 
     public final void checkNotDeleted() {

@@ -41,6 +41,17 @@ public final class FlowUtils {
         return e;
     }
 
+    /**
+     * Shares a flow in a scope as a state: the returned holder starts with the source's current
+     * value (the value of the holder it reads, for a holder-backed source). stopTimeout and start
+     * say how long sharing outlives its last subscriber and when it starts.
+     */
+    public static Holder launchFlow(Object source, Context2 scope, Duration stopTimeout, Object start) {
+        Object origin = source instanceof com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o
+                ? ((com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.o) source).source : source;
+        return new Holder(origin instanceof Holder ? ((Holder) origin).value : origin);
+    }
+
     public static long pack(int x, int y) {
         return (((long) x) << 32) | (((long) y) & 4294967295L);
     }

@@ -90,7 +90,7 @@ public final class GaldeliaAttribution implements AdNetworkEntry, LifecycleAware
 
     @Override
     public void onInit(AdLoadParams params, InitCallback callback) {
-        this.threads = (TaskScheduler) params.threads;
+        this.threads = (TaskScheduler) params.executor;
         JSONObject cfg = params.networkConfig(this.configScope(), "galdelia");
         String apiKey = cfg != null ? cfg.optString("apiKey", null) : null;
         // Failing here leaves galdeliaSdk null, so every later connect, revenue or consent call
@@ -117,7 +117,7 @@ public final class GaldeliaAttribution implements AdNetworkEntry, LifecycleAware
                         + " connectLatch=" + (this.connectLatch.isEmpty() ? "none" : this.connectLatch)
                         + " fsImprCount=" + this.adImpressionCount));
         this.galdeliaSdk = GaldeliaSDK.getInstance((EasyApplication) params.application, apiKey);
-        AdHost host = (AdHost) params.host;
+        AdHost host = (AdHost) params.consentHolder;
         this.consentState = host;
         // Must come after galdeliaSdk is assigned, because applyConsent does nothing while it is
         // null.

@@ -103,6 +103,9 @@ public final class GooglePayPlugin implements AdNetworkEntry, PluginLifecycle, S
 
     public final BillingPurchaseListener purchasesListener = new BillingPurchaseListener(this);
 
+    /** Set once a purchase reaches the purchased state, restored ones included. */
+    public volatile boolean paid;
+
     /** Where purchase updates go when no purchase callback is waiting for them. */
     public volatile AudioSink resultSink;
 
@@ -379,6 +382,11 @@ public final class GooglePayPlugin implements AdNetworkEntry, PluginLifecycle, S
     }
 
     @Override
+    public final boolean isPaid() {
+        return this.paid;
+    }
+
+    @Override
     public final String name() {
         return CONFIG_KEY;
     }
@@ -474,6 +482,9 @@ public final class GooglePayPlugin implements AdNetworkEntry, PluginLifecycle, S
             } else {
                 state = 6;
             }
+        }
+        if (purchaseState == 1) {
+            this.paid = true;
         }
         String purchaseToken = purchase.getPurchaseToken();
         String orderId = purchase.getOrderId();

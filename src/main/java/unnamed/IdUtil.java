@@ -63,7 +63,7 @@ public final class IdUtil {
      * Puts a native card into a slot, replacing what the slot held: the placement's width and
      * offsets (full width at the top without a placement) and the card height.
      */
-    public static void attachCard(ViewGroup slot, View card, NativePlacement placement, DisplayMetrics metrics,
+    public static void attachCard(ViewGroup slot, View card, Placement placement, DisplayMetrics metrics,
                                   int cardHeightPx) {
         ViewParent parent = card.getParent();
         if (parent instanceof ViewGroup) {

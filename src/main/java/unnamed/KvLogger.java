@@ -250,4 +250,12 @@ public final class KvLogger {
         }
         return shown;
     }
+
+    /**
+     * The collecting step that ResultContinuation resumes: it completes with the value that the
+     * continuation was resumed with.
+     */
+    public static Object collect(Object receiver, ResultContinuation continuation) {
+        return continuation.result;
+    }
 }

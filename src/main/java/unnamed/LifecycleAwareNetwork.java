@@ -8,7 +8,9 @@ import android.app.Activity;
  * user's consent changes (the host holds the new consent).
  */
 public interface LifecycleAwareNetwork extends Subscriber {
-    void onResume();
+    /** A plugin with nothing to do on the way back to the foreground keeps this default. */
+    default void onResume() {
+    }
 
     void onConsentChanged(AdHost host);
 

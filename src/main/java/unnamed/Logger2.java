@@ -17,12 +17,8 @@ public final class Logger2 {
     public static final String TAG = "Datalink";
     public static final int EMPTY_SIZE = 0;
 
-    /** Logging on (checked before each log call). */
+    /** Logging on (checked before each log call); the SDK config's debug flag sets it. */
     public static volatile boolean enabled;
-    /** Debug logging on, from the SDK config's debug flag. */
-    public static volatile boolean debugEnabled;
-    /** Report logging on. */
-    public static volatile boolean logEnabled;
 
     private Logger2() {
     }

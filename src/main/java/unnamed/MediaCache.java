@@ -4,7 +4,7 @@ package unnamed;
  * A lane's cached media: its state (3 once loaded and cached) and when the cache expires. Release
  * drops the media and resets the state.
  */
-public final class MediaCache {
+public class MediaCache {
     public volatile int state;
     public volatile long expiresAt;
     public volatile Object media;

@@ -141,8 +141,8 @@ public abstract class MiscUtils {
         }
     }
 
-    public static final long getBufferLength(EventBuilder2 source) {
-        return source.getBuffer().size;
+    public static final long getBufferLength(okio.BufferedSource source) {
+        return source.getBuffer().size();
     }
 
     public static int computeSetHashCode(Set set) {
@@ -981,7 +981,7 @@ public abstract class MiscUtils {
             task = null;
         }
 
-        SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         UnitValue unit = UnitValue.INSTANCE;
         Object result;
         if (task != null) {

@@ -132,7 +132,7 @@ public final class NativeAdManager extends AdSessionManager {
       Map reportData = report != null && report.ready ? report.data : null;
       manager.sdkAdapter.report(6, placementId, requestId, impressionId,
               reportData == null ? BannerDataMapper.buildExtras((Map) primary.extras, (PAGNativeAd) primary.nativeAd) : reportData, null);
-      AdPlacementConfig config = (AdPlacementConfig) primary.config;
+      KvConfig config = (KvConfig) primary.config;
       if (config != null) {
         config.onDismissed();
       }
@@ -174,7 +174,7 @@ public final class NativeAdManager extends AdSessionManager {
       Map reportData = report != null && report.ready ? report.data : null;
       manager.sdkAdapter.report(6, placementId, requestId, impressionId,
               reportData == null ? BannerDataMapper.buildExtras((Map) secondary.extras, (PAGNativeAd) secondary.nativeAd) : reportData, null);
-      AdPlacementConfig config = (AdPlacementConfig) secondary.config;
+      KvConfig config = (KvConfig) secondary.config;
       if (config != null) {
         config.onDismissed();
       }

@@ -13,7 +13,7 @@ public final class NativeAdView2 {
     public String slotId;
     public Object activity;
     public Object nativeAd;
-    /** The placement config (AdPlacementConfig) that hears shows and dismissals. */
+    /** The show callback (a KvConfig in its show role) that hears shows and dismissals. */
     public Object config;
     public Object kvConfig;
     /** Extras (a Map) reported with every event of this ad. */

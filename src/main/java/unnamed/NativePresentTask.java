@@ -79,7 +79,7 @@ public final class NativePresentTask implements Runnable {
                 NativeAdWrapper nativeAdWrapper = (NativeAdWrapper) this.adHolder;
                 PAGNativeAd pAGNativeAd = nativeAdWrapper.nativeAd;
                 PAGNativeAdData pAGNativeAdData = nativeAdWrapper.nativeData;
-                AdPlacementConfig adPlacementConfig = (AdPlacementConfig) this.callback;
+                KvConfig adPlacementConfig = (KvConfig) this.callback;
                 Activity activity = (Activity) this.activity;
                 NativeAdManager nativeAdManager = (NativeAdManager) this.owner;
                 // Only one overlay is tracked at a time, so any current one is dismissed before a
@@ -239,7 +239,7 @@ public final class NativePresentTask implements Runnable {
                 NativeAdWrapper nativeAdWrapper2 = (NativeAdWrapper) this.adHolder;
                 PAGNativeAd pAGNativeAd2 = nativeAdWrapper2.nativeAd;
                 PAGNativeAdData pAGNativeAdData2 = nativeAdWrapper2.nativeData;
-                AdPlacementConfig adPlacementConfig2 = (AdPlacementConfig) this.callback;
+                KvConfig adPlacementConfig2 = (KvConfig) this.callback;
                 Activity activity2 = (Activity) this.activity;
                 NativeAdManager nativeAdManager2 = (NativeAdManager) this.owner;
                 AdActivityProvider adActivityProvider = nativeAdManager2.viewManager;

@@ -25,9 +25,12 @@ public final class RemoteConfigInstance extends RemoteConfigClient {
         this.g = fetchHandler;
     }
 
-    /** Applies new fetch settings. */
+    /** Applies new fetch settings; the minimum fetch interval goes to the stored fetch metadata, where fetches read it. */
     public void setConfigSettings(FetchSettings settings) {
         this.settings = settings;
+        if (this.g != null) {
+            this.g.h.a.edit().putLong("minimum_fetch_interval_in_seconds", settings.minimumFetchIntervalSeconds).apply();
+        }
     }
 
     /** Holds the in-app defaults container. */

@@ -25,7 +25,7 @@ public final class ReportTask implements Runnable {
                 EventUploader uploader = (EventUploader) this.listener.delegate;
                 AtomicBoolean finished = uploader.finished;
                 try {
-                    if (Logger2.logEnabled) {
+                    if (Logger2.enabled) {
                         Logger2.log(3, "report sucess:" + message);
                     }
                     SqlDataStore dataStore = uploader.dataStore;
@@ -34,7 +34,7 @@ public final class ReportTask implements Runnable {
                     dataStore.putData("send_num_dl", String.valueOf(0));
                     String cacheData = dataStore.getData("cache_data_md5");
                     dataStore.putData("sucess_md5_dl", cacheData);
-                    if (Logger2.logEnabled) {
+                    if (Logger2.enabled) {
                         Logger2.log(3, "save sucess md5\uff1a" + cacheData);
                     }
                 } finally {
@@ -48,12 +48,12 @@ public final class ReportTask implements Runnable {
                 EventUploader uploader = (EventUploader) this.listener.delegate;
                 AtomicBoolean finished = uploader.finished;
                 try {
-                    if (Logger2.logEnabled) {
+                    if (Logger2.enabled) {
                         Logger2.log(3, "report failed error:" + message);
                     }
                     // Failure only increments send_num_dl; the cached data row is kept.
                     long count = uploader.dataStore.incrementCount("send_num_dl");
-                    if (Logger2.logEnabled) {
+                    if (Logger2.enabled) {
                         Logger2.log(3, "send failed count \u5931\u8d25\u6b21\u6570\uff1a" + (count - 1L));
                     }
                 } finally {

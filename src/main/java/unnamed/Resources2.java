@@ -10,6 +10,8 @@ import java.util.List;
 
 /** Resource and key helpers shared by the SDK. */
 public final class Resources2 {
+    /** The active days that emit "ey_active_day_N": the first, second, third and seventh day. */
+    public static final int[] activeDayThresholds = {1, 2, 3, 7};
     /** The ad show counts that emit "ey_ad_show_N"; the table the milestones use. */
     public static final int[] adShowThresholds = MilestoneTables.AD_COUNTS;
     /** The lifetime revenue steps that emit "ey_ltv_NNN"; the table the milestones use. */

@@ -241,7 +241,7 @@ public final class TaskRunner implements Runnable {
                 if (entry5 == null || entry5.state != 2) {
                     return;
                 }
-                final boolean enabled = ContinuationUtils.settingsFor(manager5.config).enabled;
+                final boolean enabled = new ConfigAccess(manager5.remoteConfig).getFlag("ey_ads_hard_watchdog", true);
                 final AdFormat adFormat2 = manager5.adFormat;
                 if (!enabled) {
                     AdLogger.warn("Ads/Pooled", "[" + adFormat2 + "] load hard timeout skipped (disabled) instanceId=" + instanceId5 + manager5.describeInstanceKv(instanceId5), null);

@@ -578,7 +578,7 @@ public class TypedHolder
                 this.value = new LazyHolder();
                 return;
             default: {
-                EmptyRegistry empty_registry = EmptyRegistry.INSTANCE;
+                com.google.protobuf.ExtensionRegistryLite empty_registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
                 TinkInfoFactory msgfactory$descriptor;
                 try {
                     Class<?> cls = Class.forName("com.google.crypto.tink.shaded.protobuf.DescriptorMessageInfoFactory");
@@ -690,7 +690,7 @@ public class TypedHolder
     public TypedHolder(BottomSheetBehavior bottomSheetDialogBehavior) {
         type = 21;
         value = bottomSheetDialogBehavior;
-        new BottomSheetDialogBehaviorHook(this, 13);
+        new DispatchTask(this, 13);
     }
 
     public TypedHolder(Object obj, int i2) {
