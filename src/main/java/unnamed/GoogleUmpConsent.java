@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * Wraps UMP consent. It mirrors statuses into consentSink and stores resolved ones in prefs, so
  * later launches can take a fast path before UMP reports.
  */
-public final class GoogleUmpConsent implements NamedAdNetwork, SdkModule {
+public final class GoogleUmpConsent implements AdNetworkEntry, SdkModule {
     public AdHolder consentSink;
     public EasyApplication application;
     public ConsentInformation consentInformation;

@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-public final class PangleAdapter implements NamedAdNetwork, AdNetworkAdapter {
+public final class PangleAdapter implements AdNetworkEntry, AdNetworkAdapter {
 
     @Override
     public final boolean isSdkFailed() {

@@ -136,7 +136,7 @@ public class EasyApplication extends Application {
         sdk.storage = new AdManager(this, configStore, new PluginRegistry(sdk.callbacks), runner,
                 new ConfigAccess(sdk.scheduler), new LoadEventHub(0, null, runner), activeDays, sdk.eventLogger,
                 new AdRevenueHub(null, null, sdkExecutor, sdk.ioHelper), sdk.scheduler, new AdSupport(0),
-                sdk.interstitialTracker, unityDispatcher, new ValuePair(sdk.gameReady), new FirebaseMilestones(sdk.eventLogger));
+                sdk.interstitialTracker, unityDispatcher, new ValuePair(sdk.gameReady.fired, sdk.gameReady.listeners), new FirebaseMilestones(sdk.eventLogger));
         sdk.logMemoryInfo(this);
         sdk.initialized.set(true);
 

@@ -1,0 +1,95 @@
+package com.easy.sdk.helper.unity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The example host: does Unity's part and no more. Robolectric stands in for the device; the
+ * application (EasyApplication) starts the SDK, the activity is built, UnityHelper.onCreate and
+ * init run, then each line of the script (-Dscript=FILE, "method arg...") calls that UnityHelper
+ * method and prints its return value, idling the main looper between calls. What Unity would
+ * receive (UnitySendMessage) is printed by Unity's stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExampleHost {
+
+    @Test
+    public void run() throws Exception {
+        List<String> lines = Files.readAllLines(Paths.get(System.getProperty("script", "example/script.txt")), StandardCharsets.UTF_8);
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        Activity activity = controller.get();
+        UnityHelper.onCreate(activity, null);
+        UnityHelper.init(activity);
+        ShadowLooper.idleMainLooper();
+        for (String line : lines) {
+            line = line.trim();
+            if (line.isEmpty() || line.startsWith("#")) {
+                continue;
+            }
+            String[] words = line.split("\\s+");
+            System.out.println("> " + line);
+            Object result;
+            try {
+                result = call(activity, words);
+            } catch (Throwable e) {
+                Throwable cause = e.getCause() != null ? e.getCause() : e;
+                result = "error: " + cause;
+            }
+            System.out.println("= " + result);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private static Object call(Activity activity, String[] words) throws Exception {
+        for (Method method : UnityHelper.class.getMethods()) {
+            if (!Modifier.isStatic(method.getModifiers()) || !method.getName().equals(words[0])) {
+                continue;
+            }
+            Class<?>[] types = method.getParameterTypes();
+            Object[] args = new Object[types.length];
+            int next = 1;
+            for (int i = 0; i < types.length; i++) {
+                Class<?> t = types[i];
+                if (t == Activity.class) {
+                    args[i] = activity;
+                } else if (t == Bundle.class) {
+                    args[i] = new Bundle();
+                } else if (t == Intent.class) {
+                    args[i] = new Intent();
+                } else if (t == Configuration.class) {
+                    args[i] = activity.getResources().getConfiguration();
+                } else if (t == String[].class) {
+                    args[i] = new String[0];
+                } else if (t == int[].class) {
+                    args[i] = new int[0];
+                } else if (t == Runnable.class) {
+                    args[i] = (Runnable) () -> System.out.println("runnable ran on the UI thread");
+                } else {
+                    String word = next < words.length ? words[next++] : null;
+                    args[i] = t == int.class ? Integer.parseInt(word) : t == long.class ? Long.parseLong(word)
+                            : t == boolean.class ? Boolean.parseBoolean(word) : word;
+                }
+            }
+            if (next == words.length) {
+                return method.invoke(null, args);
+            }
+        }
+        throw new NoSuchMethodException(words[0] + " with " + (words.length - 1) + " argument(s)");
+    }
+}
