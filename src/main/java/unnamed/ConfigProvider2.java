@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * request ("pgs.onFail"); 15 reports a remote config fetch the game asked for ("rc.onSuccess" with
  * the values, "rc.onFail" with the error); 8 reads crash reporting settings of version 3.
  */
-public final class ConfigProvider2 implements ConfigResultListener, SettingsTransform {
+public final class ConfigProvider2 implements ConfigResultListener, SettingsTransform, BillingCallback {
     public static final ConfigProvider2 INSTANCE = new ConfigProvider2(0);
 
     public final int kind;

@@ -316,7 +316,7 @@ public final class TaskRunnable implements Runnable {
                         AdError2.createCoded(4, "billing setup failed api=".concat((String) this.second)));
                 return;
             case 19:
-                ((PurchaseCallback) this.first).onError((AdError2) this.second);
+                ((BillingCallback) this.first).onError((AdError2) this.second);
                 return;
             case 20:
                 // Runs queued tasks, handing the worker back to the dispatcher after 16 in a row.

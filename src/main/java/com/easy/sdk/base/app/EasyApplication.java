@@ -116,6 +116,7 @@ public class EasyApplication extends Application {
         sdk.bannerTracker = new TypedHolder(sdk.callbacks);
         sdk.analytics = unityDispatcher;
         sdk.permissionChecker = new PermissionChecker(this);
+        sdk.permissionChecker.start();
         sdk.networkMonitor = sdk.permissionChecker;
         sdk.crashReporter = new CallbackDispatcher(first(sdk, AdNetworkType.PAY));
         sdk.scheduler = new ConfigSource((FirebaseRemoteConfigBridge) first(sdk, AdNetworkType.REMOTE_CONFIG), sdkExecutor);
@@ -123,11 +124,12 @@ public class EasyApplication extends Application {
         AnalyticsLogger eventTracker = new AnalyticsLogger(getSharedPreferences("easy_sdk_events", Context.MODE_PRIVATE));
         sdk.eventLogger = new VariantHolder(sdk.callbacks, sdkExecutor, pluginExecutors, eventTracker, sdk.scheduler);
         sdk.eventSink = new VariantHolder(sdk.callbacks, consent, initializer, sdkExecutor);
-        sdk.executor = new GoogleInstallTracker(sdk.callbacks, sdk.eventLogger, unityDispatcher, sdkExecutor);
+        sdk.executor = new GoogleInstallTracker(sdk.callbacks, sdk.eventLogger, sdk.interstitialTracker, sdkExecutor);
         sdk.ioHelper = new AttributionManager(sdk.callbacks, executors, pluginExecutors, new AnalyticsEmitter(sdk.eventLogger), eventTracker,
                 unityDispatcher, sdk.scheduler);
         sdk.sessionStore = new DefaultPlacement(unityDispatcher);
-        sdk.timer = new InitCallback2(unityDispatcher, 0);
+        sdk.timer = new InitCallback2(0);
+        sdk.timer.dispatcher = unityDispatcher;
         sdk.gameReady = new ErrorPair();
         sdk.adsLoader = new ActivityTracker(this);
         registerActivityLifecycleCallbacks(sdk.adsLoader);
