@@ -23,7 +23,7 @@ public final class AdInstanceHolder {
     public MaxIdWaterfall maxIdSource;
     public KvProbe probe;
     public LaneLimits limits;
-    public PacingState pacing;
+    public PacingState pacing = new PacingState(0);
     public SharedAdapter slotQueue;
     public AdMediaCache mediaCache;
     public int cacheSize = 2;

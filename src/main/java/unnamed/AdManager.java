@@ -465,10 +465,19 @@ public final class AdManager implements LifecycleSink {
                     maxNativeSlots);
         }
         SourceRegistry registryRef = this.sourceRegistry;
-        // Every pooled controller shares the same source registry.
+        // Every pooled controller shares the same source registry, and every pooled manager the
+        // providers' unit ids per format, in provider order.
+        LinkedHashMap<String, NetworkUnits> units = new LinkedHashMap<>();
+        for (ProviderState state : this.providers.values()) {
+            ProviderOrder order = state.order;
+            units.put(state.name, new NetworkUnits(state.name, new FormatUnits(order.interstitial, order.rewarded, order.natives)));
+        }
+        AdConfigSet unitConfig = new AdConfigSet(units);
         for (BaseAdController controller : this.controllers.values()) {
             if (controller instanceof PooledAdController) {
                 ((PooledAdController) controller).sourceRegistry = registryRef;
+            } else if (controller instanceof PooledAdManager) {
+                ((PooledAdManager) controller).adConfig = unitConfig;
             }
         }
 
@@ -594,8 +603,8 @@ public final class AdManager implements LifecycleSink {
         // triggers a preload right away, so more than one preload can be queued.
         if (!this.plugins.isEmpty()) {
             for (AdPlugin plugin : this.plugins) {
-                plugin.bind(this);
-                plugin.onReady(new ManagerTask(this, 13));
+                plugin.setListener(this);
+                plugin.setPendingAction(new AdsLifecycleTask(this, 13));
                 if (plugin.isReady()) {
                     triggerPreload("sdk_ready_immediate");
                 }

@@ -11,10 +11,11 @@ public interface AdPlugin extends AdLoadListener2 {
     /** The ad network's key, such as "admob" or "max". */
     String network();
 
-    void bind(AdManager manager);
+    /** Binds the plugin to the manager its ad events go to. */
+    void setListener(AdManager manager);
 
     /** Runs the task once the plugin's SDK is ready. */
-    void onReady(ManagerTask task);
+    void setPendingAction(AdsLifecycleTask task);
 
     void hideNativeAd();
 

@@ -20,7 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
-public final class PangleAdapter implements AdNetworkEntry, AdNetworkAdapter {
+public final class PangleAdapter implements AdNetworkEntry, AdPlugin {
 
     @Override
     public final boolean isSdkFailed() {
@@ -96,7 +96,7 @@ public final class PangleAdapter implements AdNetworkEntry, AdNetworkAdapter {
 
     @Override
     public final void initialize(AdLoadParams params, InitCallback callback) {
-        EasyApplication app = (EasyApplication) params.subject;
+        EasyApplication app = (EasyApplication) params.application;
         JSONObject networkConfig = params.getConfig(getConfigSection(), "pangle");
         Integer consent = null;
 
@@ -163,7 +163,7 @@ public final class PangleAdapter implements AdNetworkEntry, AdNetworkAdapter {
 
         ContextHolder host = this.initCallbacks;
         String hostAppId = (String) this.adConfig.appId;
-        ConsentProvider consentProvider = (ConsentProvider) params.payload;
+        AdHost consentProvider = (AdHost) params.consentHolder;
         if (hostAppId != null && !hostAppId.isEmpty()) {
             AdLogger.info("Plugin/Pangle/PangleHost",
                     "Pangle -------------------------------------------------------- appid:".concat(hostAppId));
@@ -174,7 +174,7 @@ public final class PangleAdapter implements AdNetworkEntry, AdNetworkAdapter {
                 PAGMConfig.Builder builder = new PAGMConfig.Builder().appId(hostAppId);
                 // Map the known consent state to Pangle's personalized-ads consent flag
                 if (consentProvider != null) {
-                    ConsentInfo consentInfo = consentProvider.getConsentInfo();
+                    ConsentInfo consentInfo = consentProvider.getConsent();
                     ConsentStatus status = consentInfo.status;
                     if (status != ConsentStatus.UNKNOWN) {
                         if (!consentInfo.notApplicable && !consentInfo.consented) {
@@ -206,6 +206,11 @@ public final class PangleAdapter implements AdNetworkEntry, AdNetworkAdapter {
     }
 
     @Override
+    public final String network() {
+        return "pangle";
+    }
+
+    @Override
     public final InitPhase getInitStage() {
         return InitPhase.POST_CONSENT;
     }
@@ -228,15 +233,15 @@ public final class PangleAdapter implements AdNetworkEntry, AdNetworkAdapter {
 
     @Override
     public final void onLoad(AdLoadParams request) {
-        String adUnitId = (String) request.payload;
-        AdFormat type = (AdFormat) request.subject;
+        String adUnitId = (String) request.placement;
+        AdFormat type = AdKeyUtils.parseFormat((String) request.instanceId);
 
 
 
         if (this.initialized.get()) {
             AdSessionManager sdkAdapter = (AdSessionManager) this.adapters.get(type);
             if (sdkAdapter != null) {
-                String appId = (String) request.key;
+                String appId = (String) request.instanceId;
                 String normalized = adUnitId.trim();
                 if (normalized.isEmpty()) {
                     ErrorPair create = ErrorConverter.createError("invalid pangle adUnitId");
@@ -361,6 +366,21 @@ public final class PangleAdapter implements AdNetworkEntry, AdNetworkAdapter {
         }
     }
 
+    @Override
+    public final void hideNativeAd() {
+        NativeAdManager host = this.bannerHost;
+        if (host == null) return;
+        host.runOnMainThread(() -> NativeAdManager.dismissPrimaryAd(host, true));
+    }
+
+    @Override
+    public final void hideNativePatchAd() {
+        NativeAdManager host = this.bannerHost;
+        if (host == null) return;
+        host.runOnMainThread(() -> NativeAdManager.dismissSecondaryAd(host, true));
+    }
+
+    @Override
     public final void setPendingAction(AdsLifecycleTask action) {
         this.pendingAction = action;
         if (this.initialized.get()) action.run();
@@ -385,6 +405,7 @@ public final class PangleAdapter implements AdNetworkEntry, AdNetworkAdapter {
         if (this.loader != null) this.loader.listener = newListener;
     }
 
+    @Override
     public final void setListener(AdManager listener) {
         this.listener = listener;
         updateListener(this.listener);

@@ -4103,8 +4103,8 @@ public abstract class PooledAdManager extends BaseAdManager {
                 ArrayList requests = new ArrayList<>();
                 for (NetworkUnits network : (Collection<NetworkUnits>) config.networks.values()) {
                     List slots;
-                    // Banners get no pooled slots. Format ordinals 1, 2 and 3 read the
-                    // interstitial, rewarded and native unit lists; any other ordinal reads none.
+                    // Banners get no pooled slots. Format ordinals 1, 2 and 3 (interstitial,
+                    // native, rewarded) read their own unit lists; any other ordinal reads none.
                     if (type == AdFormat.BANNER) {
                         slots = Collections.EMPTY_LIST;
                     } else {
@@ -4116,10 +4116,10 @@ public abstract class PooledAdManager extends BaseAdManager {
                                 if (ordinal != 3) {
                                     remoteIds = Collections.EMPTY_LIST;
                                 } else {
-                                    remoteIds = (List) units.nativeUnits;
+                                    remoteIds = (List) units.rewardedUnits;
                                 }
                             } else {
-                                remoteIds = (List) units.rewardedUnits;
+                                remoteIds = (List) units.nativeUnits;
                             }
                         } else {
                             remoteIds = (List) units.interstitialUnits;

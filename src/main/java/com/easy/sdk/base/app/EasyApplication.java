@@ -30,6 +30,7 @@ import unnamed.ConsentListener;
 import unnamed.DefaultPlacement;
 import unnamed.ErrorPair;
 import unnamed.ExecutorHolder;
+import unnamed.FirebaseAppRef;
 import unnamed.FirebaseMilestones;
 import unnamed.FirebaseRemoteConfigBridge;
 import unnamed.GoogleInstallTracker;
@@ -142,6 +143,8 @@ public class EasyApplication extends Application {
         sdk.logMemoryInfo(this);
         sdk.initialized.set(true);
 
+        // Firebase's own start, which the app's Firebase setup runs before the SDK's plugins.
+        FirebaseAppRef.initializeApp(this);
         initializer.whenConsentReady(new ConsentListener(sdk));
         startPlugins(sdk, initializer);
         AdLogger.info("EasySDK", "started, plugins=" + sdk.callbacks.getPlugins().size());

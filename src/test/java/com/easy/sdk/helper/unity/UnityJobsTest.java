@@ -1,0 +1,184 @@
+package com.easy.sdk.helper.unity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Vibrator;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowVibrator;
+
+/** The jobs of PLAN.md through UnityHelper as Unity calls it, checked on what reaches Unity. */
+@RunWith(RobolectricTestRunner.class)
+public class UnityJobsTest {
+
+    // Job 1. The start itself is StartTest's.
+    @Test
+    public void lifecycleRunsThroughAndDestroyForgetsTheActivity() {
+        Activity activity = UnityCapture.startUnity();
+        UnityHelper.onStart(activity);
+        UnityHelper.onResume(activity);
+        UnityHelper.onWindowFocusChanged(activity, true);
+        UnityHelper.notifyGameReady();
+        UnityHelper.onNewIntent(activity, new Intent());
+        UnityHelper.onActivityResult(activity, 1, Activity.RESULT_OK, new Intent());
+        UnityHelper.onRequestPermissionsResult(activity, 2, new String[0], new int[0]);
+        UnityHelper.onConfigurationChanged(activity, activity.getResources().getConfiguration());
+        UnityHelper.onSaveInstanceState(activity, new Bundle());
+        UnityHelper.onPause(activity);
+        UnityHelper.onStop(activity);
+        UnityHelper.onRestart(activity);
+        assertNotEquals("", UnityHelper.getDisplayMetrics());
+        activity.finish();
+        UnityHelper.onDestroy(activity);
+        assertEquals("", UnityHelper.getDisplayMetrics());
+    }
+
+    // Job 1: a recreated activity resumes before the old one is destroyed, and stays current.
+    @Test
+    public void destroyingTheOldActivityKeepsTheResumedReplacement() {
+        Activity old = UnityCapture.startUnity();
+        Activity replacement = Robolectric.buildActivity(Activity.class).setup().get();
+        UnityHelper.onResume(replacement);
+        UnityHelper.onDestroy(old);
+        assertNotEquals("", UnityHelper.getDisplayMetrics());
+        UnityHelper.onDestroy(replacement);
+        assertEquals("", UnityHelper.getDisplayMetrics());
+    }
+
+    // Job 2.
+    @Test
+    public void eventsGoToTheTargetUnitySetAndABadPayloadBecomesEmpty() {
+        UnityCapture.startUnity();
+        try (UnityCapture unity = UnityCapture.capture()) {
+            UnityHelper.setCallbackTarget("GameRoot", "OnSdk");
+            UnityHelper.sendEvent("level", "{not json");
+            assertEquals("UnitySendMessage target=GameRoot method=OnSdk message={\"event\":\"level\",\"payload\":{}}",
+                    unity.await("\"event\":\"level\""));
+            AtomicBoolean ran = new AtomicBoolean();
+            UnityHelper.runOnUiThread(() -> ran.set(true));
+            unity.messages();
+            assertTrue(ran.get());
+        } finally {
+            UnityHelper.setCallbackTarget("EasySdkBridge", "OnNativeEvent");
+        }
+    }
+
+    // Job 4: products come typed from the config's params; the billing stand-in answers unpaid.
+    @Test
+    public void productsAreQueriedAndPurchasesEndUnpaid() {
+        UnityCapture.startUnity();
+        try (UnityCapture unity = UnityCapture.capture()) {
+            UnityHelper.queryProducts("[\"coins_100\",\"remove_ads\"]");
+            String products = unity.await("\"operation\":\"queryProducts\"");
+            assertTrue(products, products.contains("pay.onSuccess"));
+            assertTrue(products, products.contains("{\"productId\":\"coins_100\",\"type\":\"CONSUMABLE\""));
+            assertTrue(products, products.contains("{\"productId\":\"remove_ads\",\"type\":\"NON_CONSUMABLE\""));
+
+            UnityHelper.purchase("coins_100", "player-1");
+            String purchase = unity.await("\"operation\":\"purchase\"");
+            assertTrue(purchase, purchase.contains("\"event\":\"pay.onFail\""));
+            assertTrue(purchase, purchase.contains("\"message\":\"user cancelled\""));
+            assertEquals("", UnityHelper.getLastPurchaseToken());
+
+            UnityHelper.acknowledgePurchase("");
+            UnityHelper.consumePurchase("");
+            assertTrue(unity.await("\"operation\":\"acknowledge\"").contains("purchaseToken empty"));
+            assertTrue(unity.await("\"operation\":\"consume\"").contains("purchaseToken empty"));
+        }
+    }
+
+    // Job 5.
+    @Test
+    public void consentIsRequestedThroughTheUmpPlugin() {
+        UnityCapture.startUnity();
+        try (UnityCapture unity = UnityCapture.capture()) {
+            UnityHelper.requestConsentIfRequired();
+            assertTrue(unity.await("consent.on").contains(
+                    "{\"event\":\"consent.onSuccess\",\"payload\":{\"operation\":\"requestConsentIfRequired\""));
+            assertFalse(UnityHelper.isPrivacyOptionsRequired());
+        }
+    }
+
+    // Job 6. (The asset's defaults: see the report; Firebase is not started.)
+    @Test
+    public void remoteConfigIsFetchedAndAMissingKeyGivesTheCallersDefault() {
+        UnityCapture.startUnity();
+        try (UnityCapture unity = UnityCapture.capture()) {
+            UnityHelper.fetchRemoteConfig();
+            unity.await("\"event\":\"rc.onSuccess\"");
+            assertEquals("fallback", UnityHelper.getRemoteConfig("no_such_key", "fallback"));
+        }
+    }
+
+    // Job 8.
+    @Test
+    public void theAdvertisingIdReachesUnity() {
+        UnityCapture.startUnity();
+        try (UnityCapture unity = UnityCapture.capture()) {
+            UnityHelper.requestGaid();
+            assertTrue(unity.await("install.onGaid").contains("\"gaid\":\""));
+            assertFalse(UnityHelper.isPaidInstall());
+        }
+    }
+
+    // Job 9: the config names no Play Games plugin, and Unity is told so.
+    @Test
+    public void playGamesReportsThatItHasNoPlugin() {
+        UnityCapture.startUnity();
+        try (UnityCapture unity = UnityCapture.capture()) {
+            assertEquals("{\"gmsAvailable\":false,\"signedIn\":false,\"state\":\"SIGNED_OUT\"}",
+                    UnityHelper.getPlayGamesSignInInfo());
+            UnityHelper.getCurrentPlayer();
+            assertTrue(unity.await("pgs.onFail").contains("\"message\":\"no play games plugin\""));
+        }
+    }
+
+    // Job 10: without an asset-pack plugin a pack is unknown (0) and has no path.
+    @Test
+    public void anAssetPackWithoutPluginIsUnknown() {
+        UnityCapture.startUnity();
+        assertEquals(0, UnityHelper.getAssetPackStatus("level_pack"));
+        assertEquals("", UnityHelper.getAssetPackPath("level_pack"));
+        UnityHelper.cancelAssetPack("level_pack");
+    }
+
+    // Job 11, and the pattern rule: a loop index outside the timings drops the call.
+    @Test
+    public void hapticsDriveTheVibrator() {
+        Activity activity = UnityCapture.startUnity();
+        ShadowVibrator vibrator = shadowOf((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE));
+        try (UnityCapture unity = UnityCapture.capture()) {
+            assertTrue(UnityHelper.isHapticSupported());
+            UnityHelper.vibrateHapticCustom(30, 128);
+            unity.messages();
+            assertTrue(vibrator.isVibrating());
+            assertEquals(30, vibrator.getMilliseconds());
+            UnityHelper.cancelHaptic();
+            unity.messages();
+            assertFalse(vibrator.isVibrating());
+            UnityHelper.playHapticPattern("{\"timings\":[0,100,50],\"loopStartIndex\":3}");
+            unity.messages();
+            assertFalse(vibrator.isVibrating());
+        }
+    }
+
+    // Job 12: Robolectric's default screen.
+    @Test
+    public void displayMetricsComeAsJson() {
+        UnityCapture.startUnity();
+        assertEquals("{\"widthPixels\":320,\"heightPixels\":470,\"density\":1}", UnityHelper.getDisplayMetrics());
+    }
+}
