@@ -605,7 +605,7 @@ public final class AdManager implements LifecycleSink {
             for (AdPlugin plugin : this.plugins) {
                 plugin.setListener(this);
                 plugin.setPendingAction(new AdsLifecycleTask(this, 13));
-                if (plugin.isReady()) {
+                if (plugin.isSdkReady()) {
                     triggerPreload("sdk_ready_immediate");
                 }
             }
@@ -933,6 +933,33 @@ public final class AdManager implements LifecycleSink {
         }
         manager.runner.postMain(new ShowEventTask(format, manager, request, controller, callback, instanceId, scene,
                 network, extras, fallback, replaced));
+        // Once its session is open, the instance goes on screen through its provider's plugin.
+        manager.runner.postMain(() -> manager.showInstance(callback, request, instanceId, scene, extras, fallback));
+    }
+
+    /**
+     * Shows a claimed instance through the plugin of its provider (the primary plugin when the
+     * provider has no state), in the current activity. The plugin tells the show callback (the
+     * show role of KvConfig) when the ad is shown, clicked, closed or fails; its close flag is the
+     * session's, so a close is reported once.
+     */
+    public final void showInstance(AdCallback callback, AdEvent2 request, String instanceId, String scene, Map extras,
+            boolean fallback) {
+        ProviderState state = instanceId != null ? this.providers.get(AdHelper.providerOf(instanceId)) : null;
+        AdPlugin plugin = state != null ? state.plugin : this.primaryPlugin;
+        if (plugin == null) {
+            return;
+        }
+        ShowSession session = instanceId != null ? this.sessions.get(instanceId) : null;
+        KvConfig showCallback = new KvConfig(this, callback instanceof AdListener2 ? (AdListener2) callback : null, request,
+                session != null ? session.closed : null, instanceId, fallback);
+        AdLoadParams params = new AdLoadParams(instanceId, this.activityHost.currentActivity(), scene, extras);
+        try {
+            plugin.showAd(params, showCallback);
+        } catch (Throwable e) {
+            AdSupport.reportError("ads", pluginName(plugin), "showAd", e);
+            showCallback.handleFailure(new AdError2(4, 4, "show threw", e));
+        }
     }
 
     /** The name the event tasks use for {@link #handleEvent}. */
@@ -1346,6 +1373,10 @@ public final class AdManager implements LifecycleSink {
                         }
                     }
                 }
+            }
+            // The plugin's reward event rewards the caller of the show.
+            if (event.type == 10 && session != null) {
+                notifyRewarded(manager, session.callback, session.request, "adapter");
             }
             BaseAdController controller = manager.controllers.get(event.format);
             PlacementInfo loadPlacement;

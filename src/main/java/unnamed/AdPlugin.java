@@ -17,6 +17,12 @@ public interface AdPlugin extends AdLoadListener2 {
     /** Runs the task once the plugin's SDK is ready. */
     void setPendingAction(AdsLifecycleTask task);
 
+    /**
+     * Shows the loaded instance (params: instanceId, activity, placement, extras); the show
+     * callback hears that it was shown, clicked, closed or failed.
+     */
+    void showAd(AdLoadParams params, KvConfig callback);
+
     void hideNativeAd();
 
     void hideNativePatchAd();

@@ -51,20 +51,18 @@ public abstract class AdSessionManager {
     }
 
     /**
-     * Shows a loaded ad for a caller that only waits to hear of a failure to start it; the ad's own
-     * events reach the manager through the reporter.
+     * Shows a loaded ad with the show's callback; the ad's own events, and a show that threw,
+     * reach the manager through the reporter as well.
      */
-    public final void show(Object ad, AdLoadParams params, ShowCallback callback) {
+    public final void show(Object ad, AdLoadParams params, KvConfig callback) {
         try {
-            showAd(ad, params, (KvConfig) null);
+            showAd(ad, params, callback);
         } catch (Throwable t) {
-            notifyShowFailed(callback, new AdError2(4, 4, "show threw", t));
-        }
-    }
-
-    public static void notifyShowFailed(ShowCallback callback, AdError2 error) {
-        if (callback != null) {
-            callback.onShowFailed(error);
+            AdError2 error = new AdError2(4, 4, "show threw", t);
+            String instanceId = (String) params.instanceId;
+            reportShowFailure(instanceId, (String) params.placement, instanceId != null ? (String) this.slotIds.get(instanceId) : null,
+                    error, (Map) params.extras);
+            notifyListener(callback, error);
         }
     }
 

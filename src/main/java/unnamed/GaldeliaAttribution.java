@@ -184,6 +184,11 @@ public final class GaldeliaAttribution implements AdNetworkEntry, LifecycleAware
         }
     }
 
+    /** The install is tracked when the SDK connects: re-evaluates the connect decision now. */
+    public void trackInstall() {
+        sync("trackInstall", false);
+    }
+
     /** Takes over a remote policy handed in (if any), then re-evaluates the connect decision. */
     public void sync(String trigger, boolean awaitRemote) {
         if (this.policyApplied) {
@@ -547,7 +552,7 @@ public final class GaldeliaAttribution implements AdNetworkEntry, LifecycleAware
                 TaskScheduler taskScheduler = this.threads;
                 // Attempts 1..5 fire at 5000, 10000, 15000, 20000 and 25000 ms. A separate task
                 // follows at 30000 ms.
-                arrayList.add(taskScheduler.scheduler.schedule(new PacerTask(i + 1, 3, this), i * 5000L + 5000L, TimeUnit.MILLISECONDS));
+                arrayList.add(taskScheduler.scheduler.schedule(new DispatchRunnable3(i + 1, 3, this), i * 5000L + 5000L, TimeUnit.MILLISECONDS));
             }
             ArrayList arrayList2 = this.scheduledTasks;
             TaskScheduler taskScheduler2 = this.threads;

@@ -78,13 +78,14 @@ public final class GroupTask implements Runnable, InitCallback {
             status = "slow";
         }
         this.owner.recordPluginResult(this.phase, this.plugin, status, elapsed, errorMsg, err);
+        // The phase's result list holds the plugins that failed; the consent callback reads it so.
         if (success) {
             this.counters.addOk();
+        } else {
+            this.counters.addFail("timeout".equals(status));
             synchronized (this.results) {
                 this.results.add(this.plugin);
             }
-        } else {
-            this.counters.addFail("timeout".equals(status));
         }
         this.owner.settlePlugin(this.phase, this.plugin, success, Collections.singletonList(this.phase.name()));
         this.owner.onGroupTaskDone(this.phase, this.groups, this.groupIndex, this.remaining, this.results,

@@ -262,14 +262,14 @@ public final class NativeAdManager extends AdSessionManager {
     // Both branches pass the same placement, request and impression values in the same positions;
     // only the task mode, 1 or 0, differs.
     if (MiscUtils.isPatchDisplayMode((Map) params.extras)) {
-      String impressionId = (String) params.placementId;
-      String placementId = (String) params.requestId;
+      String impressionId = (String) params.instanceId;
+      String placementId = (String) params.placement;
       String signature = (String) impressions.get(impressionId);
       runOnMainThread(
               new NativePresentTask(this, activity, config, impressionId, placementId, signature, (Map) params.extras, nativeWrapper, 1));
     } else {
-      String placementId = (String) params.placementId;
-      String requestId = (String) params.requestId;
+      String placementId = (String) params.instanceId;
+      String requestId = (String) params.placement;
       String impressionId = (String) impressions.get(placementId);
       runOnMainThread(
               new NativePresentTask(this, activity, config, placementId, requestId, impressionId, (Map) params.extras, nativeWrapper, 0));

@@ -49,19 +49,20 @@ public final class PangleAdapter implements AdNetworkEntry, AdPlugin {
         return sdkAdapter.loadedAds.containsKey(adUnitId);
     }
 
-    public final void showAd(AdLoadParams params, ShowCallback callback) {
-        String instanceId = (String) params.payload;
+    @Override
+    public final void showAd(AdLoadParams params, KvConfig callback) {
+        String instanceId = (String) params.instanceId;
         if (instanceId != null) {
             AdSessionManager sdkAdapter = (AdSessionManager) this.adapters.get(AdKeyUtils.parseFormat(instanceId));
             if (sdkAdapter != null) {
-                String requestKey = (String) params.key;
+                String requestKey = (String) params.placement;
                 String unitId = (String) sdkAdapter.slotIds.get(instanceId);
                 Map extras = (Map) params.extras;
                 Object ad = sdkAdapter.loadedAds.get(instanceId);
                 if (ad == null) {
                     AdError2 error = AdError2.of(14, "ad not loaded");
                     sdkAdapter.reportShowFailure(instanceId, requestKey, unitId, error, extras);
-                    AdSessionManager.notifyShowFailed(callback, error);
+                    AdSessionManager.notifyListener(callback, error);
                     return;
                 }
                 sdkAdapter.show(ad, params, callback);
@@ -76,14 +77,14 @@ public final class PangleAdapter implements AdNetworkEntry, AdPlugin {
                         AdEvent event = new AdEvent(7, format);
                         event.instanceId = instanceId;
                         event.network = "pangle";
-                        event.requestKey = (String) params.key;
+                        event.requestKey = (String) params.placement;
                         event.unitId = AdKeyUtils.extractPathSegment(instanceId);
                         event.extras = (Map) params.extras;
                         event.error = error;
                         listener.postEvent(new AdEvent(event));
                     }
                 }
-                callback.onShowFailed(error);
+                callback.handleFailure(error);
             }
         }
     }

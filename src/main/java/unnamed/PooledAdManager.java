@@ -2578,7 +2578,7 @@ public abstract class PooledAdManager extends BaseAdManager {
             return;
         }
         // A not-ready SDK logs on every pump; nothing arms a wake for it here.
-        if (api == null || !api.isReady()) {
+        if (api == null || !api.isSdkReady()) {
             StringBuilder builder = new StringBuilder("[").append(this.format).append("] wait sdk_ready provider=");
             String provider = lane.name;
             AdLogger.info("Ads/Pooled",
@@ -3052,7 +3052,7 @@ public abstract class PooledAdManager extends BaseAdManager {
                 releaseSelection(lane, session, maxId, id);
                 break;
             }
-            if (!api.isReady()) {
+            if (!api.isSdkReady()) {
                 releaseSelection(lane, session, maxId, id);
                 break;
             }
@@ -4043,6 +4043,12 @@ public abstract class PooledAdManager extends BaseAdManager {
         }
         lane.slotCount = lane.flags.instanceIds().size();
         destroyMaxIdPending(lane);
+    }
+
+    /** A pooled manager is active, and its loads go out, while it is started and not paused. */
+    @Override
+    public final boolean isActive() {
+        return this.started && !this.paused;
     }
 
     @Override

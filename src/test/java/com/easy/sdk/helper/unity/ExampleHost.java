@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The example host: does Unity's part and no more. Robolectric stands in for the device; the
  * application (EasyApplication) starts the SDK, the activity is built, UnityHelper.onCreate and
  * init run, then each line of the script (-Dscript=FILE, "method arg...") calls that UnityHelper
- * method and prints its return value, idling the main looper between calls. What Unity would
+ * method and prints its return value, idling the main looper between calls; "sleep MS" waits. What Unity would
  * receive (UnitySendMessage) is printed by Unity's stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +44,16 @@ public class ExampleHost {
             }
             String[] words = line.split("\\s+");
             System.out.println("> " + line);
+            if (words[0].equals("sleep")) {
+                // Waits as long as the script says, running the main looper, for results that
+                // take real time (the attribution window, say).
+                long until = System.currentTimeMillis() + Long.parseLong(words[1]);
+                while (System.currentTimeMillis() < until) {
+                    Thread.sleep(50);
+                    ShadowLooper.idleMainLooper();
+                }
+                continue;
+            }
             Object result;
             try {
                 result = call(activity, words);

@@ -24,9 +24,10 @@ import org.robolectric.shadows.ShadowVibrator;
 @RunWith(RobolectricTestRunner.class)
 public class UnityJobsTest {
 
-    // Job 1. The start itself is StartTest's.
+    // Job 1 (the start itself is StartTest's). A recreated activity resumes before the old one is
+    // destroyed: destroying the old one keeps the new one current.
     @Test
-    public void lifecycleRunsThroughAndDestroyForgetsTheActivity() {
+    public void lifecycleRunsThroughAndDestroyForgetsOnlyItsOwnActivity() {
         Activity activity = UnityCapture.startUnity();
         UnityHelper.onStart(activity);
         UnityHelper.onResume(activity);
@@ -40,19 +41,9 @@ public class UnityJobsTest {
         UnityHelper.onPause(activity);
         UnityHelper.onStop(activity);
         UnityHelper.onRestart(activity);
-        assertNotEquals("", UnityHelper.getDisplayMetrics());
-        activity.finish();
-        UnityHelper.onDestroy(activity);
-        assertEquals("", UnityHelper.getDisplayMetrics());
-    }
-
-    // Job 1: a recreated activity resumes before the old one is destroyed, and stays current.
-    @Test
-    public void destroyingTheOldActivityKeepsTheResumedReplacement() {
-        Activity old = UnityCapture.startUnity();
         Activity replacement = Robolectric.buildActivity(Activity.class).setup().get();
         UnityHelper.onResume(replacement);
-        UnityHelper.onDestroy(old);
+        UnityHelper.onDestroy(activity);
         assertNotEquals("", UnityHelper.getDisplayMetrics());
         UnityHelper.onDestroy(replacement);
         assertEquals("", UnityHelper.getDisplayMetrics());
@@ -97,6 +88,20 @@ public class UnityJobsTest {
             UnityHelper.consumePurchase("");
             assertTrue(unity.await("\"operation\":\"acknowledge\"").contains("purchaseToken empty"));
             assertTrue(unity.await("\"operation\":\"consume\"").contains("purchaseToken empty"));
+        }
+    }
+
+    // Job 4: an empty token stands for the last purchase's, which goes to billing (not owned: rc 8).
+    @Test
+    public void anEmptyTokenFallsBackToTheLastPurchase() {
+        UnityCapture.startUnity();
+        UnityHelper.lastPurchaseToken = "token-1";
+        try (UnityCapture unity = UnityCapture.capture()) {
+            UnityHelper.consumePurchase("");
+            String consume = unity.await("\"operation\":\"consume\"");
+            assertTrue(consume, consume.contains("\"event\":\"pay.onFail\"") && consume.contains("consume rc=8"));
+        } finally {
+            UnityHelper.lastPurchaseToken = null;
         }
     }
 
