@@ -13,7 +13,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Holds one of several things, chosen by kind.
  * <ul>
  * <li>0: the SDK's consent: the host whose consent the ad managers and plugins read. A new
- * consent is kept and every consent observer is told, so loads that waited for it go ahead.</li>
+ * consent is kept and every consent observer and consent-following plugin is told, so loads that
+ * waited for it go ahead.</li>
  * <li>10: an attribution event fanned out to the plugins: its name and parameters.</li>
  * <li>14: changes to a cache entry's metadata: values set and keys removed.</li>
  * <li>15: a file written atomically: the primary file and the backup kept while writing.</li>
@@ -64,6 +65,15 @@ public final class AdHolder extends AdHost implements SubscriptionHost {
         AdLogger.info("Consent", "consent set " + info);
         for (ConsentObserver observer : this.observers) {
             new DispatchTask(observer, 12).run();
+        }
+        // The plugins that follow consent (analytics, attribution) hear it too.
+        SdkManager sdk = SdkManager.instanceRef.get();
+        if (sdk != null && sdk.rewardTracker == this) {
+            for (Object plugin : sdk.callbacks.getPlugins()) {
+                if (plugin instanceof LifecycleAwareNetwork) {
+                    ((LifecycleAwareNetwork) plugin).onConsentChanged(this);
+                }
+            }
         }
     }
 

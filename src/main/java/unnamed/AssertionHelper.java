@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Argument and state checks that fail with an exception, and reportError, which only logs. An
+ * Argument and state checks: fail reports a misuse and returns, so the caller returns right after
+ * it (or throws where it can't go on); failArgument throws; reportError only logs. An
  * instance is the namer handed to a plugin fan-out, told apart by kind.
  */
 public final class AssertionHelper {
@@ -11,9 +12,9 @@ public final class AssertionHelper {
         this.kind = kind;
     }
 
-    /** Fails the call: the message says which argument or state was wrong. */
+    /** Reports a failed check: the message says which argument or state was wrong. */
     public static void fail(String message) {
-        throw new IllegalArgumentException(message);
+        AdLogger.error("EasySDK", message, null);
     }
 
     public static void failArgument(String message) {

@@ -97,6 +97,11 @@ public final class BannerAdController extends BaseAdManager {
                 this.roundCount = 0;
                 cancelRetry();
                 AdLog.info("Ads/Banner", "load success provider=" + providerName + " shown=" + this.cursor.shown);
+                // A banner meant to be on screen (showBanner came before its load was done) is
+                // shown now, at the alignment the show asked for.
+                if (this.pendingRefresh) {
+                    this.scheduler.post(new AdCallbackTask(this, currentSource(), this.retryLimit == 0 ? 2 : this.retryLimit, 1));
+                }
             } else if (action == 4) {
                 this.cursor.shown = true;
                 AdLog.info("Ads/Banner", "impression provider=" + providerName + " shown=true");
@@ -233,9 +238,9 @@ public final class BannerAdController extends BaseAdManager {
         preload("start");
     }
 
-    /** Whether the banner may load now: started and not paused. */
+    /** Whether the banner may load now: not paused. */
     public final boolean isEnabled() {
-        return this.active && !this.paused;
+        return !this.paused;
     }
 
     /**

@@ -273,7 +273,7 @@ public final class DispatchRunnable2 implements TimeoutRunnable {
         case 6: {
             AdNetworkAdapter adapter = (AdNetworkAdapter) payload;
             BannerAdController target = (BannerAdController) host;
-            if (target.isEnabled() && adapter.isReady()) try {
+            if (target.isEnabled() && adapter.isSdkReady()) try {
                 ActivityTracker tracker = target.activityProvider;
                 // The current activity context is preferred, and the application context is used
                 // when there is none. Anything thrown by the load is logged and not rethrown.

@@ -59,6 +59,10 @@ public class PayBridgeCallback implements BillingCallback, PurchaseListener {
         onResult(products);
     }
 
+    public void onPurchases(List purchases) {
+        onResult(purchases);
+    }
+
     public void onError(AdError2 error) {
         UnityHelper.sendEvent("pay.onFail", AdUtils.failureJson(operation(), error));
     }

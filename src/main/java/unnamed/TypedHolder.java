@@ -314,7 +314,7 @@ public class TypedHolder
     public void dispatchPayload(Object obj) {
         switch (type) {
             case 14:
-                ((ConfigConsumer) obj).apply((Map) this.value);
+                ((AdNetworkPlugin) obj).setUserProperties((Map) this.value);
                 return;
             default: {
                 GaldeliaAttribution tracker = (GaldeliaAttribution) obj;

@@ -37,8 +37,9 @@ public class StartRulesTest {
     }
 
     @Test
-    public void configThatIsNoJsonGivesNull() {
+    public void configThatIsNoJsonGivesNullAndOneThatNamesAPluginTwiceGivesNoPlugins() {
         assertNull(SdkConfigDecoder.parseConfig("{plugins:"));
+        assertNull(SdkConfigDecoder.parseConfig("[{\"type\":\"pay\",\"name\":\"p\"},{\"type\":\"pay\",\"name\":\"p\"}]").plugins);
     }
 
     @Test

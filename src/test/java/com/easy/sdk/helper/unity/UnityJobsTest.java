@@ -18,6 +18,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVibrator;
 
 /** The jobs of PLAN.md through UnityHelper as Unity calls it, checked on what reaches Unity. */
@@ -117,15 +119,43 @@ public class UnityJobsTest {
         }
     }
 
-    // Job 6. (The asset's defaults: see the report; Firebase is not started.)
+    // Job 6: the config asset's defaults stand until a fetch brings values; a key absent from
+    // both gives the caller's default.
     @Test
-    public void remoteConfigIsFetchedAndAMissingKeyGivesTheCallersDefault() {
+    public void remoteConfigServesTheAssetDefaultsAndTheCallersDefault() {
         UnityCapture.startUnity();
         try (UnityCapture unity = UnityCapture.capture()) {
-            UnityHelper.fetchRemoteConfig();
-            unity.await("\"event\":\"rc.onSuccess\"");
+            assertEquals("all", UnityHelper.getRemoteConfig("ey_ad_report_style", "none"));
             assertEquals("fallback", UnityHelper.getRemoteConfig("no_such_key", "fallback"));
+            UnityHelper.fetchRemoteConfig();
+            String fetched = unity.await("\"event\":\"rc.onSuccess\"");
+            assertTrue(fetched, fetched.contains("\"ey_ad_report_style\":\"all\""));
         }
+    }
+
+    // Job 7: once consent allows analytics, an event reaches Firebase Analytics' stand-in.
+    @Test
+    public void eventsReachAnalyticsOnceConsentAllowsIt() throws InterruptedException {
+        UnityCapture.startUnity();
+        try (UnityCapture unity = UnityCapture.capture()) {
+            UnityHelper.requestConsentIfRequired();
+            unity.await("consent.onSuccess");
+            UnityHelper.reportEvent("ey_ad_show_1", "{\"n\":1}");
+            for (int i = 0; i < 100 && !analyticsLogged("name=ey_ad_show_1"); i++) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(analyticsLogged("name=ey_ad_show_1"));
+        }
+    }
+
+    private static boolean analyticsLogged(String text) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FA")) {
+            if (item.msg.contains(text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // Job 8.
@@ -151,13 +181,16 @@ public class UnityJobsTest {
         }
     }
 
-    // Job 10: without an asset-pack plugin a pack is unknown (0) and has no path.
+    // Job 10: the config names no asset-pack plugin: a pack is unknown (0) and a fetch fails.
     @Test
-    public void anAssetPackWithoutPluginIsUnknown() {
+    public void assetPacksReportThatThereIsNoPlugin() {
         UnityCapture.startUnity();
-        assertEquals(0, UnityHelper.getAssetPackStatus("level_pack"));
-        assertEquals("", UnityHelper.getAssetPackPath("level_pack"));
-        UnityHelper.cancelAssetPack("level_pack");
+        try (UnityCapture unity = UnityCapture.capture()) {
+            assertEquals(0, UnityHelper.getAssetPackStatus("level_pack"));
+            UnityHelper.fetchAssetPack("level_pack");
+            assertTrue(unity.await("pad.onFail").contains(
+                    "{\"assetPackName\":\"level_pack\",\"error\":{\"category\":10,\"code\":3,\"message\":\"no google pad plugin\"}}"));
+        }
     }
 
     // Job 11, and the pattern rule: a loop index outside the timings drops the call.
@@ -180,10 +213,14 @@ public class UnityJobsTest {
         }
     }
 
-    // Job 12: Robolectric's default screen.
+    // Job 12: Robolectric's default screen; the store page opens.
     @Test
-    public void displayMetricsComeAsJson() {
+    public void displayMetricsComeAsJsonAndTheStoreOpens() {
         UnityCapture.startUnity();
         assertEquals("{\"widthPixels\":320,\"heightPixels\":470,\"density\":1}", UnityHelper.getDisplayMetrics());
+        try (UnityCapture unity = UnityCapture.capture()) {
+            UnityHelper.openPlayStore("com.example.game");
+            assertTrue(unity.await("\"op\":\"openPlayStore\"").contains("install.onSuccess"));
+        }
     }
 }
