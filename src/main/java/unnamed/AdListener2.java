@@ -56,6 +56,11 @@ public final class AdListener2 implements AdCallback {
         UnityHelper.sendEvent("ad.onClosed", AdUtils.buildSceneJson(request != null ? request : defaultRequest()));
     }
 
+    /** The user earned the reward of the show request: Unity hears "ad.onRewarded". */
+    public final void onRewarded(AdEvent2 request) {
+        UnityHelper.sendEvent("ad.onRewarded", AdUtils.buildSceneJson(request != null ? request : defaultRequest()));
+    }
+
     /** The ad of the show request was clicked: Unity hears "ad.onClicked". */
     public final void onClicked(AdEvent2 request) {
         UnityHelper.sendEvent("ad.onClicked", AdUtils.buildSceneJson(request != null ? request : defaultRequest()));

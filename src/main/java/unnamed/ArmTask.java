@@ -373,7 +373,7 @@ public final class ArmTask implements Runnable {
                         adView.setVisibility(0);
                     }
                     PAGNativeAd nativeAd = ((NativeAdWrapper) presentTask.adHolder).nativeAd;
-                    NativeAdBinder.registerInteraction((ViewGroup) shownAd.container, nativeAd, new PangleNativeAdCallback(presentManager, true, presentTask.placementId, (String) presentTask.sourceId, (String) presentTask.requestId, nativeAd, presentTask.params, (AdPlacementConfig) presentTask.callback));
+                    NativeAdBinder.registerInteraction((ViewGroup) shownAd.container, nativeAd, new PangleNativeAdCallback(presentManager, true, presentTask.placementId, (String) presentTask.sourceId, (String) presentTask.requestId, nativeAd, presentTask.params, (KvConfig) presentTask.callback));
                     String requestId = (String) presentTask.requestId;
                     FrameLayout frameLayout = (FrameLayout) shownAd.overlay;
                     if (!(frameLayout == null || (View) shownAd.adView == null || shownAd.finished)) {

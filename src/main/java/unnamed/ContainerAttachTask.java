@@ -28,7 +28,9 @@ public final class ContainerAttachTask implements Runnable {
     @Override
     public final void run() {
         Object view = this.ad.root != null ? this.ad.root : this.ad.adView;
-        if (view instanceof View) {
+        // The card the task is posted on is already in place: only a view other than the
+        // container itself is moved into it.
+        if (view instanceof View && view != this.container) {
             View adView = (View) view;
             ViewParent parent = adView.getParent();
             if (parent != this.container || this.forceReattach) {
@@ -37,8 +39,8 @@ public final class ContainerAttachTask implements Runnable {
                 }
                 this.container.addView(adView);
             }
+            this.ad.container = this.container;
         }
-        this.ad.container = this.container;
         if (this.next != null) {
             this.next.run();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.bytedance.sdk.openadsdk.api.PAGLoadListener;
+import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
 
 /** Passes a native ad load's answer to the session's listener. Kind 1 is the native format. */
 public final class NativeLoadCallback implements PAGLoadListener {
@@ -14,7 +15,7 @@ public final class NativeLoadCallback implements PAGLoadListener {
 
     @Override
     public final void onAdLoaded(Object ad) {
-        listener.onAdLoaded(ad);
+        listener.onAdLoaded(new NativeAdWrapper((PAGNativeAd) ad));
     }
 
     @Override

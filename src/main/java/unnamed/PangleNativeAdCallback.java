@@ -23,7 +23,7 @@ public final class PangleNativeAdCallback extends PAGNativeAdInteractionCallback
     public final String requestId;
     public final PAGNativeAd nativeAd;
     public final Map extras;
-    public final AdPlacementConfig listener;
+    public final KvConfig listener;
 
     public PangleNativeAdCallback(
             NativeAdManager owner,
@@ -33,7 +33,7 @@ public final class PangleNativeAdCallback extends PAGNativeAdInteractionCallback
             String requestId,
             PAGNativeAd nativeAd,
             Map extras,
-            AdPlacementConfig listener) {
+            KvConfig listener) {
         this.owner = owner;
         this.overlay = overlay;
         this.instanceId = instanceId;
@@ -51,7 +51,7 @@ public final class PangleNativeAdCallback extends PAGNativeAdInteractionCallback
         // listener is optional.
         reporter.report(5, instanceId, adUnitId, requestId,
                 BannerDataMapper.withAdInfo(extras, nativeAd), null);
-        AdPlacementConfig l = listener;
+        KvConfig l = listener;
         if (l != null) {
             l.registerClick();
         }

@@ -14,6 +14,10 @@ public final class RewardCallbackTask implements Runnable {
 
     @Override
     public void run() {
+        if (callback instanceof AdListener2) {
+            ((AdListener2) callback).onRewarded(request);
+            return;
+        }
         HashMap<String, Object> result = new HashMap<>();
         result.put("rewarded", Boolean.TRUE);
         if (request != null) {

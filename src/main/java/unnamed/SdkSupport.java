@@ -15,7 +15,7 @@ public final class SdkSupport {
     static {
         ENTRY_CLASSES.put("admob", "com.google.android.gms.ads.MobileAds");
         ENTRY_CLASSES.put("max", "com.applovin.sdk.AppLovinSdk");
-        ENTRY_CLASSES.put("pangle", "com.bytedance.sdk.openadsdk.api.init.PAGSdk");
+        ENTRY_CLASSES.put("pangle", "com.bytedance.sdk.openadsdk.api.init.PAGMSdk");
     }
 
     private SdkSupport() {

@@ -451,7 +451,7 @@ public final class TaskRunnable implements Runnable {
                                         (String) task.requestId,
                                         nativeAd,
                                         task.params,
-                                        (AdPlacementConfig) task.callback));
+                                        (KvConfig) task.callback));
                     }
                 }
                 return;
