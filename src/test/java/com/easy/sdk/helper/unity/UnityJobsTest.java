@@ -69,6 +69,29 @@ public class UnityJobsTest {
         }
     }
 
+    // Job 3: the configured Pangle adapter loads the pools; an interstitial shows and closes, a
+    // rewarded ad also rewards, and a native ad stays until it is hidden.
+    @Test
+    public void adsShowThroughTheConfiguredNetwork() throws InterruptedException {
+        UnityCapture.startUnity();
+        try (UnityCapture unity = UnityCapture.capture()) {
+            for (int i = 0; i < 100 && !UnityHelper.isCanShow("rewarded"); i++) {
+                unity.messages();
+                Thread.sleep(50);
+            }
+            assertTrue(UnityHelper.isCanShow("interstitial"));
+            UnityHelper.showInterstitial("interstitial", "{}");
+            unity.await("{\"event\":\"ad.onShown\",\"payload\":{\"format\":\"interstitial\"");
+            unity.await("{\"event\":\"ad.onClosed\",\"payload\":{\"format\":\"interstitial\"");
+            UnityHelper.showRewarded("rewarded", "{}");
+            unity.await("{\"event\":\"ad.onRewarded\",\"payload\":{\"format\":\"rewarded\"");
+            UnityHelper.showNativeAd("native", "{}");
+            unity.await("{\"event\":\"ad.onShown\",\"payload\":{\"format\":\"native\"");
+            UnityHelper.hideNativeAd();
+            unity.await("{\"event\":\"ad.onClosed\",\"payload\":{\"format\":\"native\"");
+        }
+    }
+
     // Job 4: products come typed from the config's params; the billing stand-in answers unpaid.
     @Test
     public void productsAreQueriedAndPurchasesEndUnpaid() {
