@@ -29,6 +29,8 @@ public final class AdHolder extends AdHost implements SubscriptionHost {
     public final HashMap updates = new HashMap();
     public final Object primary;
     public final Object backup;
+    /** Slot that a ThreadHandoffExecutor publishes its running thread's CallbackDispatcher in. */
+    public Object state;
 
     /** The consent holder; its consent is UNKNOWN until a consent plugin or the default settles it. */
     public AdHolder() {

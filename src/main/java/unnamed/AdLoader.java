@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface AdLoader {
-    Object loadAd(ads_mobile_sdk.qo3 request, hv0 continuation);
+    Object loadAd(ads_mobile_sdk.qo3 request, kotlin.coroutines.Continuation continuation);
 }

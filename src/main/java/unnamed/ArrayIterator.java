@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-public abstract class ArrayIterator implements Iterator, MappedMarker {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public abstract class ArrayIterator implements Iterator, KMappedMarker {
     /**
      * Starts on the shared empty buffer with size 0, so hasNext is false until a subclass fills
      * it.

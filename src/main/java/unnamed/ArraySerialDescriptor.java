@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -10,11 +11,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  */
 public final class ArraySerialDescriptor extends ListLikeSerialDescriptor {
     public ArraySerialDescriptor(SerialDescriptor serialDescriptor) {
-        super(serialDescriptor, null);
+        super(serialDescriptor);
     }
 
     public final List getAnnotations() {
-        return EmptyList.b;
+        return EmptyList.INSTANCE;
     }
 
     public final String getSerialName() {

@@ -12,7 +12,7 @@ public class AtomicIntegerAdapter extends TypeAdapterBase {
         try {
             return new AtomicInteger(jsonReader.nextInt());
         } catch (NumberFormatException e) {
-            throw new JsonSyntaxError(e);
+            throw new com.google.gson.JsonSyntaxException(e);
         }
     }
 

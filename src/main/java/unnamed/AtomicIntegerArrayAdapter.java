@@ -16,7 +16,7 @@ public class AtomicIntegerArrayAdapter extends TypeAdapterBase {
             try {
                 arrayList.add(Integer.valueOf(jsonReader.nextInt()));
             } catch (NumberFormatException e) {
-                throw new JsonSyntaxError(e);
+                throw new com.google.gson.JsonSyntaxException(e);
             }
         }
         jsonReader.endArray();

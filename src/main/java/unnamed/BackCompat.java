@@ -6,7 +6,7 @@ import android.window.OnBackInvokedDispatcher;
 
 public abstract class BackCompat {
 
-    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, BackInvokedHandler handler) {
+    public static void registerBackCallback(OnBackInvokedDispatcher onBackInvokedDispatcher, OnBackInvokedCallback handler) {
         onBackInvokedDispatcher.registerOnBackInvokedCallback(0, handler);
     }
 

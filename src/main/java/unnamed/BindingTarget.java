@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
 /**
- * Kept at runtime so the LifecycleEvent value can be read by reflection.
+ * Kept at runtime so the Lifecycle.Event value can be read by reflection.
  */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface BindingTarget {
-    LifecycleEvent value();
+    Lifecycle.Event value();
 }

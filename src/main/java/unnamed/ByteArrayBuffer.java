@@ -11,9 +11,9 @@ public final class ByteArrayBuffer {
     public Object buffer;
 
     /**
-     * Mode 2 stores a ByteSource rather than a byte array.
+     * Mode 2 stores an okio Source rather than a byte array.
      */
-    public ByteArrayBuffer(ByteSource buf) {
+    public ByteArrayBuffer(okio.Source buf) {
         mode = 2;
         buffer = buf;
     }
@@ -66,7 +66,7 @@ public final class ByteArrayBuffer {
     public void checkCompleteAt(int tag) {
         switch (mode) {
             case 0:
-                LegacyAssertions.checkState(!hasPendingData);
+                AdHelpers.checkState(!hasPendingData);
                 // Must not already be pending. A run starts only when tag equals offset, and
                 // writing then resumes at index 3, which keeps the first three bytes.
                 hasPendingData = tag == offset;

@@ -19,11 +19,11 @@ public class ByteTypeAdapter extends TypeAdapterBase {
         try {
             intValue = in.nextInt();
         } catch (NumberFormatException e) {
-            throw new LossyConversionException(e);
+            throw new com.google.gson.JsonSyntaxException(e);
         }
         // Values up to 255 are accepted as unsigned bytes
         if (intValue > 255 || intValue < Byte.MIN_VALUE) {
-            throw new LossyConversionException("Lossy conversion from " + intValue + " to byte; " +
+            throw new com.google.gson.JsonSyntaxException("Lossy conversion from " + intValue + " to byte; " +
                     "at path " + in.getPreviousPath());
         }
         return (byte) intValue;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ChildLayoutListener {
-    void placeChildren(ic1 scope, int totalSize, int[] sizes, kz2 direction, int[] outPositions);
+    void onChildrenLaidOut(DensityScope scope, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions);
 
     /**
      * Children get no gap between them unless an implementation overrides this.

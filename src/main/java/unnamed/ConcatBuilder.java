@@ -27,9 +27,24 @@ public final class ConcatBuilder {
         return (accumulated + (value != null ? value.hashCode() : 0)) * multiplier;
     }
 
+    /** One step of a field hash over a float: (accumulated + Float.hashCode(value)) times multiplier. */
+    public static int hashFloat(float value, int accumulated, int multiplier) {
+        return (accumulated + Float.hashCode(value)) * multiplier;
+    }
+
     public static HashMap mapOf(Object key, Object value) {
         HashMap map = new HashMap();
         map.put(key, value);
         return map;
+    }
+
+    /** prefix followed by value, e.g. (3, "size: ") gives "size: 3". */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** Appends the four parts to builder. */
+    public static void appendParts(StringBuilder builder, int a, String b, int c, String d) {
+        builder.append(a).append(b).append(c).append(d);
     }
 }

@@ -38,7 +38,7 @@ public abstract class CronetBuilderHelpers {
         builder.setTrafficStatsUid(uid);
     }
 
-    public static void setUploadDataProvider(UrlRequest.Builder builder, UploadDataSource provider, Executor executor) {
+    public static void setUploadDataProvider(UrlRequest.Builder builder, android.net.http.UploadDataProvider provider, Executor executor) {
         builder.setUploadDataProvider(provider, executor);
     }
 

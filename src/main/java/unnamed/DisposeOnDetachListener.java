@@ -3,10 +3,10 @@ package unnamed;
 import android.view.View;
 
 public final class DisposeOnDetachListener implements View.OnAttachStateChangeListener {
-    public final Disposable disposable;
+    public final kotlinx.coroutines.DisposableHandle disposable;
     public final View view;
 
-    public DisposeOnDetachListener(View view, Disposable disposable) {
+    public DisposeOnDetachListener(View view, kotlinx.coroutines.DisposableHandle disposable) {
         this.view = view;
         this.disposable = disposable;
     }

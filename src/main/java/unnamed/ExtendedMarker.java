@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * 继承 {@link BaseMarker} 的标记接口。
+ * 继承 {@link MarkerBase} 的标记接口。
  */
-public interface ExtendedMarker extends BaseMarker {
+public interface ExtendedMarker extends MarkerBase {
 
 }

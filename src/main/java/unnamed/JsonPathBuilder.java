@@ -16,7 +16,7 @@ public final class JsonPathBuilder {
             Object obj = this.names[level];
             if (obj instanceof SerialDescriptor) {
                 SerialDescriptor serialDescriptor = (SerialDescriptor) obj;
-                if (StringUtils.areEqual(serialDescriptor.getKind(), ButtonRole.LIST_KIND)) {
+                if (StringUtils.areEqual(serialDescriptor.getKind(), kotlinx.serialization.descriptors.StructureKind.LIST.INSTANCE)) {
                     if (this.indices[level] != -1) {
                         sb.append("[");
                         sb.append(this.indices[level]);

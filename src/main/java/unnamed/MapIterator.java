@@ -11,7 +11,7 @@ public final class MapIterator extends ArrayIterator {
             case 0: {
                 int i = index;
                 index = i + 2;
-                return new MapEntry(buffer[i], buffer[i + 1]);
+                return new java.util.AbstractMap.SimpleImmutableEntry(buffer[i], buffer[i + 1]);
             }
             case 1: {
                 int i = index;

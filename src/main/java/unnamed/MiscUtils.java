@@ -1372,6 +1372,10 @@ public abstract class MiscUtils {
 
     public abstract void onThreadEvent(Waiter waiter, Thread thread);
 
+    public void putThread(ThreadOwner owner, Thread thread) {
+        owner.owner = thread;
+    }
+
     public abstract void onPairEvent(Waiter waiter, Waiter next);
 
     public abstract boolean onRequestPair(zzo future, Waiter expected, Waiter update);

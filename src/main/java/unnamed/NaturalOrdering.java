@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 
 /**
- * Two shared instances: kind 0 is natural order and kind 1 is reversed. d() returns the opposite
+ * Two shared instances: kind 0 is natural order and kind 1 is reversed. reversedOrder() returns the opposite
  * instance.
  */
 public final class NaturalOrdering extends Ordering implements Serializable {
@@ -40,7 +40,7 @@ public final class NaturalOrdering extends Ordering implements Serializable {
     }
 
     @Override
-    public Ordering d() {
+    public Ordering reversedOrder() {
         switch (kind) {
             case 0: {
                 return reverse;

@@ -7,7 +7,7 @@ public final class NoOpProvider extends SessionProvider {
     public static final NoOpProvider INSTANCE = new NoOpProvider();
 
     @Override
-    public final ProviderSession getSession() {
+    public final SessionState getSession() {
         // Always null, so callers must handle the absence of a session.
         return null;
     }

@@ -24,7 +24,7 @@ public final class NullOutputStream extends OutputStream {
   public final void write(byte[] b, int off, int len) {
     Objects.requireNonNull(b);
     // The range is still checked, so a bad offset or length throws although nothing is written.
-    IndexChecks.checkPositionIndexes(off, off + len, b.length);
+    com.google.common.base.Preconditions.checkPositionIndexes(off, off + len, b.length);
   }
 
   @Override

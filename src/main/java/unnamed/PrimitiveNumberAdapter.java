@@ -56,8 +56,8 @@ public final class PrimitiveNumberAdapter extends TypeAdapterBase {
                     return;
                 }
                 double d = number.doubleValue();
-                // Gson.checkValidFloatingPoint throws for NaN or infinity.
-                Gson.checkValidFloatingPoint(d);
+                // checkValidFloatingPoint throws for NaN or infinity.
+                checkValidFloatingPoint(d);
                 writer.value(d);
                 return;
             }
@@ -70,7 +70,7 @@ public final class PrimitiveNumberAdapter extends TypeAdapterBase {
                 float f = number.floatValue();
                 // The check runs on the float, so a double like 1e39 that overflows to infinity is
                 // rejected.
-                Gson.checkValidFloatingPoint(f);
+                checkValidFloatingPoint(f);
                 // A non-Float number is written as its float value, so Double 0.1 is written as
                 // 0.1.
                 writer.value(!(number instanceof Float) ? Float.valueOf(f) : number);
@@ -89,6 +89,13 @@ public final class PrimitiveNumberAdapter extends TypeAdapterBase {
                 return "AnonymousOrNonStaticLocalClassAdapter";
             default:
                 return super.toString();
+        }
+    }
+
+    /** Gson's own check (package-private there): NaN and infinity are no JSON numbers. */
+    private static void checkValidFloatingPoint(double value) {
+        if (Double.isNaN(value) || Double.isInfinite(value)) {
+            throw new IllegalArgumentException(value + " is not a valid double value as per JSON specification. To override this behavior, use GsonBuilder.serializeSpecialFloatingPointValues() method.");
         }
     }
 }

@@ -86,7 +86,7 @@ public abstract class StreamDecoder {
 
     public abstract long decodeBody(ByteArrayReader buffer);
 
-    public abstract boolean readSample(ByteBuffer2 outputBuffer, long samplePosition, DefaultPlacement info) throws ReadSampleException;
+    public abstract boolean readSample(ByteBuffer2 outputBuffer, long samplePosition, DefaultPlacement info) throws java.io.IOException;
 
-    public abstract boolean writeSample(ByteArrayReader outputBuffer, long samplePosition, ErrorPair table) throws WriteSampleException;
+    public abstract boolean writeSample(ByteArrayReader outputBuffer, long samplePosition, ErrorPair table) throws java.io.IOException;
 }

@@ -45,7 +45,7 @@ public final class SyncedFileOutputStream extends OutputStream {
                         // does not throw for it.
                         fileOutputStream.getFD().sync();
                     } catch (IOException e) {
-                        LogUtil.warn("AtomicFile", "Failed to sync file descriptor:", e);
+                        LogHelper.warn("AtomicFile", "Failed to sync file descriptor:", e);
                     }
                     fileOutputStream.close();
                     return;

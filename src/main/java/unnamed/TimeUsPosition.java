@@ -46,7 +46,7 @@ public final class TimeUsPosition {
 
     @Override
     public String toString() {
-        return StringHelper.appendTail(new StringBuilder("[timeUs=").append(timeUs).append(", position="),
+        return ConcatBuilder.appendTail(new StringBuilder("[timeUs=").append(timeUs).append(", position="),
                 position, "]");
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TrackHolder implements TypedEntry {
+public final class TrackHolder implements Typed {
    public final androidx.media3.common.b format;
 
    public TrackHolder(androidx.media3.common.b format) {

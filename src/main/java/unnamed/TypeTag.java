@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TypeTag implements TypedItem {
+public final class TypeTag implements Typed {
     public final String value;
 
     public TypeTag(String str) {

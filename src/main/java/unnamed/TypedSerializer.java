@@ -15,7 +15,7 @@ public interface TypedSerializer extends KSerializer {
     default KSerializer[] typeParametersSerializers() {
         // Returns a shared empty array. Serializers without type parameters need not override
         // this.
-        return Serializers.EMPTY_SERIALIZER_ARRAY;
+        return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     /**

@@ -21,7 +21,7 @@ public enum ValueKind {
 
    public final Object defaultValue;
 
-   private ValueKind(Serializable defaultValue) {
+   private ValueKind(Object defaultValue) {
       this.defaultValue = defaultValue;
    }
 }

@@ -6,5 +6,5 @@ public interface WindowInsetsListener {
    /**
     * Returns the insets that result from handling the given ones.
     */
-   WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
+   WindowInsetsCompat2 onApplyWindowInsets(View view, WindowInsetsCompat2 insets);
 }

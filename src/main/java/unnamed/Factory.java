@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element factory as ArrayFactory and VarintCursor hold it; no caller invokes a member of it yet. */
+public interface Factory {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the classes that hold a map (LinkedCache); it declares no members. */
+public abstract class MapHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The state of a session that a SessionProvider hands out.
+ */
+public interface SessionState {
+}
