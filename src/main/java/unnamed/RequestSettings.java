@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings part of a RequestOptions.
+ */
+public class RequestSettings {
+}

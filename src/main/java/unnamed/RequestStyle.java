@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The style part of a RequestOptions.
+ */
+public class RequestStyle {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The input a SourceFactory builds a source from.
+ */
+public interface SourceInput {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The source that a SourceFactory builds.
+ */
+public interface SourceResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The store that a StoreHolder keeps.
+ */
+public interface StoreHandle {
+}
