@@ -69,4 +69,11 @@ public final class AdKvLog {
     public static void appendCountAndLog(int count, String tag, StringBuilder builder) {
         logAppendInt(count, tag, builder);
     }
+
+    /** Appends value then suffix to builder and returns the whole text. */
+    public static String appendIntAndChar(StringBuilder builder, int value, char suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
 }

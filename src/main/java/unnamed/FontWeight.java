@@ -25,7 +25,7 @@ public final class FontWeight implements Comparable {
         FontWeight weight800 = new FontWeight(800);
         FontWeight weight900 = new FontWeight(900);
         // Nine entries from 100 to 900 in ascending order.
-        AllWeights = AbstractAtomicHelper.listOf(new FontWeight[] {weight100, weight200, Light, Normal, Medium, SemiBold, Bold, weight800, weight900});
+        AllWeights = MapFactory.wrapArray(new FontWeight[] {weight100, weight200, Light, Normal, Medium, SemiBold, Bold, weight800, weight900});
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class FontWeight implements Comparable {
         // Out-of-range values, e.g. 0 or 1001, are reported through ErrorLogger and the
         // constructor then throws.
         if (1 > i || i >= 1001) {
-            ErrorLogger.fail(StringBuilderUtils.withPrefix(i, "Font weight can be in range [1, 1000]. Current value: "));
+            ErrorLogger.fail(ConcatBuilder.concat(i, "Font weight can be in range [1, 1000]. Current value: "));
             throw null;
         }
     }

@@ -13,9 +13,9 @@ import java.util.RandomAccess;
  */
 public final class MappedList extends AbstractList implements RandomAccess, Serializable {
    public final List list;
-   public final Mapper mapper;
+   public final com.google.common.base.Function mapper;
 
-   public MappedList(List list, Mapper mapper) {
+   public MappedList(List list, com.google.common.base.Function mapper) {
       // Fails at construction on a null list rather than on first use.
       list.getClass();
       this.list = (List) list;

@@ -85,6 +85,11 @@ public final class SettingsAdapter implements com.applovin.impl.sdk.m.d, com.vun
         throw new ArrayIndexOutOfBoundsException(String.format(s, args));
     }
 
+    /** A range outside the array: logged, and the caller returns without a result. */
+    public static void logOutOfRange() {
+        ErrorLogger.logError("index out of range");
+    }
+
     public static void throwIndexOutOfBoundsNoMessage() {
         throw new IndexOutOfBoundsException();
     }

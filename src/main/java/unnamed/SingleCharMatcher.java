@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingleCharMatcher extends CharMatcherBase {
+public final class SingleCharMatcher extends com.google.common.base.CharMatcher {
     public final char matchChar;
 
     public SingleCharMatcher(char matchChar) {

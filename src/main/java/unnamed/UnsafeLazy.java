@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class UnsafeLazy implements LazyValue, Serializable {
+public final class UnsafeLazy implements kotlin.Lazy, Serializable {
     public Invokable initializer;
     public Object value;
 

@@ -5,7 +5,7 @@ import com.ey.sdk.base.listener.ICloudListener;
 import org.json.JSONObject;
 
 /**
- * ICloudListener whose onResult passes the received JSON object to applyConfig on the held
+ * ICloudListener whose onResult passes the received JSON object to parseConfig on the held
  * SystemHweb.
  */
 public final class SystemHwebResultListener implements ICloudListener {
@@ -34,7 +34,7 @@ public final class SystemHwebResultListener implements ICloudListener {
                 case 963925964:
                     // The object goes on exactly as received, with no null or content check in
                     // this listener.
-                    hweb.applyConfig(object);
+                    hweb.parseConfig(object);
                     state = "\u06e5\u06ec\u06d6\u06d8\u06e1\u06e7\u06d8\u06e2\u06e6\u06e5\u06d8\u06db\u06e4\u06d9\u06e2\u06e4\u06da\u06da\u06eb\u06e1\u06d8\u06e7\u06e6\u06e6\u06d9\u06d7\u06d6\u06e4\u06ec\u06e1\u06e1\u06db\u06d6\u06d8\u06eb\u06dc\u06e1\u06e5\u06da\u06d8\u06d8\u06e8\u06dc\u06e8\u06da\u06dc\u06e0\u06dc\u06ec\u06db\u06e2\u06e2\u06d7\u06e2\u06d6\u06e4\u06d7\u06e6\u06dc\u06d8";
                     break;
             }

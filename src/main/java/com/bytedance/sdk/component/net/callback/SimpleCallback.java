@@ -1,7 +1,7 @@
 package com.bytedance.sdk.component.net.callback;
 
 import com.bytedance.sdk.component.net.Response;
-import com.bytedance.sdk.component.net.request.Request;
+import com.bytedance.sdk.component.http.Request;
 
 import java.io.IOException;
 

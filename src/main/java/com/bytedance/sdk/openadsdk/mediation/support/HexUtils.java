@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.mediation.support;
 
 import java.security.MessageDigest;
 
-import unnamed.ErrorFormatter;
+import unnamed.ErrorLogger;
 import unnamed.SettingsAdapter;
 
 public class HexUtils {
@@ -11,7 +11,7 @@ public class HexUtils {
 
     public static String toHexRange(byte[] bArr, int i, int i2) {
         if (bArr == null) {
-            ErrorFormatter.logError("bytes is null");
+            ErrorLogger.logError("bytes is null");
             return null;
         } else if (i < 0 || i + i2 > bArr.length) {
             SettingsAdapter.logOutOfRange();
@@ -35,7 +35,7 @@ public class HexUtils {
         if (bArr != null) {
             return toHexRange(bArr, 0, bArr.length);
         }
-        ErrorFormatter.logError("bytes is null");
+        ErrorLogger.logError("bytes is null");
         return null;
     }
 
