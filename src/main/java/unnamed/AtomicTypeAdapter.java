@@ -16,8 +16,9 @@ public final class AtomicTypeAdapter extends TypeAdapterBase {
     public final Object delegate;
 
     static {
-        AtomicTypeAdapter atomicTypeAdapter = new AtomicTypeAdapter(NumberPolicy.LAZILY_PARSED_NUMBER, 2);
-        FACTORY = new AdapterFactory(atomicTypeAdapter, 1);
+        AtomicTypeAdapter atomicTypeAdapter = new AtomicTypeAdapter(com.google.gson.ToNumberPolicy.LAZILY_PARSED_NUMBER, 2);
+        // Hands out the number adapter for the Number type alone.
+        FACTORY = new SingleTypeAdapterFactory(Number.class, atomicTypeAdapter, 0);
     }
 
     public AtomicTypeAdapter(Object obj, int i) {
@@ -52,10 +53,10 @@ public final class AtomicTypeAdapter extends TypeAdapterBase {
                         break;
                     case NUMBER:
                     case STRING:
-                        numberA = ((NumberStrategy) this.delegate).readNumber(jsonReader);
+                        numberA = ((com.google.gson.ToNumberStrategy) this.delegate).readNumber(jsonReader);
                         break;
                     default:
-                        throw new JsonFormatException("Expecting number, got: " + jsonTokenPeek + "; at path " + jsonReader.getPath());
+                        throw new com.google.gson.JsonSyntaxException("Expecting number, got: " + jsonTokenPeek + "; at path " + jsonReader.getPath());
                 }
                 return numberA;
         }

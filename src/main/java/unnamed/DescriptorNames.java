@@ -78,7 +78,7 @@ public abstract class DescriptorNames {
             return false;
         }
         for (Object ann : annotations) {
-            if ((Annotation) ann instanceof JsonNamesMarker) {
+            if ((Annotation) ann instanceof kotlinx.serialization.json.JsonNames) {
                 return true;
             }
         }
@@ -88,6 +88,6 @@ public abstract class DescriptorNames {
     public static final void validateKind(JsonFormat json, SerialDescriptor sd) {
         sd.getClass();
         json.getClass();
-        StringUtils.isEqual(sd.getKind(), ButtonRole.INSTANCE_A);
+        StringUtils.isEqual(sd.getKind(), kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE);
     }
 }

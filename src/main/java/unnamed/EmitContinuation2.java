@@ -6,8 +6,8 @@ public final class EmitContinuation2 extends Continuation3 {
     public int stateBits;
 
     public EmitContinuation2(final EmittingCollector collector, final Continuation2 completion) {
-        this.flow = collector;
         super(completion);
+        this.flow = collector;
     }
 
     @Override

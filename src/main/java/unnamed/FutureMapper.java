@@ -6,7 +6,7 @@ import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.internal.measurement.zzmk;
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class FutureMapper implements FutureFunction {
+public final class FutureMapper implements com.google.common.util.concurrent.AsyncFunction {
     public final int kind;
 
     public FutureMapper(int kind) {
@@ -29,7 +29,7 @@ public final class FutureMapper implements FutureFunction {
 
             Uri uri = (Uri) param;
             String uriString = "";
-            return FutureUtils.immediateFuture(uriString);
+            return com.google.common.util.concurrent.Futures.immediateFuture(uriString);
         } else {
             ApiException e = (ApiException) param;
 

@@ -10,12 +10,12 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Serializabl
 
     public GenericArrayTypeImpl(Type type) {
         Objects.requireNonNull(type);
-        this.componentType = com.google.gson.internal.$Gson$Types.canonicalize(type);
+        this.componentType = com.google.gson.internal.GsonTypes.canonicalize(type);
     }
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof GenericArrayType) && com.google.gson.internal.$Gson$Types.equals(this, (GenericArrayType) obj);
+        return (obj instanceof GenericArrayType) && com.google.gson.internal.GsonTypes.equals(this, (GenericArrayType) obj);
     }
 
     @Override
@@ -30,6 +30,6 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Serializabl
 
     @Override
     public final String toString() {
-        return com.google.gson.internal.$Gson$Types.typeToString(this.componentType) + "[]";
+        return com.google.gson.internal.GsonTypes.typeToString(this.componentType) + "[]";
     }
 }

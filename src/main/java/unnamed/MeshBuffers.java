@@ -29,8 +29,8 @@ public final class MeshBuffers {
     public MeshBuffers(MeshData meshData, boolean altFactory) {
         float[] array = meshData.vertices;
         this.vertexCount = array.length / 3;
-        this.vertexBuffer = ContinuationFactory.toFloatBuffer(array);
-        this.normalBuffer = ContinuationFactory.toFloatBuffer(meshData.normals);
+        this.vertexBuffer = Logger2.toFloatBuffer(array);
+        this.normalBuffer = Logger2.toFloatBuffer(meshData.normals);
         int type = meshData.primitiveType;
         if (type != 1) {
             if (type != 2) {

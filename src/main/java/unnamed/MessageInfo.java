@@ -1,14 +1,14 @@
 package unnamed;
 
-import com.google.android.gms.internal.measurement.zzafc;
+import com.google.protobuf.MessageLite;
 
 public final class MessageInfo {
-    public final zzafc messageType;
+    public final MessageLite messageType;
     public final String info;
     public final Object[] objects;
     public final int flags;
 
-    public MessageInfo(zzafc messageType, String info, Object[] objects) {
+    public MessageInfo(MessageLite messageType, String info, Object[] objects) {
         this.messageType = messageType;
         this.info = info;
         this.objects = objects;

@@ -4,9 +4,9 @@ import kotlin.reflect.KClass;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class PolymorphicSerializer extends AbstractSerializer {
+public final class PolymorphicSerializer extends kotlinx.serialization.internal.AbstractPolymorphicSerializer {
     public final KClass baseClass;
-    public final EmptyList module;
+    public final kotlin.collections.EmptyList module;
     public final Object descriptorLazy;
 
     /**
@@ -16,7 +16,7 @@ public final class PolymorphicSerializer extends AbstractSerializer {
         super();
         baseClass.getClass();
         this.baseClass = baseClass;
-        this.module = EmptyList.INSTANCE;
+        this.module = kotlin.collections.EmptyList.INSTANCE;
         // The descriptor is built on the first getDescriptor() call, not here. module is always
         // the empty list.
         LazyInitializer initializer = new LazyInitializer(this, 28);

@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.bi.image;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import com.bytedance.sdk.component.utils.BitmapUtils;
+import com.bytedance.sdk.openadsdk.mediation.adr.utils.BitmapUtils;
 import com.bytedance.sdk.component.utils.Logger;
 
 /**
@@ -61,7 +61,7 @@ public class ImageResult {
     public byte[] getGifBytes() {
         try {
             if (gifBytes == null) {
-                gifBytes = BitmapUtils.toBytes(gifBitmap);
+                gifBytes = BitmapUtils.toPngBytes(gifBitmap, 100);
             }
         } catch (OutOfMemoryError e) {
             Logger.e("GifRequestResult", e.getMessage());
