@@ -9,7 +9,7 @@ public abstract class ArrayIterator implements Iterator, KMappedMarker {
      * Starts on the shared empty buffer with size 0, so hasNext is false until a subclass fills
      * it.
      */
-    public Object[] buffer = TrieMapNode.EMPTY.buffer;
+    public Object[] buffer = TrieNode.EMPTY.buffer;
     public int index;
     public int size;
 

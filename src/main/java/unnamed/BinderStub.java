@@ -58,7 +58,7 @@ public abstract class BinderStub extends Binder implements IInterface {
                     return false;
                 }
                 Parcelable.Creator<Bundle> creator = Bundle.CREATOR;
-                int marker = Parcelables.marker;
+                int marker = com.google.android.gms.internal.playcore_hsdp.zzc.a;
                 // A leading int 0 marks a null Bundle.
                 Bundle bundle = parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
                 int dataAvail = parcel.dataAvail();

@@ -3,7 +3,7 @@ package unnamed;
 /** Reads one value of a serialized form: primitives, enums, nulls, inline values and structures. */
 public interface Decoder {
 
-    StructureDecoder beginStructure(SerialDescriptor descriptor);
+    kotlinx.serialization.encoding.CompositeDecoder beginStructure(SerialDescriptor descriptor);
 
     boolean decodeBoolean();
 

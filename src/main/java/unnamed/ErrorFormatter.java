@@ -23,6 +23,11 @@ public final class ErrorFormatter {
         throw new IllegalStateException(message);
     }
 
+    /** Fails a security lookup with prefix + value + suffix as the message. */
+    public static void format(Object value, String suffix, String prefix) throws java.security.GeneralSecurityException {
+        throw new java.security.GeneralSecurityException(prefix + value + suffix);
+    }
+
     public static void failCast() {
         throw new ClassCastException("value of an unexpected type");
     }

@@ -7,12 +7,12 @@ package unnamed;
 public final class LookupTable {
    public final int size;
    public final int[] keys;
-   public final TableValue[] values;
+   public final ValueGroup[] values;
    public final int[][][] ranges;
    public final int[] flags;
-   public final TableValue fallback;
+   public final ValueGroup fallback;
 
-   public LookupTable(int[] keys, TableValue[] values, int[] flags, int[][][] ranges, TableValue fallback) {
+   public LookupTable(int[] keys, ValueGroup[] values, int[] flags, int[][][] ranges, ValueGroup fallback) {
       this.keys = keys;
       this.values = values;
       this.ranges = ranges;

@@ -22,10 +22,9 @@ public final class MacThreadLocal extends ThreadLocal
 		// doFinal. On failure this thread caches null.
 		VarintCursor spec = this.spec;
 		try {
-			ProviderRegistry registry = ProviderRegistry.MAC;
-			String macName = (String)spec.reader;
-			Mac mac = (Mac)registry.engine.getInstance(macName);
-			mac.init((SecretKeySpec)spec.entries);
+			String macName = (String)spec.helper;
+			Mac mac = (Mac)com.google.crypto.tink.subtle.EngineFactory.MAC.getInstance(macName);
+			mac.init((SecretKeySpec)spec.extra);
 			return mac;
 		}
 		catch(GeneralSecurityException e) {

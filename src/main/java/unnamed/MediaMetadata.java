@@ -18,7 +18,7 @@ public final class MediaMetadata {
     public final CharSequence conductor;
     public final Integer discNumber;
     public final CharSequence discTitle;
-    public final ExtrasBundle extras;
+    public final DefaultValue extras;
     public final Integer folderType;
     public final CharSequence genre;
     public final Boolean isPlayable;
@@ -38,7 +38,6 @@ public final class MediaMetadata {
 
     static {
         MetadataBuilder metadataBuilder = new MetadataBuilder();
-        MetadataDefaults defaultsVar = ExtrasBundle.DEFAULTS;
         metadataBuilder.extras = DefaultValue.EMPTY;
         EMPTY = new MediaMetadata(metadataBuilder);
         // The lists built here are not kept.

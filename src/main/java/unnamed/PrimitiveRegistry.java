@@ -21,7 +21,7 @@ public final class PrimitiveRegistry {
         PrimitiveKey primitiveKey = new PrimitiveKey(key.getClass(), cls);
         HashMap hashMap = this.primitiveConstructors;
         if (hashMap.containsKey(primitiveKey)) {
-            return ((TypedEntry) hashMap.get(primitiveKey)).converter.create(key);
+            return ((TypedEntry) hashMap.get(primitiveKey)).converter.invoke(key);
         }
         // With no entry, the message goes to ErrorFormatter.format, and null is returned if that
         // call returns.

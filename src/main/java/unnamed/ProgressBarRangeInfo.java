@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ProgressBarRangeInfo {
-    public static final ProgressBarRangeInfo DEFAULT = new ProgressBarRangeInfo(new RangeValue());
+    public static final ProgressBarRangeInfo DEFAULT = new ProgressBarRangeInfo(kotlin.ranges.RangesKt.rangeTo(0.0f, 0.0f));
 
-    public final RangeValue range;
+    public final kotlin.ranges.ClosedFloatingPointRange range;
 
-    public ProgressBarRangeInfo(RangeValue range) {
+    public ProgressBarRangeInfo(kotlin.ranges.ClosedFloatingPointRange range) {
         this.range = range;
     }
 

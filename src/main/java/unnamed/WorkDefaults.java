@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class WorkDefaults {
-    public static final String TAG = LogTags.create("UnfinishedWorkListener");
+    public static final String TAG = WorkLogger.tagWithPrefix("UnfinishedWorkListener");
     /**
      * 3,600,000 ms is one hour.
      */

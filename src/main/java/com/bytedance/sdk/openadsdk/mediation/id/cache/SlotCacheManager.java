@@ -102,7 +102,7 @@ public class SlotCacheManager {
             return false;
         }
         // True means the slot cache wants more ads. This gates every global-cache preload round.
-        return cache.needPreload(PAGSlot);
+        return cache.canPreload(PAGSlot);
 
     }
 
@@ -153,6 +153,6 @@ public class SlotCacheManager {
         if (cache == null) {
             return;
         }
-        cache.addCacheEvent(mediationAd);
+        cache.removeFromCache(mediationAd);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The privacy request that an external privacy context carries. */
+public interface PrivacyRequest {
+}
