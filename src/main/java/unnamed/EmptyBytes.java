@@ -9,6 +9,7 @@ import java.io.IOException;
 public final class EmptyBytes {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
     public static final int TAG = SDK_INT;
+    public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
 
     private EmptyBytes() {
     }
@@ -22,6 +23,10 @@ public final class EmptyBytes {
             closeable.close();
         } catch (IOException ignored) {
         }
+    }
+
+    public static int constrainValue(int value, int min, int max) {
+        return Math.max(min, Math.min(value, max));
     }
 
     public static long constrainValue(long value, long min, long max) {

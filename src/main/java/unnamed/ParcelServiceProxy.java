@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.playcore_hsdp.zza;
 import com.google.android.gms.internal.playcore_hsdp.zzc;
@@ -16,7 +17,7 @@ public final class ParcelServiceProxy extends zza implements RemoteService {
         super(iBinder, str);
     }
 
-    public final void transactRequest(String str, String str2, String str3, Bundle bundle, CallbackBinder callback) {
+    public final void transactRequest(String str, String str2, String str3, Bundle bundle, CallbackBinder callback) throws RemoteException {
         Parcel parcel = z0();
         parcel.writeString(str);
         parcel.writeString(str2);

@@ -16,14 +16,14 @@ public final class SilenceSkippingAudioProcessor extends BaseAudioStage {
     public long trimmedFrameCount;
 
     @Override
-    public final AudioFormatInfo onConfigure(AudioFormatInfo inputAudioFormat) throws UnhandledFormatException {
+    public final InputFormat onConfigure(InputFormat inputAudioFormat) throws UnhandledFormatException {
         // Only encoding 2 is accepted; any other throws.
         if (inputAudioFormat.encoding != 2) {
             throw new UnhandledFormatException(inputAudioFormat);
         }
         this.active = true;
         // With nothing to trim the stage returns NOT_SET and stays out of the chain.
-        return (this.trimStartFrames == 0 && this.trimEndFrames == 0) ? AudioFormatInfo.NOT_SET : inputAudioFormat;
+        return (this.trimStartFrames == 0 && this.trimEndFrames == 0) ? InputFormat.NOT_SET : inputAudioFormat;
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class ViewTransitionState {
     public View view;
     public String name;
     public WindowId windowId;
-    public SceneTransition transition;
+    public android.transition.Transition transition;
     public CapturedValues callback;
     public Animator animator;
 }

@@ -60,5 +60,5 @@ public abstract class WorkerWrapperUtils {
         throw (T) thrown;
     }
 
-    public static final String TAG = LogTags.tag("WorkerWrapper");
+    public static final String TAG = WorkLogger.tagWithPrefix("WorkerWrapper");
 }
