@@ -26,7 +26,7 @@ public final class AnalyticsEmitter implements EventSink {
     }
 
     @Override // unnamed.EventSink
-    public final void setUserProperty(String name, String value) {
+    public final void setUserProperty(String value, String name) {
         if (this.analytics != null) {
             this.analytics.setUserProperties(Collections.singletonMap(name, value));
         }

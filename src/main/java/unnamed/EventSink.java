@@ -7,5 +7,6 @@ public interface EventSink {
 
     void logEvent(String name, Map params);
 
-    void setUserProperty(String name, String value);
+    /** The value comes first and the key second, as the callers pass them. */
+    void setUserProperty(String value, String name);
 }

@@ -297,7 +297,7 @@ public class TypedHolder
 
     /** Breadcrumbs record events only; a user property leaves no breadcrumb. */
     @Override
-    public void setUserProperty(String name, String value) {
+    public void setUserProperty(String value, String name) {
     }
 
     /** A payload's value is handed on as dispatchPayload's argument. */

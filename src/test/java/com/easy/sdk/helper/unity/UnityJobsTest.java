@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Vibrator;
 
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
@@ -21,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVibrator;
+
+import unnamed.AttributionManager;
+import unnamed.SdkManager;
 
 /** The jobs of PLAN.md through UnityHelper as Unity calls it, checked on what reaches Unity. */
 @RunWith(RobolectricTestRunner.class)
@@ -164,16 +168,16 @@ public class UnityJobsTest {
             UnityHelper.requestConsentIfRequired();
             unity.await("consent.onSuccess");
             UnityHelper.reportEvent("ey_ad_show_1", "{\"n\":1}");
-            for (int i = 0; i < 100 && !analyticsLogged("name=ey_ad_show_1"); i++) {
+            for (int i = 0; i < 100 && !logged("FA", "name=ey_ad_show_1"); i++) {
                 Thread.sleep(50);
                 ShadowLooper.idleMainLooper();
             }
-            assertTrue(analyticsLogged("name=ey_ad_show_1"));
+            assertTrue(logged("FA", "name=ey_ad_show_1"));
         }
     }
 
-    private static boolean analyticsLogged(String text) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FA")) {
+    private static boolean logged(String tag, String text) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
             if (item.msg.contains(text)) {
                 return true;
             }
@@ -190,6 +194,16 @@ public class UnityJobsTest {
             assertTrue(unity.await("install.onGaid").contains("\"gaid\":\""));
             assertFalse(UnityHelper.isPaidInstall());
         }
+    }
+
+    // Job 8: the attribution's user properties reach analytics under their own keys.
+    @Test
+    public void attributionUserPropertiesReachAnalyticsUnderTheirKeys() {
+        UnityCapture.startUnity();
+        AttributionManager attribution = SdkManager.getInitialized().ioHelper;
+        attribution.onAttributionResult(attribution.requestId.get(), Map.of("campaign_name", "vo_summer", "ad_network", "meta"), null);
+        assertTrue(logged("Analytics", "props={campaign_type=video-only}"));
+        assertTrue(logged("Analytics", "props={campaign_network=meta}"));
     }
 
     // Job 9: the config names no Play Games plugin, and Unity is told so.
