@@ -24,6 +24,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVibrator;
 
 import unnamed.AttributionManager;
+import unnamed.DispatchRunnable3;
+import unnamed.GaldeliaAttribution;
+import unnamed.PrefsStore;
 import unnamed.SdkManager;
 
 /** The jobs of PLAN.md through UnityHelper as Unity calls it, checked on what reaches Unity. */
@@ -193,6 +196,26 @@ public class UnityJobsTest {
             UnityHelper.requestGaid();
             assertTrue(unity.await("install.onGaid").contains("\"gaid\":\""));
             assertFalse(UnityHelper.isPaidInstall());
+        }
+    }
+
+    // Job 8: a poll's answer without campaign_name is kept, for the window's end and the next
+    // start, and the window stays open for the campaign.
+    @Test
+    public void attributionWithoutACampaignIsKeptAndTheWindowGoesOn() {
+        System.setProperty("installReferrer", "utm_source=meta&utm_medium=cpc");
+        UnityCapture.startUnity();
+        try (UnityCapture unity = UnityCapture.capture()) {
+            UnityHelper.requestConsentIfRequired();
+            unity.await("consent.onSuccess");
+            GaldeliaAttribution galdelia = SdkManager.getInitialized().ioHelper.activePlugin;
+            new DispatchRunnable3(1, 3, galdelia).run();
+            unity.messages();
+            assertEquals(2, galdelia.attributionState);
+            assertEquals("meta", galdelia.attributionInfo.get("ad_network"));
+            assertEquals("{\"ad_network\":\"meta\"}", PrefsStore.getString("easy_sdk_galdelia_attribution", "attribution_info_json", null));
+        } finally {
+            System.clearProperty("installReferrer");
         }
     }
 
