@@ -1,15 +1,23 @@
-// Stand-in for the Galdelia attribution SDK: keeps the consent and connection state; nothing is
-// sent, so no attribution comes back (the info is empty) and impressions and custom events go to
-// the Android log.
+// Stand-in for the Galdelia attribution SDK and its attribution server: keeps the consent and
+// connection state; nothing is sent, and impressions and custom events go to the Android log. The
+// attribution info is derived, as the server would match the install, from the referrer that the
+// Play Install Referrer stand-in gives (utm_source -> ad_network, utm_campaign -> campaign_name,
+// utm_id -> campaign_id); without a referrer the info is empty.
 package com.galdelia.android;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.util.Log;
+
+import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.installreferrer.api.InstallReferrerStateListener;
 
 import org.json.JSONObject;
 
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 
 public class GaldeliaSDK {
@@ -53,13 +61,39 @@ public class GaldeliaSDK {
         if (callback == null) {
             return;
         }
-        main.post(() -> {
-            if (apiKey == null || apiKey.isEmpty()) {
+        if (apiKey == null || apiKey.isEmpty()) {
+            main.post(() -> {
                 if (callback instanceof AttributionInfoListener) {
                     ((AttributionInfoListener) callback).onError(1, "api key is empty");
                 }
-            } else {
-                callback.onSuccess(new HashMap());
+            });
+            return;
+        }
+        final InstallReferrerClient client = InstallReferrerClient.newBuilder(context).build();
+        client.startConnection(new InstallReferrerStateListener() {
+            @Override
+            public void onInstallReferrerSetupFinished(int responseCode) {
+                HashMap info = new HashMap();
+                try {
+                    String referrer = responseCode == InstallReferrerClient.InstallReferrerResponse.OK
+                            ? client.getInstallReferrer().getInstallReferrer() : "";
+                    for (String pair : referrer.split("&")) {
+                        String[] kv = pair.split("=", 2);
+                        String key = kv[0].equals("utm_source") ? "ad_network" : kv[0].equals("utm_campaign")
+                                ? "campaign_name" : kv[0].equals("utm_id") ? "campaign_id" : null;
+                        if (key != null && kv.length == 2) {
+                            info.put(key, URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
+                        }
+                    }
+                } catch (RemoteException e) {
+                    Log.w("Galdelia", "install referrer unreadable", e);
+                }
+                client.endConnection();
+                callback.onSuccess(info);
+            }
+
+            @Override
+            public void onInstallReferrerServiceDisconnected() {
             }
         });
     }

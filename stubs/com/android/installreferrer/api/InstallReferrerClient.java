@@ -1,9 +1,14 @@
 // Stand-in for the Play Install Referrer Library's InstallReferrerClient
-// (com.android.installreferrer:installreferrer). No Play Store referrer service stands behind it:
-// a connection ends with SERVICE_UNAVAILABLE, delivered on the main looper.
+// (com.android.installreferrer:installreferrer). It does the Play Store's part from the run's
+// setting: the referrer that the install carried is the system property "installReferrer" (Play's
+// format, utm_source=...&utm_medium=...&utm_campaign=...); a connection then ends OK with that
+// referrer, the package's first install time as its install time (now, where the package manager
+// gives none, as under Robolectric) and no click time (0). Without the setting no referrer service
+// stands behind it: SERVICE_UNAVAILABLE. Both on the main looper.
 package com.android.installreferrer.api;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
@@ -31,19 +36,34 @@ public class InstallReferrerClient {
 
         public InstallReferrerClient build() {
             if (context == null) throw new IllegalArgumentException("Please provide a valid Context.");
-            return new InstallReferrerClient();
+            return new InstallReferrerClient(context);
         }
     }
 
+    private final Context context;
     private ReferrerDetails details;
     private boolean closed;
 
-    InstallReferrerClient() {
+    InstallReferrerClient(Context context) {
+        this.context = context;
     }
 
     public void startConnection(final InstallReferrerStateListener listener) {
-        new Handler(Looper.getMainLooper()).post(
-                () -> listener.onInstallReferrerSetupFinished(InstallReferrerResponse.SERVICE_UNAVAILABLE));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            String referrer = System.getProperty("installReferrer");
+            if (referrer == null || referrer.isEmpty()) {
+                listener.onInstallReferrerSetupFinished(InstallReferrerResponse.SERVICE_UNAVAILABLE);
+                return;
+            }
+            long installTime = 0L;
+            try {
+                installTime = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).firstInstallTime;
+            } catch (PackageManager.NameNotFoundException e) {
+                // The running package is always installed.
+            }
+            details = new ReferrerDetails(referrer, 0L, (installTime > 0L ? installTime : System.currentTimeMillis()) / 1000L);
+            listener.onInstallReferrerSetupFinished(InstallReferrerResponse.OK);
+        });
     }
 
     public boolean isReady() {

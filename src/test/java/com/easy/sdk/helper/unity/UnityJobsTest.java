@@ -199,6 +199,29 @@ public class UnityJobsTest {
         }
     }
 
+    // Job 8 with the referrer that the install carried: Unity gets its details, the install is
+    // classified by it, and the attribution answers with its campaign at the window's first poll.
+    @Test
+    public void aReferrerGivesTheInstallItsDetailsAndItsAttribution() throws InterruptedException {
+        System.setProperty("installReferrer", "utm_source=meta&utm_medium=cpc&utm_campaign=vo_summer");
+        UnityCapture.startUnity();
+        try (UnityCapture unity = UnityCapture.capture()) {
+            UnityHelper.requestInstallReferrer();
+            String referrer = unity.await("install.onReferrer");
+            assertTrue(referrer, referrer.contains("\"referrer\":\"utm_source=meta&utm_medium=cpc&utm_campaign=vo_summer\""));
+            assertTrue(referrer, referrer.contains("\"uaType\":\"paid\""));
+            assertTrue(UnityHelper.isPaidInstall());
+            UnityHelper.requestConsentIfRequired();
+            unity.await("consent.onSuccess");
+            UnityHelper.requestAttributionInfo();
+            Thread.sleep(5000);
+            String attribution = unity.await("\"event\":\"attribution.on");
+            assertTrue(attribution, attribution.contains("attribution.onSuccess") && attribution.contains("\"campaign_name\":\"vo_summer\""));
+        } finally {
+            System.clearProperty("installReferrer");
+        }
+    }
+
     // Job 8: a poll's answer without campaign_name is kept, for the window's end and the next
     // start, and the window stays open for the campaign.
     @Test
