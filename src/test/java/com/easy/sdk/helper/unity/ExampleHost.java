@@ -1,7 +1,10 @@
 package com.easy.sdk.helper.unity;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.Signature;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
@@ -10,6 +13,7 @@ import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.cert.CertificateFactory;
 import java.util.List;
 
 import org.junit.Test;
@@ -24,7 +28,9 @@ import org.robolectric.shadows.ShadowLooper;
  * application (EasyApplication) starts the SDK, the activity is built, UnityHelper.onCreate and
  * init run, then each line of the script (-Dscript=FILE, "method arg...") calls that UnityHelper
  * method and prints its return value, idling the main looper between calls; "sleep MS" waits. What Unity would
- * receive (UnitySendMessage) is printed by Unity's stand-in.
+ * receive (UnitySendMessage) is printed by Unity's stand-in. As a device's installer does, the
+ * host gives the installed package its signing certificate (a small self-signed one,
+ * example-signer.pem).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExampleHost {
@@ -34,6 +40,9 @@ public class ExampleHost {
         List<String> lines = Files.readAllLines(Paths.get(System.getProperty("script", "example/script.txt")), StandardCharsets.UTF_8);
         ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
         Activity activity = controller.get();
+        shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName()).signatures =
+                new Signature[] {new Signature(CertificateFactory.getInstance("X.509")
+                        .generateCertificate(ExampleHost.class.getResourceAsStream("/example-signer.pem")).getEncoded())};
         UnityHelper.onCreate(activity, null);
         UnityHelper.init(activity);
         ShadowLooper.idleMainLooper();
