@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A cache of ad entries by id, in insertion order. A lane's cache holds {@link CacheEntry}
  * records (status 3: loaded and ready); a controller's gate cache holds the gate task of each
- * instance whose event is waiting. Callers synchronize on the cache while they walk it.
+ * instance, run at its impression. Callers synchronize on the cache while they walk it.
  */
 public final class AdCache extends AdCacheQueue {
     public final int kind;
@@ -34,10 +34,16 @@ public final class AdCache extends AdCacheQueue {
         return ready;
     }
 
-    /** Keeps the value under the event's instance id; an event without one is not kept. */
+    /**
+     * Keeps the value under the event's instance id; an event without one is not kept. A gate task
+     * runs when the event is its instance's impression (type 4).
+     */
     public final synchronized void put(AdEvent event, Object value) {
         if (event != null && event.instanceId != null) {
             this.entries.put(event.instanceId, value);
+            if (event.type == 4 && value instanceof Runnable) {
+                ((Runnable) value).run();
+            }
         }
     }
 

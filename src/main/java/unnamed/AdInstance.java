@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The ad manager of one format as the show paths and the consent observer see it: what blocks a
- * show now, the policy error of the last refused show, and the load triggers.
+ * show now, the check that a show makes and counts (policyError, clearPolicyError), and the load
+ * triggers.
  */
 public interface AdInstance {
 

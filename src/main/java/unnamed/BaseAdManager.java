@@ -45,7 +45,7 @@ public abstract class BaseAdManager extends BaseAdController implements AdInstan
 
     @Override // unnamed.BaseAdController
     public final void onEvent(AdEvent event) {
-        onAdEvent(event);
+        onInstanceEvent(event);
     }
 
     /** An instance event for this format: handed to {@link #onAdEvent}. Subclasses gate it first. */
@@ -147,14 +147,16 @@ public abstract class BaseAdManager extends BaseAdController implements AdInstan
         return reason;
     }
 
+    /** The show's own check: what blocks it now (canShow). */
     @Override // unnamed.AdInstance
     public AdError2 policyError() {
-        return this.policyError;
+        return canShow();
     }
 
+    /** The show's check is done: it counts as a show attempt. */
     @Override // unnamed.AdInstance
     public void clearPolicyError() {
-        this.policyError = null;
+        recordShowAttempt();
     }
 
     @Override // unnamed.AdInstance

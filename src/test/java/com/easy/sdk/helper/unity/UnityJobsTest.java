@@ -69,8 +69,9 @@ public class UnityJobsTest {
         }
     }
 
-    // Job 3: the configured Pangle adapter loads the pools; an interstitial shows and closes, a
-    // rewarded ad also rewards, and a native ad stays until it is hidden.
+    // Job 3: the configured Pangle adapter loads the pools; a native ad (shown first: the
+    // interstitial's interval holds it back too) stays until it is hidden, an interstitial shows
+    // and closes, and a rewarded ad also rewards.
     @Test
     public void adsShowThroughTheConfiguredNetwork() throws InterruptedException {
         UnityCapture.startUnity();
@@ -79,16 +80,35 @@ public class UnityJobsTest {
                 unity.messages();
                 Thread.sleep(50);
             }
+            UnityHelper.showNativeAd("native", "{}");
+            unity.await("{\"event\":\"ad.onShown\",\"payload\":{\"format\":\"native\"");
+            UnityHelper.hideNativeAd();
+            unity.await("{\"event\":\"ad.onClosed\",\"payload\":{\"format\":\"native\"");
             assertTrue(UnityHelper.isCanShow("interstitial"));
             UnityHelper.showInterstitial("interstitial", "{}");
             unity.await("{\"event\":\"ad.onShown\",\"payload\":{\"format\":\"interstitial\"");
             unity.await("{\"event\":\"ad.onClosed\",\"payload\":{\"format\":\"interstitial\"");
             UnityHelper.showRewarded("rewarded", "{}");
             unity.await("{\"event\":\"ad.onRewarded\",\"payload\":{\"format\":\"rewarded\"");
-            UnityHelper.showNativeAd("native", "{}");
-            unity.await("{\"event\":\"ad.onShown\",\"payload\":{\"format\":\"native\"");
-            UnityHelper.hideNativeAd();
-            unity.await("{\"event\":\"ad.onClosed\",\"payload\":{\"format\":\"native\"");
+        }
+    }
+
+    // Job 3, interstitial pacing: a second show within the interval (15 s) is refused with error 17.
+    @Test
+    public void aSecondInterstitialWithinTheIntervalIsRefused() throws InterruptedException {
+        UnityCapture.startUnity();
+        try (UnityCapture unity = UnityCapture.capture()) {
+            for (int i = 0; i < 100 && !UnityHelper.isCanShow("interstitial"); i++) {
+                unity.messages();
+                Thread.sleep(50);
+            }
+            UnityHelper.showInterstitial("interstitial", "{}");
+            unity.await("{\"event\":\"ad.onClosed\",\"payload\":{\"format\":\"interstitial\"");
+            assertFalse(UnityHelper.isCanShow("interstitial"));
+            Thread.sleep(1500);
+            UnityHelper.showInterstitial("interstitial", "{}");
+            assertTrue(unity.await("\"event\":\"ad.onFailed\"").contains(
+                    "\"code\":17,\"message\":\"interstitial interval not met\""));
         }
     }
 
