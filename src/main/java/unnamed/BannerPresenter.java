@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
 
@@ -68,6 +69,16 @@ public final class BannerPresenter extends AdPresenter {
 
     public final void report(int type, String placement, Map extras, AdError2 error) {
         emit(type, placement, extras, error);
+    }
+
+    /** Takes the banner off the screen and drops it; the next show needs a new load. */
+    public static void clear(BannerPresenter presenter) {
+        View view = presenter.bannerView;
+        if (view != null && view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        presenter.reset();
+        AdPresenter.clear(presenter);
     }
 
     /** Drops the loaded banner (destroying it) before another takes its place. */

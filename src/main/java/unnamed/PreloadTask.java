@@ -4,11 +4,12 @@ import android.content.Context;
 import com.bytedance.sdk.openadsdk.api.PAGLoadListener;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAd;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerRequest;
+import com.bytedance.sdk.openadsdk.api.model.PAGErrorModel;
 
 /**
- * Loads the banner the presenter asked for (kind 3). The answer counts only while its generation
- * is still the presenter's latest request; a stale banner is destroyed. A loaded banner makes the
- * presenter ready (state 2), an error marks it failed (state 3).
+ * Loads the banner the presenter asked for (kind 3). The answer goes to the presenter's load
+ * handlers with the load's generation as its token: TaskRunnable kind 13 for a banner, kind 12 for
+ * an error; they drop the answer of a superseded load.
  */
 public final class PreloadTask implements Runnable {
     public final BannerPresenter loader;
@@ -25,32 +26,16 @@ public final class PreloadTask implements Runnable {
 
     @Override
     public final void run() {
-        final String unitId = loader.currentUnitId;
-        PAGBannerAd.loadAd(unitId, new PAGBannerRequest(context), new PAGLoadListener<PAGBannerAd>() {
+        final BannerHolder holder = new BannerHolder(loader, generation);
+        PAGBannerAd.loadAd(loader.currentUnitId, new PAGBannerRequest(context), new PAGLoadListener<PAGBannerAd>() {
             @Override
             public void onAdLoaded(PAGBannerAd ad) {
-                if (generation != loader.requestSeq) {
-                    ad.destroy();
-                    return;
-                }
-                loader.loading = false;
-                loader.ready = true;
-                loader.failed = false;
-                loader.reset();
-                loader.banner = ad;
-                loader.bannerView = ad.getBannerView();
-                loader.emitState(2, unitId, BannerDataMapper.extras(null, ad), null);
+                new TaskRunnable(13, ad, holder).run();
             }
 
             @Override
             public void onError(int code, String message) {
-                if (generation != loader.requestSeq) {
-                    return;
-                }
-                loader.loading = false;
-                loader.ready = false;
-                loader.failed = true;
-                loader.emitState(3, unitId, null, new AdError2(4, code, message, null));
+                new TaskRunnable(12, new PAGErrorModel(code, message), holder).run();
             }
         });
     }

@@ -3,6 +3,7 @@ package com.easy.sdk.helper.unity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Vibrator;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -91,6 +94,39 @@ public class UnityJobsTest {
             UnityHelper.showRewarded("rewarded", "{}");
             unity.await("{\"event\":\"ad.onRewarded\",\"payload\":{\"format\":\"rewarded\"");
         }
+    }
+
+    // Job 3, banner: the load goes through the presenter's load handler, which marks the banner
+    // ready and attaches its callback, so its impression reaches the ad manager.
+    @Test
+    public void aShownBannerIsReadyAndReportsItsImpression() throws InterruptedException {
+        View banner = showBanner(UnityCapture.startUnity());
+        assertTrue(banner.isShown());
+        assertTrue(UnityHelper.isAdReady("banner"));
+        assertTrue(logged("Ads/Event", "impression type=banner"));
+    }
+
+    // Job 3, banner: hideBanner takes the banner's view away.
+    @Test
+    public void hideBannerTakesTheBannerAway() throws InterruptedException {
+        View banner = showBanner(UnityCapture.startUnity());
+        UnityHelper.hideBanner();
+        for (int i = 0; i < 100 && banner.getParent() != null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNull(banner.getParent());
+        assertFalse(banner.isShown());
+    }
+
+    private static View showBanner(Activity activity) throws InterruptedException {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        UnityHelper.showBanner("bottom");
+        for (int i = 0; i < 100 && content.getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        return content.getChildAt(0);
     }
 
     // Job 3, interstitial pacing: a second show within the interval (15 s) is refused with error 17.
@@ -184,16 +220,16 @@ public class UnityJobsTest {
             UnityHelper.requestConsentIfRequired();
             unity.await("consent.onSuccess");
             UnityHelper.reportEvent("ey_ad_show_1", "{\"n\":1}");
-            for (int i = 0; i < 100 && !analyticsLogged("name=ey_ad_show_1"); i++) {
+            for (int i = 0; i < 100 && !logged("FA", "name=ey_ad_show_1"); i++) {
                 Thread.sleep(50);
                 ShadowLooper.idleMainLooper();
             }
-            assertTrue(analyticsLogged("name=ey_ad_show_1"));
+            assertTrue(logged("FA", "name=ey_ad_show_1"));
         }
     }
 
-    private static boolean analyticsLogged(String text) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FA")) {
+    private static boolean logged(String tag, String text) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
             if (item.msg.contains(text)) {
                 return true;
             }
