@@ -3,6 +3,7 @@ package com.easy.sdk.helper.unity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Vibrator;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -76,8 +79,9 @@ public class UnityJobsTest {
         }
     }
 
-    // Job 3: the configured Pangle adapter loads the pools; an interstitial shows and closes, a
-    // rewarded ad also rewards, and a native ad stays until it is hidden.
+    // Job 3: the configured Pangle adapter loads the pools; a native ad (shown first: the
+    // interstitial's interval holds it back too) stays until it is hidden, an interstitial shows
+    // and closes, and a rewarded ad also rewards.
     @Test
     public void adsShowThroughTheConfiguredNetwork() throws InterruptedException {
         UnityCapture.startUnity();
@@ -86,16 +90,68 @@ public class UnityJobsTest {
                 unity.messages();
                 Thread.sleep(50);
             }
+            UnityHelper.showNativeAd("native", "{}");
+            unity.await("{\"event\":\"ad.onShown\",\"payload\":{\"format\":\"native\"");
+            UnityHelper.hideNativeAd();
+            unity.await("{\"event\":\"ad.onClosed\",\"payload\":{\"format\":\"native\"");
             assertTrue(UnityHelper.isCanShow("interstitial"));
             UnityHelper.showInterstitial("interstitial", "{}");
             unity.await("{\"event\":\"ad.onShown\",\"payload\":{\"format\":\"interstitial\"");
             unity.await("{\"event\":\"ad.onClosed\",\"payload\":{\"format\":\"interstitial\"");
             UnityHelper.showRewarded("rewarded", "{}");
             unity.await("{\"event\":\"ad.onRewarded\",\"payload\":{\"format\":\"rewarded\"");
-            UnityHelper.showNativeAd("native", "{}");
-            unity.await("{\"event\":\"ad.onShown\",\"payload\":{\"format\":\"native\"");
-            UnityHelper.hideNativeAd();
-            unity.await("{\"event\":\"ad.onClosed\",\"payload\":{\"format\":\"native\"");
+        }
+    }
+
+    // Job 3, banner: the load goes through the presenter's load handler, which marks the banner
+    // ready and attaches its callback, so its impression reaches the ad manager.
+    @Test
+    public void aShownBannerIsReadyAndReportsItsImpression() throws InterruptedException {
+        View banner = showBanner(UnityCapture.startUnity());
+        assertTrue(banner.isShown());
+        assertTrue(UnityHelper.isAdReady("banner"));
+        assertTrue(logged("Ads/Event", "impression type=banner"));
+    }
+
+    // Job 3, banner: hideBanner takes the banner's view away.
+    @Test
+    public void hideBannerTakesTheBannerAway() throws InterruptedException {
+        View banner = showBanner(UnityCapture.startUnity());
+        UnityHelper.hideBanner();
+        for (int i = 0; i < 100 && banner.getParent() != null; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertNull(banner.getParent());
+        assertFalse(banner.isShown());
+    }
+
+    private static View showBanner(Activity activity) throws InterruptedException {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        UnityHelper.showBanner("bottom");
+        for (int i = 0; i < 100 && content.getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        return content.getChildAt(0);
+    }
+
+    // Job 3, interstitial pacing: a second show within the interval (15 s) is refused with error 17.
+    @Test
+    public void aSecondInterstitialWithinTheIntervalIsRefused() throws InterruptedException {
+        UnityCapture.startUnity();
+        try (UnityCapture unity = UnityCapture.capture()) {
+            for (int i = 0; i < 100 && !UnityHelper.isCanShow("interstitial"); i++) {
+                unity.messages();
+                Thread.sleep(50);
+            }
+            UnityHelper.showInterstitial("interstitial", "{}");
+            unity.await("{\"event\":\"ad.onClosed\",\"payload\":{\"format\":\"interstitial\"");
+            assertFalse(UnityHelper.isCanShow("interstitial"));
+            Thread.sleep(1500);
+            UnityHelper.showInterstitial("interstitial", "{}");
+            assertTrue(unity.await("\"event\":\"ad.onFailed\"").contains(
+                    "\"code\":17,\"message\":\"interstitial interval not met\""));
         }
     }
 
