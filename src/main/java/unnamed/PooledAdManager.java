@@ -4817,4 +4817,10 @@ public abstract class PooledAdManager extends BaseAdManager {
      * Called from releaseInstance before the instance is destroyed and removed from its store.
      */
     public abstract void onInstanceReleased(String instanceId);
+
+    /** The same step under the name that an expiry (TaskRunner kind 3) calls. */
+    @Override
+    public void initSdk(String instanceId) {
+        onInstanceReleased(instanceId);
+    }
 }
