@@ -1392,13 +1392,13 @@ public final class AdManager implements LifecycleSink {
                 maxKv = manager.maxKvInfo(event);
             }
             if (controller != null && !lateShow) {
-                // Deferred sessions go to handleTrackedEvent instead of onEvent, so tracked
-                // interstitial and native shows keep their own event path. Late events never reach
-                // a controller.
-                if (deferred && controller instanceof InterstitialAdController) {
-                    ((InterstitialAdController) controller).handleTrackedEvent(event, false);
-                } else if (deferred && controller instanceof NativeAdController) {
-                    ((NativeAdController) controller).handleTrackedEvent(event, false);
+                // Deferred sessions skip the controller's gate (showAdWithGate / showAdChecked with
+                // false) instead of onEvent, so tracked interstitial and native shows keep their own
+                // event path. Late events never reach a controller.
+                if (deferred && controller instanceof InterstitialController) {
+                    ((InterstitialController) controller).showAdWithGate(event, false);
+                } else if (deferred && controller instanceof NativeAdPolicyController) {
+                    ((NativeAdPolicyController) controller).showAdChecked(event, false);
                 } else {
                     controller.onEvent(event);
                 }
