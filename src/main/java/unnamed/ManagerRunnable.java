@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A manager step run on its runner, chosen by kind: 0 applies a new load step interval after a
- * config pass, 1 tells an ad callback that a show failed, 2 refreshes one pooled controller after
- * a config pass.
+ * config pass, 1 tells Unity that the request's show failed (DispatchRunnable2 kind 1: "ad.onFailed"
+ * with the request's format and scene), 2 refreshes one pooled controller after a config pass.
  */
 public final class ManagerRunnable implements Runnable {
     public final int kind;
@@ -41,7 +41,7 @@ public final class ManagerRunnable implements Runnable {
                 return;
             }
             case 1:
-                ((AdCallback) target).onError((AdError2) error);
+                new DispatchRunnable2(target, flag, subject, error, 1).run();
                 return;
             default: {
                 AdManager manager = (AdManager) target;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Tells a native show's listener that the show failed. Kind 5: a native overlay show; kind 6: a
- * native patch show.
+ * Tells a native show's listener that the show failed, through the manager with the show's request
+ * (ArmTask kinds 5 and 6). Kind 5: a native overlay show; kind 6: a native patch show.
  */
 public final class ShowErrorRunnable implements Runnable {
     public final NativeAdShowTask task;
@@ -19,9 +19,6 @@ public final class ShowErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        AdListener2 listener = task.listener;
-        if (listener != null) {
-            listener.onFailure(error);
-        }
+        new ArmTask(task, flag, error, kind).run();
     }
 }

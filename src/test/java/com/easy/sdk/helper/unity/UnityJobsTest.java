@@ -136,7 +136,8 @@ public class UnityJobsTest {
         return content.getChildAt(0);
     }
 
-    // Job 3, interstitial pacing: a second show within the interval (15 s) is refused with error 17.
+    // Job 3, interstitial pacing: a second show within the interval (15 s) is refused with error
+    // 17, and so is a native ad; each refusal carries its own scene.
     @Test
     public void aSecondInterstitialWithinTheIntervalIsRefused() throws InterruptedException {
         UnityCapture.startUnity();
@@ -149,9 +150,12 @@ public class UnityJobsTest {
             unity.await("{\"event\":\"ad.onClosed\",\"payload\":{\"format\":\"interstitial\"");
             assertFalse(UnityHelper.isCanShow("interstitial"));
             Thread.sleep(1500);
-            UnityHelper.showInterstitial("interstitial", "{}");
-            assertTrue(unity.await("\"event\":\"ad.onFailed\"").contains(
-                    "\"code\":17,\"message\":\"interstitial interval not met\""));
+            UnityHelper.showInterstitial("level_2", "{}");
+            assertTrue(unity.await("\"event\":\"ad.onFailed\",\"payload\":{\"format\":\"interstitial\"").contains(
+                    "\"scene\":\"level_2\",\"error\":{\"category\":0,\"code\":17,\"message\":\"interstitial interval not met\""));
+            UnityHelper.showNativeAd("shop", "{}");
+            assertTrue(unity.await("\"event\":\"ad.onFailed\",\"payload\":{\"format\":\"native\"").contains(
+                    "\"scene\":\"shop\""));
         }
     }
 
