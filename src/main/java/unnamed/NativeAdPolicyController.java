@@ -138,7 +138,7 @@ public final class NativeAdPolicyController extends PooledAdManager {
     public void showAdChecked(AdEvent event, boolean checkPolicy) {
         // A callback is queued only for a non-blank id with checking requested; the base handler
         // runs either way.
-        if (!StringChecks.isBlank(event.id) && checkPolicy) {
+        if (!StringChecks.isBlank(event.instanceId) && checkPolicy) {
             NativePolicyCallback callback = new NativePolicyCallback(this, 0);
             pendingCallbacks.add(event, callback);
         }
