@@ -18,6 +18,18 @@ public final class RewardedAdPool extends PooledAdManager {
         return policyError;
     }
 
+    /**
+     * A rewarded impression stamps its time (TaskRunner kind 14), which the interstitial's
+     * after-reward cooldown reads.
+     */
+    @Override
+    public void onInstanceEvent(AdEvent event) {
+        if (event.type == 4) {
+            new TaskRunner(new RewardAdController(this), 14).run();
+        }
+        super.onInstanceEvent(event);
+    }
+
     @Override
     public void onInstanceReleased(String instanceId) {
         AdLogger.debug("Ads/Rewarded", "instance released id=" + instanceId, null);

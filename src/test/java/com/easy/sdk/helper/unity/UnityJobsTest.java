@@ -159,6 +159,23 @@ public class UnityJobsTest {
         }
     }
 
+    // Job 3, after-reward cooldown: an interstitial within 5 s after a rewarded ad is refused.
+    @Test
+    public void anInterstitialRightAfterARewardedAdIsRefused() throws InterruptedException {
+        UnityCapture.startUnity();
+        try (UnityCapture unity = UnityCapture.capture()) {
+            for (int i = 0; i < 100 && !(UnityHelper.isCanShow("interstitial") && UnityHelper.isCanShow("rewarded")); i++) {
+                unity.messages();
+                Thread.sleep(50);
+            }
+            UnityHelper.showRewarded("rewarded", "{}");
+            unity.await("{\"event\":\"ad.onClosed\",\"payload\":{\"format\":\"rewarded\"");
+            UnityHelper.showInterstitial("interstitial", "{}");
+            assertTrue(unity.await("\"event\":\"ad.onFailed\"").contains(
+                    "\"code\":17,\"message\":\"after reward interval not met\""));
+        }
+    }
+
     // Job 4: products come typed from the config's params; the billing stand-in answers unpaid.
     @Test
     public void productsAreQueriedAndPurchasesEndUnpaid() {
