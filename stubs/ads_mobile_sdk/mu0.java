@@ -5,6 +5,9 @@ package ads_mobile_sdk;
 import android.util.Log;
 
 public final class mu0 {
+    /** The logger itself, as its callers hold it. */
+    public static final mu0 a = new mu0();
+
     private mu0() {
     }
 

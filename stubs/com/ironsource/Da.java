@@ -13,4 +13,10 @@ public class Da {
     public static void s(Da target, Aa result) {
         target.last = result;
     }
+
+    public Object lastError;
+
+    public static void f(com.unity3d.mediation.LevelPlayAdInfo info, com.unity3d.mediation.LevelPlayAdError error, Da target) {
+        target.lastError = error;
+    }
 }

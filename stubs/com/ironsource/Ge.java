@@ -14,4 +14,19 @@ public class Ge {
             callback.a();
         }
     }
+
+    /** Its deferred hand-over of an init result: the stand-in keeps the last one. */
+    public ue lastResult;
+
+    public static kotlin.Unit i(Ge target, ue result) {
+        target.lastResult = result;
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Its deferred load step: the stand-in loads nothing and keeps the last config it was given. */
+    public Ae lastConfig;
+
+    public static void t(Ge target, ye unit, boolean retry, Context context, Ae config) {
+        target.lastConfig = config;
+    }
 }

@@ -14,11 +14,26 @@ import java.util.List;
 
 /**
  * Parses the ';'-separated lists of the remote config: trimmed, blank parts skipped. Also sizes
- * the media of a native patch card, and materializes a layout's content.
+ * the media of a native patch card, materializes a layout's content and holds the trace helpers.
  */
 public final class AbstractAtomicHelper {
 
     private AbstractAtomicHelper() {
+    }
+
+    /** The tag that app trace sections are written under (Trace.TRACE_TAG_APP). */
+    public static final long traceTag = 1L << 12;
+    /** Trace.asyncTraceEnd, looked up on first use below API 29. */
+    public static java.lang.reflect.Method asyncTraceEndMethod;
+
+    /** A trace section name the platform accepts: at most 127 characters. */
+    public static String toTraceName(String name) {
+        return name.length() <= 127 ? name : name.substring(0, 127);
+    }
+
+    /** A trace call that could not be made by reflection is logged and skipped. */
+    public static void onReflectionError(String method, Exception e) {
+        AdLogger.warn("Trace", "Unable to call " + method + " via reflection", e);
     }
 
     public static List parseList(String text) {

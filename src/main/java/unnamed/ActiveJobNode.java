@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Always reports active and never completed; getSelf returns this node.
  */
-public final class ActiveJobNode extends kotlinx.coroutines.internal.a implements NodeState {
+public final class ActiveJobNode extends kotlinx.coroutines.internal.LockFreeLinkedListNode implements NodeState {
     @Override
     public final boolean isActive() {
         return true;

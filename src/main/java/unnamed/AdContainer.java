@@ -12,6 +12,16 @@ public class AdContainer {
     public MenuCallback callback;
     /** Set while a close is being told, so a close from inside it does not repeat. */
     public boolean closing;
+    /** Set when an item's visibility changed, until the visible items are worked out again. */
+    public boolean visible;
+    /** Set when items came or went, until the action items are worked out again. */
+    public boolean structureChanged;
+
+    /** Tells the menu that its items changed; structureChanged when items came or went. */
+    public void updateVisibility(boolean structureChanged) {
+        this.visible = true;
+        this.structureChanged |= structureChanged;
+    }
 
     /** Closes the menu; allMenusClosed says whether the menus above it close too. */
     public void close(boolean allMenusClosed) {

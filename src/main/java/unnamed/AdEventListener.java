@@ -27,7 +27,7 @@ public final class AdEventListener implements AdShowCallback, AdLifecycleCallbac
     }
 
     @Override
-    public final void onLoaded(AdRevenueInfo ad) {
+    public final void onLoaded(AdValue ad) {
         HashMap builtExtras = adTracker.buildExtras(adInfo, extras);
         adTracker.trackExtras(adId, builtExtras);
         adTracker.reporter.reportPaidEvent(adId, placement, network, builtExtras, ad);
@@ -41,8 +41,8 @@ public final class AdEventListener implements AdShowCallback, AdLifecycleCallbac
                 4,
                 adError != null ? adError.message : "show failed");
 
-        AdTrackerBase.notifyFailure(listener, error);
-        Integer code = (adError != null && adError.code != 0) ? BoxUtils.boxInt(adError.code) : null;
+        AdSessionManager.notifyListener(listener, error);
+        Integer code = (adError != null && adError.code != 0) ? Integer.valueOf(adError.code) : null;
         Map mergedExtras = AdUtils.addErrorCode(extras, code);
 
         adTracker.reportFailure(adId, placement, network, error, mergedExtras);

@@ -73,4 +73,9 @@ public final class AdHelper {
     public static void handleCoroutineException(ScopedContext context, Throwable exception) {
         AdKeyUtils.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, exception);
     }
+
+    /** The id a work spec runs under. */
+    public static WorkSpec2 generationalId(WorkSpec spec) {
+        return new WorkSpec2(spec.workId);
+    }
 }

@@ -198,4 +198,12 @@ public final class AdHelpers {
             throw new IllegalArgumentException();
         }
     }
+
+    /** Runs a query on the work database, one at a time on that database. */
+    public static Object performBlocking(androidx.work.impl.WorkDatabase database, boolean readOnly,
+                                         boolean inTransaction, DbBlock block) {
+        synchronized (database) {
+            return block.apply(database);
+        }
+    }
 }

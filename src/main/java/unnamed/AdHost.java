@@ -20,6 +20,8 @@ public class AdHost {
     public Object dispatcher;
     public Object scheduler;
     public volatile ConsentInfo consent;
+    /** As a menu item: the menu it belongs to. */
+    public AdContainer adContainer;
 
     public AdHost(AdError2 error, boolean loaded, Map extras, int kind) {
         this.kind = kind;

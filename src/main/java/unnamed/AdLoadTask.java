@@ -42,7 +42,7 @@ public final class AdLoadTask implements Runnable {
     @Override
     public final void run() {
         AdManager adManager = this.owner;
-        ActivityProvider activityHost = adManager.activityHost;
+        HostBridge activityHost = adManager.activityHost;
         AdLoadListener2 primaryProvider = adManager.primaryProvider;
         ConcurrentHashMap pendingShows = adManager.pendingShows;
         Activity activity = activityHost.getActivity();
@@ -59,7 +59,7 @@ public final class AdLoadTask implements Runnable {
             AdError2 adError = AdError2.create(15, "no foreground Activity for " + AdHelper.parseFormat(adUnitId));
             AdHelpers.logLoadFailure(tag, adFormat, adSourceId, adError);
             String pathSegment = AdHelper.extractPathSegment(adUnitId);
-            AdPlacement placementInfo = adSettings.getPlacementInfo(adUnitId);
+            PlacementInfo placementInfo = adSettings.placementOf(adUnitId);
             this.owner.reportShowFail(adFormat, this.adSourceId, adError, pathSegment, placementInfo, this.extraParams, this.adUnitId);
             AdManager.notifyReady(adManager, adSettings, adUnitId);
             adManager.onFailed(listener, adRequest, adError);
@@ -72,7 +72,7 @@ public final class AdLoadTask implements Runnable {
             if (adError != null) {
                 AdHelpers.logLoadFailure(tag, adFormat, adSourceId, adError);
                 String pathSegment = AdHelper.extractPathSegment(adUnitId);
-                AdPlacement placementInfo = adSettings.getPlacementInfo(adUnitId);
+                PlacementInfo placementInfo = adSettings.placementOf(adUnitId);
                 this.owner.reportShowFail(adFormat, this.adSourceId, adError, pathSegment, placementInfo, this.extraParams, this.adUnitId);
                 AdManager.notifyReady(adManager, adSettings, adUnitId);
                 adManager.onFailed(listener, adRequest, adError);
@@ -80,8 +80,8 @@ public final class AdLoadTask implements Runnable {
             }
         }
         AdFormat format = AdHelper.parseFormat(adUnitId);
-        AdFormat requestFormat = (AdFormat) adRequest.primary;
-        String requestLabel = (String) adRequest.label;
+        AdFormat requestFormat = (AdFormat) adRequest.format;
+        String requestLabel = (String) adRequest.scene;
         AdEvent2 loadEvent = new AdEvent2(requestFormat, format, requestLabel, 3);
         AtomicBoolean handled = new AtomicBoolean();
         // The pending load is registered before the cleanup scan and the provider call, so
@@ -108,18 +108,18 @@ public final class AdLoadTask implements Runnable {
         // AdLoadCallback is queued only for interstitial and rewarded formats outside patch
         // display mode.
         if (!MiscUtils.isPatchDisplayMode(extraParams) && (format == AdFormat.INTERSTITIAL || format == AdFormat.REWARDED)) {
-            TaskQueue executor = adManager.eventBus;
+            TaskScheduler executor = adManager.eventBus;
             executor.post(new AdLoadCallback(this, adUnitId, format, activity, handled, this.adSourceId));
         }
         try {
-            Map bundle = AdManager.withNativeStyle(adManager, format, extraParams);
+            Map bundle = AdManager.withNativeExtras(adManager, format, extraParams);
             AdLoadParams adLoadParams = new AdLoadParams(adUnitId, activity, adSourceId, bundle);
             String segment = AdHelper.extractSegment(adUnitId);
-            AdPluginEntry pluginEntry;
+            ProviderState pluginEntry;
             AdLoadListener2 iAdLoadCallback;
             // The plugin is picked by the unit id's segment. An empty or unknown segment falls
             // back to the primary provider.
-            if (!segment.isEmpty() && (pluginEntry = (AdPluginEntry) adManager.providerStates.get(segment)) != null) {
+            if (!segment.isEmpty() && (pluginEntry = adManager.providers.get(segment)) != null) {
                 iAdLoadCallback = pluginEntry.plugin;
             } else {
                 iAdLoadCallback = primaryProvider;
@@ -140,17 +140,17 @@ public final class AdLoadTask implements Runnable {
             pendingShows.remove(adUnitId);
             AdError2 adError = AdError2.create(4, "no ads plugin");
             String pathSegment = AdHelper.extractPathSegment(adUnitId);
-            AdPlacement placementInfo = adSettings.getPlacementInfo(adUnitId);
+            PlacementInfo placementInfo = adSettings.placementOf(adUnitId);
             this.owner.reportShowFail(adFormat, this.adSourceId, adError, pathSegment, placementInfo, this.extraParams, adUnitId);
             AdManager.notifyReady(adManager, adSettings, adUnitId);
             adManager.onFailed(listener, adRequest, adError);
         } catch (Throwable th) {
             pendingShows.remove(adUnitId);
-            String providerName = AdManager.describePlugin(primaryProvider);
-            AdLogger.logError("ads", providerName, tag, th);
+            String providerName = AdManager.pluginName(primaryProvider);
+            AdSupport.reportError("ads", providerName, tag, th);
             AdError2 adError = new AdError2(4, 4, tag.concat(" threw"), th);
             String pathSegment = AdHelper.extractPathSegment(adUnitId);
-            AdPlacement placementInfo = adSettings.getPlacementInfo(adUnitId);
+            PlacementInfo placementInfo = adSettings.placementOf(adUnitId);
             this.owner.reportShowFail(adFormat, this.adSourceId, adError, pathSegment, placementInfo, this.extraParams, adUnitId);
             AdManager.notifyReady(adManager, adSettings, adUnitId);
             adManager.onFailed(listener, adRequest, adError);

@@ -86,6 +86,8 @@ public final class AdManager implements LifecycleSink {
     public final AdNativeFlow nativeFlow = new AdNativeFlow();
     /** Where a plugin call that threw is reported: the SDK's plugin-call reporter. */
     public final AnalyticsLogger errorReporter = StringPair.INSTANCE;
+    /** The native shows whose close waits, by ad unit (see AdLoadTask). */
+    public final AdCache deferredClose = new AdCache(2);
 
     public AdManager(EasyApplication application, AdNetworkConfigStore configStore, PluginRegistry registry,
             TaskRunner runner, ConfigAccess schedulers, LoadEventHub events, ActiveDayProvider activeDays,
@@ -839,6 +841,13 @@ public final class AdManager implements LifecycleSink {
                         TextBuilders.of("mirror trigger=", trigger, " changed=").append(changed.size()).append(" total=")
                         .append(defaults.size()).toString());
             }
+        }
+    }
+
+    /** A show that failed before it reached a plugin gives the unit back to its pool. */
+    public static void notifyReady(AdManager manager, PooledAdManager pool, String unitId) {
+        if (pool != null && unitId != null) {
+            pool.releaseInstance(unitId);
         }
     }
 

@@ -58,6 +58,10 @@ public final class AdPlacementConfig {
         onDismissed();
     }
 
+    public final void dismiss() {
+        onDismissed();
+    }
+
     public final void handleFailure(AdError2 error) {
         this.handled.set(true);
         AdListener2 listener = (AdListener2) this.cache;

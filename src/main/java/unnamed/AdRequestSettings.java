@@ -36,7 +36,7 @@ public final class AdRequestSettings implements MediationAdRequest {
    }
    
    /**
-    * Type 1 gets a ByteArrayReader. Any other type gets type 0 storage with a ByteBuffer2. Each
+    * Each type gets its segment table and a ByteBuffer2 for the packet. Each
     * buffer holds 65025 bytes, which is 255 × 255: 255 segments of at most 255 bytes.
     * childDirectedTreatment starts at -1, so the first read loads a page header.
     */
@@ -45,7 +45,7 @@ public final class AdRequestSettings implements MediationAdRequest {
 		switch(type) {
 			case 1:
 				this.keywords = new SegmentTable(1);
-				this.maxAdContentRating = new ByteArrayReader(new byte[65025], 0);
+				this.maxAdContentRating = new ByteBuffer2(new byte[65025], 0);
 				this.childDirectedTreatment = -1;
 				break;
 			default:
@@ -127,7 +127,7 @@ public final class AdRequestSettings implements MediationAdRequest {
       return this.underAgeTreatment;
    }
 
-	public boolean readPage(ExtractorInput input) throws EOFException, ParseFailure {
+	public boolean readPage(ExtractorInput input) throws EOFException, yy3 {
 		SegmentTable segmentTable = (SegmentTable)this.keywords;
 		ByteBuffer2 buffer = (ByteBuffer2)this.maxAdContentRating;
 		KvLogger.checkArgument(input != null);
@@ -194,12 +194,12 @@ public final class AdRequestSettings implements MediationAdRequest {
 	}
 
 	/**
-	 * Same steps as readPage, for ExtractorInput2 with a ByteArrayReader buffer (type 1).
+	 * Same steps as readPage, for ExtractorInput2 (type 1).
 	 */
-	public boolean readPageFromStream(ExtractorInput2 input) throws ParseFailure2 {
+	public boolean readPageFromStream(ExtractorInput2 input) throws yy3 {
 		SegmentTable segmentTable = (SegmentTable)this.keywords;
-		ByteArrayReader buffer = (ByteArrayReader)this.maxAdContentRating;
-		AdHelpers.checkArgument(input != null);
+		ByteBuffer2 buffer = (ByteBuffer2)this.maxAdContentRating;
+		KvLogger.checkArgument(input != null);
 		if (this.testing) {
 			this.testing = false;
 			buffer.reset(0);

@@ -14,6 +14,6 @@ public abstract class AesCmacRegistry {
         aesCmacKeyManager = new TypedEntry(ConfiguredSource.class, AesCmacKeyProto.class, new KeyParser(16));
         aesCmacPublicKeyManager = new TypedEntry(ConfiguredSource.class, AesCmacPublicKeyProto.class, new KeyParser(17));
         RegistrationHelper.registerAll();
-        aesCmacKeyTemplate = new KeysetPrimitive("type.googleapis.com/google.crypto.tink.AesCmacKey", AesCmacPublicKeyProto.class, KeyMaterialType.SYMMETRIC);
+        aesCmacKeyTemplate = new KeysetPrimitive("type.googleapis.com/google.crypto.tink.AesCmacKey", AesCmacPublicKeyProto.class, KeyMaterialKind.SYMMETRIC);
     }
 }

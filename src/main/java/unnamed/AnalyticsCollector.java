@@ -7,15 +7,13 @@ import android.os.SystemClock;
  * to the listener set with its event code.
  */
 public final class AnalyticsCollector {
-    /** Follows the media period that is playing. */
-    public static final class PeriodTracker {
-        public volatile Object currentPeriodId;
-    }
-
     /** The time value of an event position that is not known. */
     public static final long TIME_UNSET = Long.MIN_VALUE + 1;
 
-    public final PeriodTracker periodTracker = new PeriodTracker();
+    /** Follows the player's queue of media periods and the one that is playing. */
+    public final QueueTracker periodTracker = new QueueTracker();
+    /** The player whose events these are. */
+    public PlayerHandle player;
     /** The analytics listeners, a looper-bound listener set. */
     public final ProbeTierSet listeners;
 
@@ -34,5 +32,11 @@ public final class AnalyticsCollector {
 
     public final void sendEvent(EventTime time, int code, ListenerEventA event) {
         this.listeners.sendEvent(code, event);
+    }
+
+    /** A media source's event about media it loads for a period: the downstream format changed (1004). */
+    public final void dispatchMediaEvent(Integer windowIndex, MediaPeriodId periodId, LoadData data) {
+        EventTime time = eventTimeFor(periodId);
+        sendEvent(time, 1004, new AnalyticsEvent(4, time, data));
     }
 }

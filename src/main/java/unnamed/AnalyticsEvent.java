@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * An analytics event with its event time and the decoder counters it reports, chosen by kind
- * (15: the video renderer was disabled; 17: the same for the legacy player). Like the other
+ * (4: the downstream format of a media period changed, with its load data; 15: the video
+ * renderer was disabled; 17: the same for the legacy player). Like the other
  * events of this build, the listeners take no per-event call for it; sending it marks the
  * event's flag in each listener's iteration.
  */

@@ -9,5 +9,7 @@ import java.util.Map;
 public interface AnalyticsSink extends AnalyticsProvider {
     void logEvent(String name, Map<String, Object> params);
 
-    void applyRemoteConfig(ConfigSource view);
+    /** A plugin with no settings in the remote config keeps this default, which does nothing. */
+    default void applyRemoteConfig(ConfigSource view) {
+    }
 }

@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 
 /**
@@ -23,6 +24,8 @@ public final class AppInstance {
     public final AtomicBoolean autoManaged = new AtomicBoolean(false);
     public final AtomicBoolean deleted = new AtomicBoolean(false);
     public final CopyOnWriteArrayList backgroundListeners = new CopyOnWriteArrayList();
+    /** The StateController told when the process comes back to the foreground. */
+    public final AtomicReference stateControllerRef = new AtomicReference();
 
     public AppInstance(String name, Context applicationContext, Supplier dataCollectionStorage) {
         this.name = name;

@@ -9,6 +9,11 @@ public final class ArrayUtils {
     }
 
     /** Copies source[startIndex, endIndex) into destination at destinationOffset; the ranges may overlap. */
+    /** The elements as a set, in the array's order, each once. */
+    public static java.util.Set toSet(Object[] elements) {
+        return new java.util.LinkedHashSet(java.util.Arrays.asList(elements));
+    }
+
     public static Object[] copyInto(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
         return destination;

@@ -17,6 +17,10 @@ public final class AssertionHelper {
         AdLogger.error("EasySDK", message, null);
     }
 
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void failArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -21,6 +21,11 @@ public final class AssetKeys {
         return sorted.toString();
     }
 
+    /** The key that a value of one app is stored under: the name, then the app id ("__user_id42"). */
+    public static String forApp(String name, long appId) {
+        return name + appId;
+    }
+
     public static String describe(Map params) {
         return format(params);
     }

@@ -3,10 +3,12 @@ package unnamed;
 import android.os.Build;
 import android.os.Trace;
 
+import kotlin.Unit;
+
 /**
  * 结束时停止任务并结束异步跟踪段。
  */
-public final class AsyncTraceEndHandler implements SingleArgFunction {
+public final class AsyncTraceEndHandler implements ContextProvider {
 
     public final Stoppable stoppable;
 

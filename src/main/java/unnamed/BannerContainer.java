@@ -25,7 +25,7 @@ public final class BannerContainer extends FrameLayout {
         // This does nothing until adLifecycle is assigned.
         if (adLifecycle != null) {
             AdSdkConstants.defaults.getClass();
-            Hashing.launch((SdkScope) ((ads_mobile_sdk.db0) ads_mobile_sdk.gu0.a()).u.get(), null, null,
+            CoroutineLauncher.launch((kotlinx.coroutines.CoroutineScope) ((ads_mobile_sdk.db0) ads_mobile_sdk.gu0.a()).u.get(), null, null,
                     new com.moloco.sdk.acm.b(adLifecycle, null, 7), 3);
         }
     }
@@ -51,7 +51,7 @@ public final class BannerContainer extends FrameLayout {
         ViewParent parent = bannerView.getParent();
         if (parent instanceof ViewGroup) {
             String responseInfo = banner.getResponseInfo().b();
-            LogConfig logConfig = ads_mobile_sdk.mu0.a;
+            ads_mobile_sdk.mu0 logConfig = ads_mobile_sdk.mu0.a;
             ads_mobile_sdk.mu0.c("Banner view provided from " + responseInfo
                     + " already has a parent view. Removing its old parent.", null);
             ViewGroup vg = (ViewGroup) parent;
@@ -75,10 +75,10 @@ public final class BannerContainer extends FrameLayout {
             } else {
                 Context context = getContext();
                 context.getClass();
-                setMinimumHeight((int) DisplayUtils.dpToPx(context, adSize.height));
+                setMinimumHeight((int) SdkConfigDecoder.dpToPx(context, adSize.height));
                 context = getContext();
                 context.getClass();
-                setMinimumWidth((int) DisplayUtils.dpToPx(context, adSize.width));
+                setMinimumWidth((int) SdkConfigDecoder.dpToPx(context, adSize.width));
             }
         }
 

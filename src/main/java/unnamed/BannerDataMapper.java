@@ -64,6 +64,13 @@ public final class BannerDataMapper {
         return buildExtras(extras, ad);
     }
 
+    /** A serial descriptor of the given name and kind with no elements. */
+    public static kotlinx.serialization.descriptors.SerialDescriptor buildDescriptor(String serialName,
+            kotlinx.serialization.descriptors.SerialKind kind, kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind,
+                typeParameters, builder -> kotlin.Unit.INSTANCE);
+    }
+
     /** Density-independent pixels in pixels of the display, rounded. */
     public static int dpToPx(int dp, DisplayMetrics metrics) {
         return Math.round(dp * metrics.density);

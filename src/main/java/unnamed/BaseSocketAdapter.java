@@ -1,3 +1,5 @@
 package unnamed;
 
+import okhttp3.internal.platform.android.SocketAdapter;
+
 public abstract class BaseSocketAdapter implements SocketAdapter {}

@@ -33,7 +33,7 @@ public final class BitrateSeekMap implements TimestampSource, SeekMap {
     }
 
     @Override
-    public long getDataEndPosition() {
+    public long getDurationUs2() {
         return -1L;
     }
 

@@ -11,8 +11,8 @@ public final class BufferPoolPolicy extends ObjectPool {
     public final int mode;
 
     public BufferPoolPolicy(int i, int i2) {
-        this.mode = i2;
         super(i);
+        this.mode = i2;
     }
 
     @Override // unnamed.ObjectPool

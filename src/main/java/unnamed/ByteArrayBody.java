@@ -7,14 +7,14 @@ public final class ByteArrayBody extends OutgoingBody {
 
     public final Object bytes;
 
-    public final ContentType contentType;
+    public final MediaType contentType;
 
     public final long contentLength;
 
-    public ByteArrayBody(ContentType contentType, Object bytes) {
+    public ByteArrayBody(MediaType contentType, Object bytes) {
         this.bytes = bytes;
         if (contentType == null) {
-            ContentType primary = ContentTypes.PRIMARY;
+            MediaType primary = ContentTypes.PRIMARY;
             contentType = ContentTypes.DEFAULT;
         }
         this.contentType = contentType;
@@ -27,7 +27,7 @@ public final class ByteArrayBody extends OutgoingBody {
     }
 
     @Override
-    public final ContentType getContentType() {
+    public final MediaType getContentType() {
         return this.contentType;
     }
 

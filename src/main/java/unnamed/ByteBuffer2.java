@@ -34,6 +34,20 @@ public final class ByteBuffer2 {
         this.position = 0;
     }
 
+    /** Grows the array to hold at least capacity bytes, keeping the valid ones. */
+    public final void ensureCapacity(int capacity) {
+        if (capacity > this.data.length) {
+            this.data = java.util.Arrays.copyOf(this.data, capacity);
+        }
+    }
+
+    public final void setLimit(int limit) {
+        if (limit < 0 || limit > this.data.length) {
+            throw new IllegalArgumentException("limit " + limit + " outside [0, " + this.data.length + "]");
+        }
+        this.limit = limit;
+    }
+
     public final int bytesLeft() {
         return this.limit - this.position;
     }

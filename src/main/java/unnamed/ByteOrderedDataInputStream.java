@@ -238,7 +238,7 @@ public class ByteOrderedDataInputStream extends InputStream implements DataInput
                 int bytesToRead = Math.min(8192, remainingToSkip);
                 skipped = this.inputStream.read(this.skipBuffer, 0, bytesToRead);
                 if (skipped == -1) {
-                    throw new EOFException(FipsChecker.format(bytesToSkip, "Reached EOF while skipping ", " bytes."));
+                    throw new EOFException(DurationText.format(bytesToSkip, "Reached EOF while skipping ", " bytes."));
                 }
             }
         }

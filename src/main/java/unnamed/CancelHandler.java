@@ -4,7 +4,7 @@ import java.util.concurrent.ScheduledFuture;
 
 /**
  * Cancellation hook chosen by kind: 0 cancels a ScheduledFuture, 1 hands the cause to a
- * ContextProvider, and anything else disposes an Action. The target must match the kind, or the
+ * ContextProvider, and anything else cancels a Cancellable. The target must match the kind, or the
  * cast throws ClassCastException.
  */
 public final class CancelHandler implements CancelHandlerBase {
@@ -26,7 +26,7 @@ public final class CancelHandler implements CancelHandlerBase {
                 ((ContextProvider) this.target).invoke(cause);
                 return;
             default:
-                ((Action) this.target).dispose();
+                ((Cancellable) this.target).cancel();
                 return;
         }
     }
@@ -47,7 +47,7 @@ public final class CancelHandler implements CancelHandlerBase {
                 return sb2.toString();
             default:
                 StringBuilder sb3 = new StringBuilder("DisposeOnCancel[");
-                sb3.append((Action) this.target);
+                sb3.append((Cancellable) this.target);
                 sb3.append("]");
                 return sb3.toString();
         }

@@ -12,6 +12,12 @@ public final class Checks {
         }
     }
 
+    public static void notNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
+
     public static void reportUnexpected(String message) {
         AdLogger.error("SDK/Checks", message, null);
     }

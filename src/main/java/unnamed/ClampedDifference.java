@@ -63,7 +63,7 @@ public final class ClampedDifference implements EdgeInsets {
         if (this != obj) {
             // Equal only to another ClampedDifference with equal first and second, in that order.
             return (obj instanceof ClampedDifference)
-                    && ValueChecks.areEqual(((ClampedDifference) obj).first, this.first)
+                    && StringUtils.areEqual(((ClampedDifference) obj).first, this.first)
                     && ((ClampedDifference) obj).second.equals(this.second);
         }
         return true;

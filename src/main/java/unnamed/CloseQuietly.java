@@ -20,6 +20,11 @@ public final class CloseQuietly {
     private CloseQuietly() {
     }
 
+    /** The numbers from start up to (not including) end. */
+    public static Iterable range(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
+
     /** Closes closeable; a failure to close is only logged with message. */
     public static void close(Closeable closeable, String message) {
         if (closeable == null) {

@@ -4,9 +4,9 @@ public final class CollectContinuation extends Continuation3 {
 
     public int label;
     public Object result;
-    public final FlowCollector flow;
+    public final FlowSource flow;
 
-    public CollectContinuation(FlowCollector collector, Continuation2 completion) {
+    public CollectContinuation(FlowSource collector, Continuation2 completion) {
         super(completion);
         this.flow = collector;
     }
@@ -16,6 +16,6 @@ public final class CollectContinuation extends Continuation3 {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         flow.collect(null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -10,4 +10,9 @@ public abstract class ComposeValueBase {
     protected ComposeValueBase(Object base) {
         this.base = base;
     }
+
+    /** The state that a composition local holds when the given value is provided for it. */
+    public RememberedValue rememberValue(Object value, Composer composer) {
+        return new RememberedState(value);
+    }
 }

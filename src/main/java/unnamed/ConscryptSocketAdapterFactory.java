@@ -2,12 +2,16 @@ package unnamed;
 
 import javax.net.ssl.SSLSocket;
 
+import okhttp3.internal.platform.android.ConscryptSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+
 import org.conscrypt.Conscrypt;
 
-public final class ConscryptSocketAdapterFactory implements SocketAdapterFactory {
+public final class ConscryptSocketAdapterFactory implements DeferredSocketAdapter.Factory {
     @Override
-    public TlsSocketAdapter create(SSLSocket sslSocket) {
-        return new ConscryptTlsAdapter();
+    public SocketAdapter create(SSLSocket sslSocket) {
+        return new ConscryptSocketAdapter();
     }
 
     @Override

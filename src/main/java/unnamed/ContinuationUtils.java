@@ -18,4 +18,20 @@ public final class ContinuationUtils {
             throw new IllegalArgumentException(String.format(Locale.ROOT, messageFormat, value));
         }
     }
+
+    /**
+     * The emoji config of the device's emoji font provider: a system app's provider of the
+     * "androidx.content.action.LOAD_EMOJI_FONT" action; null when the device has none.
+     */
+    public static FontConfig createDefaultConfig(android.content.Context context) {
+        android.content.Intent intent = new android.content.Intent("androidx.content.action.LOAD_EMOJI_FONT");
+        for (android.content.pm.ResolveInfo info : context.getPackageManager().queryIntentContentProviders(intent, 0)) {
+            android.content.pm.ProviderInfo provider = info.providerInfo;
+            if (provider != null && provider.applicationInfo != null
+                    && (provider.applicationInfo.flags & android.content.pm.ApplicationInfo.FLAG_SYSTEM) != 0) {
+                return new FontConfig(new FontMetadataLoader(provider.authority));
+            }
+        }
+        return null;
+    }
 }

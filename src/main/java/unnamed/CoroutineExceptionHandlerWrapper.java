@@ -9,7 +9,7 @@ public final class CoroutineExceptionHandlerWrapper extends ComposeValueBase imp
       this.handler = handler;
    }
 
-   public void onDataReceived(CallbackContext context) {
+   public void onDataReceived(LayoutCoordinator context) {
       // getClass() throws NullPointerException on a null context before the handler runs.
       context.getClass();
       this.handler.invoke(context);

@@ -2,7 +2,7 @@ package unnamed;
 
 public interface DataCallback extends NodeCallback {
     /**
-     * Receives an AttachedNode. This is the one method added to NodeCallback.
+     * Receives the LayoutCoordinator of the placed node. This is the one method added to NodeCallback.
      */
-    void onDataReceived(AttachedNode data);
+    void onDataReceived(LayoutCoordinator data);
 }

@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Forwards events and user properties to the shared tracker. Calls made before init finishes are
  * queued, and once init has failed they are dropped with a warning.
  */
-public final class DatalinkAnalytics implements NamedAdNetwork, ConsentListener {
+public final class DatalinkAnalytics implements NamedAdNetwork, AnalyticsSink, AdNetworkPlugin, LifecycleAwareNetwork {
 
     public final Object lock = new Object();
     public final ArrayList pendingEvents = new ArrayList<>();
@@ -85,7 +85,7 @@ public final class DatalinkAnalytics implements NamedAdNetwork, ConsentListener 
 
     @Override
     public final void onConsentChanged(AdHost host) {
-        AdLogger.info("Datalink", "onConsentChanged analyticsAllowed=" + host.getConsentState().analyticsAllowed);
+        AdLogger.info("Datalink", "onConsentChanged analyticsAllowed=" + host.getConsent().analyticsAllowed);
     }
 
     // Calls made before init completes are queued; at most 100 are kept, the oldest is dropped first.
@@ -108,7 +108,7 @@ public final class DatalinkAnalytics implements NamedAdNetwork, ConsentListener 
     @Override
     public final void initialize(AdLoadParams params) {
         Context context = (EasyApplication) params.application;
-        JSONObject adConfig = params.getConfigEntry(getConfigType(), "datalink");
+        JSONObject adConfig = params.getConfig(getConfigType(), "datalink");
 
         if (adConfig == null) {
             KvLogger.logPhase(InitPhase.REGISTER, "datalink", "skipped reason=no_config_entry type=analytics");
@@ -163,9 +163,9 @@ public final class DatalinkAnalytics implements NamedAdNetwork, ConsentListener 
 
         VariantHolder holder = SdkCore.holder;
         EventTrackerTask task = new EventTrackerTask(tracker, 13);
-        LifecycleTracker lifecycle = (LifecycleTracker) holder.secondary;
+        ViewModelHolder lifecycle = (ViewModelHolder) holder.secondary;
         lifecycle.callback = task;
-        lifecycle = (LifecycleTracker) holder.secondary;
+        lifecycle = (ViewModelHolder) holder.secondary;
         // elapsedRealtime is monotonic, so the start time is unaffected by wall-clock changes.
         lifecycle.startTime = SystemClock.elapsedRealtime();
         Application application = (Application) applicationContext.getApplicationContext();

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.RandomAccess;
 
 /** An immutable list of values, as list builders produce it; EMPTY and EMPTY_LIST hold nothing. */
-public final class DefaultValue extends AbstractList<Object> implements RandomAccess {
+public final class DefaultValue extends ExtrasBundle implements RandomAccess {
     public static final DefaultValue EMPTY = new DefaultValue(new Object[0]);
     public static final List EMPTY_LIST = Collections.emptyList();
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DelegatingObserver implements ModifierLocalConsumer {
-    public final LocalCallback delegate;
+    public final ContextProvider delegate;
 
-    public DelegatingObserver(LocalCallback delegate) {
+    public DelegatingObserver(ContextProvider delegate) {
         this.delegate = delegate;
     }
 

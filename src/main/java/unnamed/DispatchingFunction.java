@@ -55,15 +55,15 @@ public final class DispatchingFunction implements ContextProvider {
             case 0:
                 // The identity check stops a collection that contains itself from recursing
                 // forever while building its string.
-                return input == (BaseCollection) this.target ? "(this Collection)" : String.valueOf(input);
+                return input == (kotlin.collections.AbstractCollection) this.target ? "(this Collection)" : String.valueOf(input);
             case 1:
                 TreeJsonEncoder encoder = (TreeJsonEncoder) this.target;
-                kotlinx.serialization.json.b result = (kotlinx.serialization.json.b) input;
+                kotlinx.serialization.json.JsonElement result = (kotlinx.serialization.json.JsonElement) input;
                 encoder.putElement((String) encoder.getCurrentTag(), result);
                 return UnitValue.INSTANCE;
             case 2:
                 Map.Entry<Object, ? extends Object> entry = (Map.Entry<Object, ? extends Object>) input;
-                BaseMap map = (BaseMap) this.target;
+                kotlin.collections.AbstractMap map = (kotlin.collections.AbstractMap) this.target;
                 StringBuilder sb = new StringBuilder();
                 Object key = entry.getKey();
                 // Keys and values are checked separately, so a self-referencing map prints "(this
@@ -248,11 +248,11 @@ public final class DispatchingFunction implements ContextProvider {
                 // Builds two elements, "type" as a string and "value" as a contextual descriptor.
                 // For a base class Foo, the value is named
                 // "kotlinx.serialization.Polymorphic<Foo>".
-                DescriptorBuilder.element(buildSerialDescriptor, "type", StringValueSerializer.INSTANCE.getDescriptor());
+                DescriptorBuilder.element(buildSerialDescriptor, "type", kotlinx.serialization.internal.StringSerializer.INSTANCE.getDescriptor());
                 StringBuilder sb2 = new StringBuilder("kotlinx.serialization.Polymorphic<");
                 sb2.append(polymorphic.baseClass.getSimpleName());
                 sb2.append('>');
-                DescriptorBuilder.element(buildSerialDescriptor, "value", BannerDataMapper.buildDescriptor(sb2.toString(), ContextualKind.INSTANCE, new SerialDescriptor[0]));
+                DescriptorBuilder.element(buildSerialDescriptor, "value", BannerDataMapper.buildDescriptor(sb2.toString(), kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new SerialDescriptor[0]));
                 DescriptorMetadata module = polymorphic.module;
                 module.getClass();
                 buildSerialDescriptor.metadata = module;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A handle with no error that is always ready and never retries. Any error passed to ignoreError
+ * A handle with no error that is always ready and never retries. Any error passed to cancel
  * is discarded.
  */
 public final class EmptyJobHandle implements ActionSource {
@@ -13,21 +13,21 @@ public final class EmptyJobHandle implements ActionSource {
     }
 
     @Override // unnamed.ActionSource
-    public final void ignoreError(Throwable cause) {
+    public final void cancel(Throwable cause) {
     }
 
     @Override // unnamed.ActionSource
-    public final ItemSubscription getStateHolder() {
+    public final ItemSubscription getSubscription() {
         return this.stateHolder;
     }
 
     @Override // unnamed.ActionSource
-    public final Object shouldRetry(int i, Continuation3 continuation) {
+    public final Object request(int i, Continuation3 continuation) {
         return Boolean.FALSE;
     }
 
     @Override // unnamed.ActionSource
-    public final boolean isReady() {
+    public final boolean isExhausted() {
         return true;
     }
 }

@@ -21,6 +21,16 @@ public class ErrorConverter {
     protected ErrorConverter() {
     }
 
+    /** As a key: the parameters it was made with; none at this level. */
+    public KeySerialization getParameters() {
+        return null;
+    }
+
+    /** As a key: the id it must have in a keyset, or null for none. */
+    public Integer getIdRequirement() {
+        return null;
+    }
+
     /** An ads error (category 4, code 5: bad request) for a problem found before loading. */
     public static ErrorPair createError(String message) {
         HashMap extras = new HashMap();

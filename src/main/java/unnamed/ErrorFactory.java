@@ -8,6 +8,11 @@ public final class ErrorFactory {
     private ErrorFactory() {
     }
 
+    /** A required part is missing. */
+    public static void raise(String message) {
+        throw new NullPointerException(message);
+    }
+
     public static void buildMessage(Collection items, String suffix, String prefix) {
         throw new IllegalStateException(prefix + items + suffix);
     }

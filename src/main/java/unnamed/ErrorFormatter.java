@@ -19,6 +19,11 @@ public final class ErrorFormatter {
         AdLogger.warn(TAG, "unknown value, ignored", null);
     }
 
+    /** An iterator whose search for the next element failed before. */
+    public static void throwEndOfData() {
+        throw new IllegalStateException("the iterator failed before");
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -10,6 +10,11 @@ public final class ErrorLogger {
     private ErrorLogger() {
     }
 
+    /** A read past the end of the data: throws EOFException. */
+    public static void reportInvalidRead() throws java.io.EOFException {
+        throw new java.io.EOFException();
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

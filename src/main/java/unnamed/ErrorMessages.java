@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bytedance.sdk.openadsdk.mediation.adapter.PAGMAdLoadCallback;
+import com.bytedance.sdk.openadsdk.mediation.adapter.PAGMErrorModel;
+
 import java.util.List;
 
 /** Texts for errors and states as the SDK logs and reports them. */
@@ -9,6 +12,32 @@ public class ErrorMessages {
     }
 
     /** The prefix followed by the throwable's message (its class name when it has none). */
+    /**
+     * Puts a fragment's view into a final state: 1 removed from its container, 2 visible, 3 gone,
+     * 4 invisible.
+     */
+    public static void applyState(int state, android.view.View view, android.view.ViewGroup container) {
+        switch (state) {
+            case 1:
+                android.view.ViewParent parent = view.getParent();
+                if (parent instanceof android.view.ViewGroup) {
+                    ((android.view.ViewGroup) parent).removeView(view);
+                }
+                return;
+            case 2:
+                view.setVisibility(android.view.View.VISIBLE);
+                return;
+            case 3:
+                view.setVisibility(android.view.View.GONE);
+                return;
+            case 4:
+                view.setVisibility(android.view.View.INVISIBLE);
+                return;
+            default:
+                return;
+        }
+    }
+
     public static String describe(Throwable error, StringBuilder prefix) {
         String message = error != null ? error.getMessage() : null;
         if (message == null) {
@@ -27,6 +56,19 @@ public class ErrorMessages {
 
     public static String buildMessage(Throwable error, StringBuilder prefix) {
         return describe(error, prefix);
+    }
+
+    public static String appendThrowableMessage(Throwable error, StringBuilder prefix) {
+        return describe(error, prefix);
+    }
+
+    public static String describeException(Throwable error, StringBuilder prefix) {
+        return describe(error, prefix);
+    }
+
+    /** Ends an adapter's load with the given code and message. */
+    public static void reportLoadFailure(int code, String message, PAGMAdLoadCallback<?> callback) {
+        callback.onFailure(new PAGMErrorModel(code, message));
     }
 
     /** The name of an ad revenue precision code. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EventInvoker implements RemoveCallback, AddCallback {
+public final class EventInvoker implements ListenerEventB, ListenerEventA {
     public final int index;
     public final Object kind;
     public final int value;

@@ -32,13 +32,13 @@ public final class EventTrackTask implements Runnable {
 
     @Override
     public final void run() {
-        EventTracker2 tracker2 = tracker.owner.tracker2;
+        EventTracker2 tracker2 = tracker.state.tracker;
         int propCount = properties == null ? 0 : properties.length();
         if (Logger2.enabled) Logger2.log(Log.DEBUG, "[sdk] track 执行 event=" + eventName + ", 入参属性 key 数=" + propCount);
         
         // The name must be non-empty, pass isValid and match the pattern. Otherwise the whole
         // event is dropped with a warning.
-        if (!StringUtils.isEmpty(eventName) && UserPropValidator.isValid(eventName) && UserPropValidator.pattern.matcher(eventName).matches()) {
+        if (!StringUtils.isEmpty(eventName) && PropKeys.isValid(eventName) && PropKeys.PATTERN.matcher(eventName).matches()) {
             // Null properties are treated as an empty object.
             JSONObject validProps = properties == null ? new JSONObject() : properties;
             JSONObject cleanProps = new JSONObject();
@@ -49,7 +49,7 @@ public final class EventTrackTask implements Runnable {
                     try {
                         // A key that fails validation drops only that property. The event is still
                         // tracked.
-                        if (UserPropValidator.isValid(key) && UserPropValidator.pattern.matcher(key).matches()) {
+                        if (PropKeys.isValid(key) && PropKeys.PATTERN.matcher(key).matches()) {
                             Object value = validProps.get(key);
                             // Only String, Number and Boolean values are kept. Null,
                             // JSONObject.NULL, nested objects and arrays are dropped.
@@ -69,16 +69,16 @@ public final class EventTrackTask implements Runnable {
             }
             JSONObject finalProps = cleanProps;
             
-            SendRules sendRules = (SendRules) ((EventFilter) tracker2.filter).sendRules;
+            SendRules sendRules = (SendRules) ((VariantHolder) tracker2.filter).quaternary;
             // When there are no send rules, sending is allowed.
             if (sendRules == null || sendRules.enabled) {
                 // An app_start arriving after one has been recorded is not queued again.
-                if ("app_start".equals(eventName) && ((SessionInfo) ((EventFilter) tracker2.filter).sessionInfo).appStartRecorded.get()) {
+                if ("app_start".equals(eventName) && ((AppSessionInfo) ((VariantHolder) tracker2.filter).primary).sessionStarted.get()) {
                     if (Logger2.enabled) Logger2.log(Log.DEBUG, "[sdk] app_start 已记录，跳过重复入队");
-                } else if (!((EventFilter) tracker2.filter).isEventIntercepted(eventName, true)) {
+                } else if (!((VariantHolder) tracker2.filter).isEventIntercepted(eventName, true)) {
                     try {
                         // Make sure an app_start event is queued before any other event
-                        if (!"app_start".equals(eventName) && !((SessionInfo) ((EventFilter) tracker2.filter).sessionInfo).appStartRecorded.get() && !((SessionInfo) ((EventFilter) tracker2.filter).sessionInfo).appStartRecorded.get() && !((EventFilter) tracker2.filter).isEventIntercepted("app_start", false)) {
+                        if (!"app_start".equals(eventName) && !((AppSessionInfo) ((VariantHolder) tracker2.filter).primary).sessionStarted.get() && !((AppSessionInfo) ((VariantHolder) tracker2.filter).primary).sessionStarted.get() && !((VariantHolder) tracker2.filter).isEventIntercepted("app_start", false)) {
                             if (Logger2.enabled) Logger2.log(Log.DEBUG, "[sdk] app_start 未记录，先补发 app_start");
                             // The backfilled app_start is timed 2 before the event so it comes
                             // first. Only the session time is clamped: a sessionTime of 1 gives 0.

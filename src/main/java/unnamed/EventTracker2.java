@@ -21,16 +21,16 @@ import org.json.JSONObject;
 
 public final class EventTracker2 {
     public Object userStore;
-    public Object propertyFilter;
+    public Object filter;
     public Object preTrackHook;
     public Object timeSource;
     public long sessionStartTime;
     public JSONObject commonProps;
 
     public void track(String eventName, JSONObject properties, long timestamp, long elapsedTime, int timeStatus) throws JSONException {
-        StaticProps staticProps = StaticPropsHolder.staticProps;
+        StaticProps staticProps = PropsRegistry.systemProps;
         SqlDataStore sqlDataStore = (SqlDataStore) userStore;
-        VariantHolder variantHolder = (VariantHolder) propertyFilter;
+        VariantHolder variantHolder = (VariantHolder) filter;
         boolean rulesResult = variantHolder.passesRules(eventName, properties);
 
         AppSessionInfo sessionState = (AppSessionInfo) variantHolder.primary;
@@ -134,13 +134,13 @@ public final class EventTracker2 {
 
             if (eventName.equals("app_start")) {
                 try {
-                    json.put("__game_code", staticProps.gameCode);
-                    json.put("__game_version", staticProps.gameVersion);
+                    json.put("__game_code", staticProps.appVersionCode);
+                    json.put("__game_version", staticProps.appVersionName);
                     json.put("__package_name", staticProps.packageName);
-                    json.put("__sdk_version", staticProps.sdkVersion);
+                    json.put("__sdk_version", staticProps.sdkVersionName);
                     json.put("__sdk_version_code", staticProps.sdkVersionCode);
-                    json.put("__device_model", staticProps.deviceModel);
-                    json.put("__device_manufacturer", staticProps.deviceManufacturer);
+                    json.put("__device_model", staticProps.model);
+                    json.put("__device_manufacturer", staticProps.manufacturer);
                     json.put("__device_type", staticProps.deviceType);
                     json.put("__screen_height", staticProps.screenHeight);
                     json.put("__screen_width", staticProps.screenWidth);
@@ -286,7 +286,7 @@ public final class EventTracker2 {
 
     public EventSnapshot toSnapshot() throws JSONException {
         JSONObject baseCommonProps = this.commonProps;
-        Date baseSessionId = (Date) this.propertyFilter;
+        Date baseSessionId = (Date) this.filter;
         JSONArray baseHierarchy = (JSONArray) this.timeSource;
         JSONObject baseTrackingStatus = (JSONObject) this.userStore;
         long baseParseDate = this.sessionStartTime;

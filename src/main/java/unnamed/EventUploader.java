@@ -83,8 +83,8 @@ public final class EventUploader {
         }
         lastSendTime = now;
 
-        // The session id is read once and used for the userId/region checks and for DataSendTask.
-        final long sessionId = ((AppSessionInfo) SdkCore.instance.primary).id;
+        // The app id is read once and used for the userId/region checks and for DataSendTask.
+        final long sessionId = ((AppSessionInfo) SdkCore.holder.primary).appId;
 
         // 网络就绪检查
         boolean hasNetwork = false;
@@ -121,8 +121,8 @@ public final class EventUploader {
         // 1 = 就绪，2 = 网络/时间未就绪，3 = userId 为空，4 = region 为空
         int checkResult = 1;
 
-        boolean hasUserId = cacheStore.hasData(AssetKeys.keyFor("__user_id", sessionId));
-        boolean hasRegion = cacheStore.hasData(AssetKeys.keyFor("__region", sessionId));
+        boolean hasUserId = cacheStore.hasData(AssetKeys.forApp("__user_id", sessionId));
+        boolean hasRegion = cacheStore.hasData(AssetKeys.forApp("__region", sessionId));
 
         // Network and time are checked first, then userId, then region; only the first failing
         // check is reported. Result 2 matches no case and logs nothing.
@@ -166,10 +166,10 @@ public final class EventUploader {
                     if (StringUtils.isEmpty(eventData)) {
                         eventData = null;
                         try {
-                            // The userId key is checked again with the session id read at this
+                            // The userId key is checked again with the app id read at this
                             // point, not with sessionId.
-                            if (sharedStore.hasData(AssetKeys.keyFor("__user_id",
-                                    ((AppSessionInfo) SdkCore.instance.primary).id))) {
+                            if (sharedStore.hasData(AssetKeys.forApp("__user_id",
+                                    ((AppSessionInfo) SdkCore.holder.primary).appId))) {
                                 ArrayList<EventRecord2> events = sharedStore.getEvents();
                                 if (Logger2.enabled) Logger2.log(3, "event size:" + events.size());
                                 // The last element's id bounds the delete below ("id <= ?"). Every
@@ -200,12 +200,12 @@ public final class EventUploader {
                                             // 聚合 up 字段（即使此条后续被 drop，up 仍保留到最后一条）
                                             JSONObject up = eventJson.optJSONObject("up");
                                             if (up != null && up.length() > 0) {
-                                                JsonUtils.merge(aggregatedUp, up);
+                                                EventBuilder.mergeJson(aggregatedUp, up);
                                             }
 
                                             boolean allow;
-                                            VariantHolder sdk = SdkCore.instance;
-                                            SendRules rules = (SendRules) sdk.rules;
+                                            VariantHolder sdk = SdkCore.holder;
+                                            SendRules rules = (SendRules) sdk.quaternary;
                                             // Java precedence reads this as (rules != null &&
                                             // !rules.enabled) || intercepted, so null rules do not
                                             // block an event.
@@ -341,9 +341,9 @@ public final class EventUploader {
                         return;
                     }
 
-                    if (Logger2.enabled) Logger2.log(4, AndroidUtils.builderOf("[sdk] 准备 HTTP 上报 type=", from, ", jsonLen=")
+                    if (Logger2.enabled) Logger2.log(4, MessageBuilder.build("[sdk] 准备 HTTP 上报 type=", from, ", jsonLen=")
                             .append(eventData.length()).append(", md5=").append(md5).append(", bid=").append(bid)
-                            .append(", uid=").append(((AppSessionInfo) SdkCore.instance.primary).userId).toString());
+                            .append(", uid=").append(((AppSessionInfo) SdkCore.holder.primary).userId).toString());
 
                     // The gate is left closed when this task is handed over.
                     uploadExecutor.runOnSdkExecutor(new DataSendTask(this, sessionId, md5, bid, eventData, 1));

@@ -1,21 +1,23 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 import com.google.gson.reflect.TypeToken;
 
-public final class ExactTypeAdapterFactory implements wp5 {
+public final class ExactTypeAdapterFactory implements TypeAdapterFactory {
    public final Class primaryType;
    public final Class secondaryType;
-   public final vp5 delegate;
+   public final TypeAdapter delegate;
 
-   public ExactTypeAdapterFactory(Class primaryType, Class secondaryType, vp5 adapter) {
+   public ExactTypeAdapterFactory(Class primaryType, Class secondaryType, TypeAdapter adapter) {
       this.primaryType = primaryType;
       this.secondaryType = secondaryType;
       this.delegate = adapter;
    }
 
    @Override
-   public final vp5 a(Gson gson, TypeToken type) {
+   public final TypeAdapter create(Gson gson, TypeToken type) {
       // Raw types are compared by identity, so subclasses get null and Gson keeps searching.
       Class<?> rawType = type.getRawType();
       return rawType != this.primaryType && rawType != this.secondaryType ? null : this.delegate;

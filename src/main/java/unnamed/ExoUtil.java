@@ -8,4 +8,10 @@ public final class ExoUtil {
 
     private ExoUtil() {
     }
+
+    /** A handler on this thread's looper (the main looper where this thread has none). */
+    public static android.os.Handler createHandler(android.os.Handler.Callback callback) {
+        android.os.Looper looper = android.os.Looper.myLooper();
+        return new android.os.Handler(looper != null ? looper : android.os.Looper.getMainLooper(), callback);
+    }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
-/** Starts immutable list builds. */
-public final class ExtrasBundle {
+/** An immutable list; starts immutable list builds and copies. */
+public abstract class ExtrasBundle extends java.util.AbstractList<Object> {
 
-    private ExtrasBundle() {
+    protected ExtrasBundle() {
+    }
+
+    public static ExtrasBundle copyOf(java.util.Collection<?> items) {
+        return items instanceof DefaultValue ? (DefaultValue) items : new DefaultValue(items.toArray());
     }
 
     public static ListBuilder builder() {

@@ -84,7 +84,7 @@ public final class FilteredIterator extends AbstractIterator {
     }
 
     public FilteredIterator() {
-        super(0);
+        super();
     }
 
     public FilteredIterator(Iterator unfiltered, ItemPredicate predicate) {

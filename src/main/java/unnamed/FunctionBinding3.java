@@ -4,7 +4,7 @@ package unnamed;
  * Captures three ints. Each invoke passes them unchanged to applyRange on the applier given as the
  * first argument.
  */
-public final class FunctionBinding3 extends Lambda implements TriFunction {
+public final class FunctionBinding3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int firstArg;
     public final int secondArg;
     public final int thirdArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledFuture;
 
 /**
@@ -9,4 +10,6 @@ public final class FutureHolder {
 
     public ScheduledFuture retryFuture;
     public ScheduledFuture timeoutFuture;
+    /** A worker's result: whether its work must be scheduled again. */
+    public Future future;
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * mode 0 passes offset to slotWriter.a, mode 1 calls applier.up offset times, and any other mode
  * moves a group.
  */
-public final class GroupMoveFunction extends Lambda implements TriFunction {
+public final class GroupMoveFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final int offset;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.internal.bind.ArrayTypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.GenericArrayType;
@@ -10,9 +13,9 @@ import java.lang.reflect.Type;
  * Gson factory for arrays, covering both array classes and generic array types. Any other type
  * returns null so that Gson tries the next factory.
  */
-public class GsonArrayTypeAdapterFactory implements wp5 {
+public class GsonArrayTypeAdapterFactory implements TypeAdapterFactory {
    @Override
-   public final vp5 a(Gson gson, TypeToken typeToken) {
+   public final TypeAdapter create(Gson gson, TypeToken typeToken) {
       Type type = typeToken.getType();
       boolean isGenericArray = type instanceof GenericArrayType;
       if (!isGenericArray && (!(type instanceof Class) || !((Class)type).isArray())) {
@@ -27,9 +30,9 @@ public class GsonArrayTypeAdapterFactory implements wp5 {
 
          // The element adapter is resolved through gson, so any adapter registered for the element
          // type is used.
-         vp5 adapter = gson.getAdapter(TypeToken.get(componentType));
-         Class<?> raw = pi3.v(componentType);
-         return new up(gson, adapter, raw);
+         TypeAdapter adapter = gson.getAdapter(TypeToken.get(componentType));
+         Class<?> raw = TypeToken.get(componentType).getRawType();
+         return new ArrayTypeAdapter(gson, adapter, raw);
       }
    }
 }

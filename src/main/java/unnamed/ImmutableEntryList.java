@@ -7,14 +7,14 @@ import java.util.AbstractMap;
 import java.util.Objects;
 
 public final class ImmutableEntryList extends zzbw {
-    public final ImmutableMapEntrySet map;
+    public final ArrayMapEntrySet map;
 
-    public ImmutableEntryList(final ImmutableMapEntrySet map) {
+    public ImmutableEntryList(final ArrayMapEntrySet map) {
         this.map = map;
     }
 
     public final Object get(final int n) {
-        final ImmutableMapEntrySet map = this.map;
+        final ArrayMapEntrySet map = this.map;
         zzbj.a(n, map.size);
         final Object[] array = map.entries;
         // Keys and values are interleaved, so entry n is at indices 2n and 2n+1; for n=3, that is

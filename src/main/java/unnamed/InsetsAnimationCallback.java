@@ -33,7 +33,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         if (animationWrapper == null) {
             animationWrapper = new AnimationWrapper(0, null, 0L);
             if (Build.VERSION.SDK_INT >= 30) {
-                animationWrapper.platform = new PlatformAnimationWrapper(windowInsetsAnimation);
+                animationWrapper.impl = new PlatformAnimationWrapper(windowInsetsAnimation);
             }
             this.animationMap.put(windowInsetsAnimation, animationWrapper);
         }
@@ -72,19 +72,19 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimation.Callbac
         for (int index = list.size() - 1; index >= 0; index--) {
             WindowInsetsAnimation windowInsetsAnimation = (WindowInsetsAnimation) list.get(index);
             AnimationWrapper animationCompat = getAnimationCompat(windowInsetsAnimation);
-            animationCompat.platform.setFraction(windowInsetsAnimation.getFraction());
+            animationCompat.impl.setFraction(windowInsetsAnimation.getFraction());
             this.animationList.add(animationCompat);
         }
-        WindowInsetsCompat2 wrap = WindowInsetsCompat2.wrap(null, windowInsets);
+        WindowInsetsCompat2 wrap = WindowInsetsCompat2.toWindowInsetsCompat(null, windowInsets);
         List runningAnimations = this.animations;
         InsetsApplier insetsApplier = this.host;
         insetsApplier.getClass();
         runningAnimations.getClass();
         InsetsAnimationRunner insetsAnimationRunner = insetsApplier.listener;
-        insetsAnimationRunner.dispatch(wrap, 0);
-        // When the runner reports finished, CONSUMED insets are returned instead of the incoming
+        insetsAnimationRunner.applyInsets(wrap, 0);
+        // When the runner consumes insets, CONSUMED insets are returned instead of the incoming
         // ones.
-        if (insetsAnimationRunner.finished) {
+        if (insetsAnimationRunner.consumes) {
             wrap = WindowInsetsCompat2.CONSUMED;
             wrap.getClass();
         }

@@ -67,11 +67,11 @@ public final class InsetsAnimationCompat extends InsetsAnimation {
             InsetsAnimationRunner insetsAnimationRunner = callback.listener;
             insets.getClass();
             runningAnimations.getClass();
-            insetsAnimationRunner.apply(insets, 0);
-            // Once the runner is finished, descendants receive NONE instead of the incoming
+            insetsAnimationRunner.applyInsets(insets, 0);
+            // Once the runner consumes insets, descendants receive CONSUMED instead of the incoming
             // insets.
-            if (insetsAnimationRunner.finished) {
-                insets = WindowInsetsCompat2.NONE;
+            if (insetsAnimationRunner.consumes) {
+                insets = WindowInsetsCompat2.CONSUMED;
                 insets.getClass();
             }
             // Mode 0 keeps the event from reaching child views.

@@ -29,18 +29,18 @@ public final class InsetsImpl30 extends WindowInsetsImpl
 	public InsetsValue getInsets(int typeMask)
 	{
 		// The compat type mask is converted to platform type bits before querying.
-		return InsetsValue.of(platformInsets.getInsets(InsetsType.toPlatformType(typeMask)));
+		return InsetsValue.of(insets.getInsets(InsetsType.toPlatformType(typeMask)));
 	}
 
 	@Override
 	public InsetsValue getInsetsIgnoringVisibility(int typeMask)
 	{
-		return InsetsValue.of(platformInsets.getInsetsIgnoringVisibility(InsetsType.toPlatformType(typeMask)));
+		return InsetsValue.of(insets.getInsetsIgnoringVisibility(InsetsType.toPlatformType(typeMask)));
 	}
 
 	@Override
 	public boolean isVisible(int typeMask)
 	{
-		return platformInsets.isVisible(InsetsType.toPlatformType(typeMask));
+		return insets.isVisible(InsetsType.toPlatformType(typeMask));
 	}
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemFactory extends FunctionRef implements Invokable {
+public final class ItemFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements Invokable {
     /**
      * Shared reference to Item's no-argument constructor. Each invoke returns a new Item.
      */

@@ -4,13 +4,13 @@ import java.util.concurrent.CancellationException;
 
 public final class JobCancellationException extends CancellationException implements CopyableThrowable {
    
-   public final transient Job job;
+   public final transient JobHandle job;
 
 
    /**
     * A null cause is left uninitialised instead of being set to null.
     */
-   public JobCancellationException(String message, Throwable cause, Job job) {
+   public JobCancellationException(String message, Throwable cause, JobHandle job) {
       super(message);
       this.job = job;
       if(cause != null) {

@@ -6,7 +6,7 @@ import java.math.BigInteger;
  * Stores parameters, secret, kdf bytes and slot as passed. getParameters returns the parameters
  * typed as KeySerialization.
  */
-public final class KeyAgreementParams extends AbstractKey {
+public final class KeyAgreementParams extends ErrorConverter {
     public final KeyParameters parameters;
     public final BigInteger secret;
     public final ByteString2 kdf;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class KeyTemplateMessage
-        extends MessageBuilder
+        extends ProtoMessageBase
         implements ProtoMessageOrBuilder {
     public KeyTemplateMessage(com.google.crypto.tink.shaded.protobuf.b message) {
         super(message);

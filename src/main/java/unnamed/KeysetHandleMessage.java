@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class KeysetHandleMessage
-        extends MessageBuilder
+        extends ProtoMessageBase
         implements ProtoMessageOrBuilder {
     public KeysetHandleMessage(com.google.crypto.tink.shaded.protobuf.b message) {
         super(message);

@@ -18,11 +18,11 @@ public class KeysetPrimitive {
      * parses them through the global serialization registry, then creates a primitiveClass
      * instance from the global primitive registry.
      */
-    public final Object getPrimitive(ByteString aad) throws GeneralSecurityException {
+    public final Object getPrimitive(ByteString2 aad) throws GeneralSecurityException {
         OutputPrefixType prefix = OutputPrefixType.RAW;
         KeyParams keysetHandle = KeyParams.create(this.keysetName, aad, this.keyTemplate, prefix, null);
         SerializationRegistry registry = SerializationRegistry.GLOBAL;
-        ParsedKey registryConfiguration = registry.parseKey(keysetHandle);
+        ErrorConverter registryConfiguration = registry.parseKey(keysetHandle);
         PrimitiveRegistry primitiveRegistry = (PrimitiveRegistry) PrimitiveRegistryHolder.GLOBAL.registry.get();
         return primitiveRegistry.createPrimitive(registryConfiguration, this.primitiveClass);
     }

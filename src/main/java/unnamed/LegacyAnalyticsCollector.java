@@ -14,12 +14,10 @@ public final class LegacyAnalyticsCollector {
         void onEvent(LegacyEventTime time, int code, Object event);
     }
 
-    /** Follows the media period that is playing. */
-    public static final class PeriodTracker {
-        public volatile Object currentPeriodId;
-    }
-
-    public final PeriodTracker periodTracker = new PeriodTracker();
+    /** Follows the player's queue of media periods and the one that is playing. */
+    public final QueueTracker periodTracker = new QueueTracker();
+    /** The player whose events these are. */
+    public ExoPlayerHandle player;
     public final CopyOnWriteArrayList<Listener> listeners = new CopyOnWriteArrayList<>();
 
     public final LegacyEventTime eventTimeFor(LegacyMediaPeriodId periodId) {
@@ -30,5 +28,10 @@ public final class LegacyAnalyticsCollector {
         for (Listener listener : this.listeners) {
             listener.onEvent(time, code, event);
         }
+    }
+
+    /** A media source's event about media it loads for a period: the downstream format changed (1004). */
+    public final void dispatchExoMediaEvent(Integer windowIndex, LegacyMediaPeriodId periodId, LoadData data) {
+        sendEvent(eventTimeFor(periodId), 1004, data);
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * The legacy video player as its renderers see it: its listeners, its analytics collector, the
  * current video size and the surface it draws to.
  */
-public final class LegacyPlayerImpl {
+public final class LegacyPlayerImpl implements ExoPlayerHandle {
     public static final int SDK_LEVEL = Build.VERSION.SDK_INT;
 
     /** Told when the video size changes. */
@@ -31,6 +31,16 @@ public final class LegacyPlayerImpl {
     public final LegacyAnalyticsCollector analyticsCollector = new LegacyAnalyticsCollector();
     public LegacyVideoSize videoSize;
     public Object videoOutput;
+    public Object timeline;
+
+    {
+        this.analyticsCollector.player = this;
+    }
+
+    @Override
+    public final Object getCurrentTimeline() {
+        return this.timeline;
+    }
 
     /** Draws to this output (a Surface) from now on; null stops drawing. */
     public final void setVideoOutput(Object output) {

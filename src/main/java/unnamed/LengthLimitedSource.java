@@ -59,7 +59,7 @@ public final class LengthLimitedSource extends DelegatingSource {
    }
 
    @Override
-   public final long read(SinkBuffer sink, long byteCount) {
+   public final long read(SegmentBuffer sink, long byteCount) {
       if (!this.closed) {
          try {
             long read = this.delegate().read(sink, byteCount);
@@ -98,7 +98,7 @@ public final class LengthLimitedSource extends DelegatingSource {
             throw sneakyThrow(this.complete(e));
          }
       } else {
-         AssertionHelper.failState("closed");
+         AssertionHelper.illegalState("closed");
          return 0L;
       }
    }

@@ -25,7 +25,7 @@ public final class ListBuilder {
         return this;
     }
 
-    public final List<Object> build() {
-        return Collections.unmodifiableList(new ArrayList<>(this.items));
+    public final DefaultValue build() {
+        return new DefaultValue(this.items.toArray());
     }
 }

@@ -83,4 +83,11 @@ public final class Logger2 {
             default: return PorterDuff.Mode.SRC_OVER;
         }
     }
+
+    /** Cancels one background work: each scheduler of the work manager drops it. */
+    public static void cancel(WorkManagerImpl workManager, String workSpecId) {
+        for (WorkListener scheduler : workManager.schedulers) {
+            scheduler.cancel(workSpecId);
+        }
+    }
 }

@@ -14,6 +14,11 @@ import java.util.Map;
  */
 public class MapFactory {
 
+    /** As an emoji metadata load's callback: the load failed; it is logged. */
+    public void onLoadFailed(Throwable error) {
+        AdLogger.warn("EmojiCompat", "emoji metadata load failed: " + error, null);
+    }
+
     /** A copy of a caller's params that later changes to the caller's map do not reach; null gives an empty map. */
     public static Map<String, Object> copy(Map<String, Object> source) {
         if (source == null || source.isEmpty()) {

@@ -6,7 +6,7 @@ public abstract class MeasuredBox {
     /**
      * x is read from the high 32 bits and y from the low 32 bits, as in getX and recalculate.
      */
-    public long origin = IntUtils.pack(0, 0);
+    public long origin = FlowUtils.pack(0, 0);
     public long size = DefaultConstraints.DEFAULT;
 
     public abstract void place(long position, float zIndex, ContextProvider layerBlock);

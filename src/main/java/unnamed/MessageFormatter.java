@@ -15,6 +15,11 @@ public final class MessageFormatter {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 
+    /** The four parts one after another. */
+    public static String wrap(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
     public static String join(String first, String separator, String second) {
         return first + separator + second;
     }

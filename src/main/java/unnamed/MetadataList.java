@@ -19,7 +19,7 @@ public final class MetadataList extends zzzj {
     @Override
     public final zzyl b(int i) {
         if (i >= this.size) {
-            SettingsAdapter.throwEmptyIndexOutOfBounds();
+            SettingsAdapter.throwIndexOutOfBoundsNoMessage();
             return null;
         }
         return (zzyl) this.keyValues[i + i];
@@ -28,7 +28,7 @@ public final class MetadataList extends zzzj {
     @Override
     public final Object c(int i) {
         if (i >= this.size) {
-            SettingsAdapter.throwEmptyIndexOutOfBounds();
+            SettingsAdapter.throwIndexOutOfBoundsNoMessage();
             return null;
         }
         return this.keyValues[i + i + 1];

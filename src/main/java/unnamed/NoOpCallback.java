@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * A Callback whose only method, onNothing, does nothing.
+ * A NothingCallback whose only method, onNothing, does nothing.
  */
-public final class NoOpCallback implements Callback {
+public final class NoOpCallback implements NothingCallback {
     @Override
     public final void onNothing() {
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.AbstractEncoder;
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleBuildersKt;
 
 /**
  * 空写入编码器：丢弃所有写入的值。
@@ -11,7 +14,7 @@ public final class NullEncoder extends AbstractEncoder {
     public static final NullEncoder INSTANCE = new NullEncoder();
 
     /** 编码器使用的 SerializersModule */
-    private static final SerializersModule serializersModule = uc6.c;
+    private static final SerializersModule serializersModule = SerializersModuleBuildersKt.EmptySerializersModule();
 
     /**
      * Private so that INSTANCE is the only instance.

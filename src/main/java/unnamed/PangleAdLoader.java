@@ -19,6 +19,8 @@ public final class PangleAdLoader extends AdSessionManager {
     public final int adType;
     public final EasyApplication appContext;
     public final ContextHolder contextProvider;
+    /** The impression state of each shown ad, by instance id. */
+    public final PresenterCache adStates = new PresenterCache();
 
     public PangleAdLoader(EasyApplication easyApplication, ContextHolder contextHolder, int i) {
         // Only 1 maps to REWARDED for the base class; every other value maps to INTERSTITIAL.

@@ -22,6 +22,10 @@ public class PathTransform {
         DEFAULT_PROVIDERS = Collections.unmodifiableSet(set);
     }
 
+    /** Draws a corner of the given size into the path; this base draws none. */
+    public void drawArc(PathBuilder pathBuilder, float relativeArcLength, float diameter) {
+    }
+
     /** The providers used when the config names none. */
     public static Set<String> defaultProviders() {
         return DEFAULT_PROVIDERS;

@@ -7,6 +7,8 @@ package unnamed;
 public final class PlaybackStats {
     public int e;
     public Object l;
+    /** The elapsed time, in microseconds, at which the first frame was rendered. */
+    public long g;
 
     public PlaybackStats(Object clock) {
         this.l = clock;

@@ -4,7 +4,7 @@ package unnamed;
  * The video player as its renderers see it: its listeners, its analytics collector, the current
  * video size and format, the surface it draws to, and its timeline.
  */
-public final class PlayerImpl {
+public final class PlayerImpl implements PlayerHandle {
     public final ProbeTierSet listeners;
     public final AnalyticsCollector analyticsCollector;
     public VideoSize videoSize;
@@ -15,6 +15,7 @@ public final class PlayerImpl {
     public PlayerImpl(ProbeTierSet listeners, AnalyticsCollector analyticsCollector) {
         this.listeners = listeners;
         this.analyticsCollector = analyticsCollector;
+        analyticsCollector.player = this;
     }
 
     /** Draws to this output (a Surface) from now on; null stops drawing. */

@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class PlayerListenerEvent
-implements AddCallback,
-RemoveCallback {
+implements ListenerEventA,
+ListenerEventB {
     public final int kind;
     public final boolean enabled;
 

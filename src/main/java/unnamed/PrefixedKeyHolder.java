@@ -4,7 +4,7 @@ package unnamed;
  * Holds the key parameters and derives the output prefix from the output prefix type and the id
  * requirement.
  */
-public final class PrefixedKeyHolder extends Doubles {
+public final class PrefixedKeyHolder extends ErrorConverter {
     public final KeyParams params;
 
     public PrefixedKeyHolder(KeyParams params) {
@@ -20,12 +20,12 @@ public final class PrefixedKeyHolder extends Doubles {
     }
 
     @Override
-    public final Integer getKeyId() {
+    public final Integer getIdRequirement() {
         return this.params.idRequirement;
     }
 
     @Override
-    public final KeySerialization getKeySerialization() {
+    public final KeySerialization getParameters() {
         return new SerializedKeyParams(this.params.keyData, this.params.outputPrefixType);
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 public final class ProtoWrapper extends ProtoMessageBase implements ProtoMessageOrBuilder {
     @Override
     public final Object clone() {
-        return copy();
+        return cloneBuilder();
     }
 
     @Override

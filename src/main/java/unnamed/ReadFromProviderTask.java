@@ -23,7 +23,7 @@ public final class ReadFromProviderTask implements IoRunnable
                     uploadChannel.callback.status = 10;
                     uploadChannel.connection.setDoOutput(true);
                     uploadChannel.connection.connect();
-                    final Callback callback = uploadChannel.callback;
+                    final HttpUrlRequest callback = uploadChannel.callback;
                     callback.status = 12;
                     uploadChannel.channel = Channels.newChannel(uploadChannel.outputStream = uploadChannel.connection.getOutputStream());
                 }

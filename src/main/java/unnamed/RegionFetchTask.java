@@ -32,19 +32,19 @@ public final class RegionFetchTask implements Runnable {
                     return;
                 }
                 CopyOnWriteArrayList callbacks = owner.pendingCallbacks;
-                long instanceId = owner.instanceId;
+                long instanceId = owner.appId;
                 SqlDataStore storage = owner.store;
-                VariantHolder sessionHolder = owner.sessionHolder;
+                VariantHolder sessionHolder = owner.userInfo;
                 try {
                     // 响应格式为 "region|ip"
                     String[] parts = body.split("\\|");
-                    String storageKey = AssetKeys.keyFor("__region", instanceId);
+                    String storageKey = AssetKeys.forApp("__region", instanceId);
                     storage.putData(storageKey, parts[0]);
                     String id = parts[0];
                     AppSessionInfo info = (AppSessionInfo) sessionHolder.primary;
                     info.region = id;
                     if (parts.length > 1) {
-                        storage.putData(AssetKeys.keyFor("__ip", instanceId), parts[1]);
+                        storage.putData(AssetKeys.forApp("__ip", instanceId), parts[1]);
                         info.ip = parts[1];
                     }
                     boolean log = Logger2.enabled;
@@ -57,7 +57,7 @@ public final class RegionFetchTask implements Runnable {
                     if (parts.length > 1) {
                         foo.put("__first_user_ip", info.ip);
                     }
-                    owner.propsRequest.getClass();
+                    owner.request.getClass();
                     AchievementsRequest.recordUserProps(foo, "set_once", true);
                     String regionInfo = info.region;
                     // The loop iterates a snapshot, so a callback added mid-loop is not notified

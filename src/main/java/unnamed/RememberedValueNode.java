@@ -9,9 +9,9 @@ public final class RememberedValueNode extends ComposeValueBase {
     public final RememberedValue rememberValue(Object baseStyle, Composer composer) {
         // Start and end must pair to keep the composer's groups balanced. A fresh RememberedState
         // is built on every call.
-        composer.startGroup(-1121811719);
+        composer.startReplaceableGroup(-1121811719);
         RememberedState rememberedState = new RememberedState(baseStyle);
-        composer.endGroup(false);
+        composer.end(false);
         return rememberedState;
     }
 }

@@ -22,14 +22,14 @@ public final class ReportTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 String message = this.message;
-                EventUploader uploader = (EventUploader) this.listener.delegate;
-                AtomicBoolean finished = uploader.finished;
+                EventUploader uploader = (EventUploader) this.listener.target;
+                AtomicBoolean finished = uploader.sendGate;
                 try {
                     if (Logger2.enabled) {
                         Logger2.log(3, "report sucess:" + message);
                     }
-                    SqlDataStore dataStore = uploader.dataStore;
-                    ((SdkDbHelper) dataStore.dbHelper).getWritableDatabase()
+                    SqlDataStore dataStore = uploader.store;
+                    ((DatabaseHelper) dataStore.dbHelper).getWritableDatabase()
                             .delete("sdk_data", "data_key=?", new String[]{"data_cache_dl"});
                     dataStore.putData("send_num_dl", String.valueOf(0));
                     String cacheData = dataStore.getData("cache_data_md5");
@@ -45,14 +45,14 @@ public final class ReportTask implements Runnable {
             }
             default: {
                 String message = this.message;
-                EventUploader uploader = (EventUploader) this.listener.delegate;
-                AtomicBoolean finished = uploader.finished;
+                EventUploader uploader = (EventUploader) this.listener.target;
+                AtomicBoolean finished = uploader.sendGate;
                 try {
                     if (Logger2.enabled) {
                         Logger2.log(3, "report failed error:" + message);
                     }
                     // Failure only increments send_num_dl; the cached data row is kept.
-                    long count = uploader.dataStore.incrementCount("send_num_dl");
+                    long count = uploader.store.incrementCounter("send_num_dl");
                     if (Logger2.enabled) {
                         Logger2.log(3, "send failed count \u5931\u8d25\u6b21\u6570\uff1a" + (count - 1L));
                     }

@@ -232,7 +232,7 @@ public final class SdkInitializer {
                 executor.ensureStarted();
                 // With fixed delay, the 25 s wait starts when a pass ends, so passes never
                 // overlap. An exception escaping a pass stops all later runs.
-                dbHelper.scheduledTask = ((ScheduledExecutorService) executor.service).scheduleWithFixedDelay(
+                dbHelper.scheduledTask = ((ScheduledExecutorService) executor.scheduler).scheduleWithFixedDelay(
                         reportTask, 10, 25, unit);
                 if (Logger2.enabled) {
                     Logger2.log(3, "send time schedule:25");
@@ -252,7 +252,7 @@ public final class SdkInitializer {
                 TimeUnit unit = TimeUnit.MILLISECONDS;
                 ExecutorHolder executor = SchedulerPool.shared;
                 executor.ensureStarted();
-                ((ScheduledExecutorService) executor.service).schedule(cleanupTask, 1000L, unit);
+                ((ScheduledExecutorService) executor.scheduler).schedule(cleanupTask, 1000L, unit);
             } catch (Exception ex) {
                 if (Logger2.enabled) {
                     Logger2.log(6, "clean data error:" + ex.getMessage());
@@ -297,7 +297,7 @@ public final class SdkInitializer {
                     synchronized (commonProps) {
                         try {
                             JSONObject json = new JSONObject(cached);
-                            JsonUtils.merge(tracker2.commonProps, json);
+                            EventBuilder.mergeJson(tracker2.commonProps, json);
                             if (Logger2.enabled) {
                                 Logger2.log(3, "Common props loaded from cache: " + tracker2.commonProps);
                             }

@@ -26,4 +26,14 @@ public final class SendRules {
         this.disabledEvents = (List<String>) parsed.clockTarget;
         this.enabled = parsed.enabled;
     }
+
+    /**
+     * Would ask the Datalink server for the app's send control. This build has no Datalink server,
+     * so the rules stay as the cached config or the defaults gave them.
+     */
+    public void refresh(long appId) {
+        if (Logger2.enabled) {
+            Logger2.log(3, "[sdk] send control kept, no Datalink server: appId=" + appId);
+        }
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Arrays;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 public abstract class SerialDescriptorUtils {
     private static final CharSequence describeElement(SerialDescriptor serialDescriptor, int i) {
@@ -19,7 +20,7 @@ public abstract class SerialDescriptorUtils {
         // Only the identical instance counts as equal. Anything else fails and throws, so this
         // never returns false.
         if (sd != obj) {
-            ErrorHelper.fail();
+            ErrorLogger.fail("not the same descriptor");
             throw null;
         }
         return true;
@@ -52,7 +53,7 @@ public abstract class SerialDescriptorUtils {
         ElementDescriptorIterator iterator2 = new ElementDescriptorIterator(serialDescriptor);
         int i4 = 1;
         while (iterator2.hasNext()) {
-            DescriptorKind kind = ((SerialDescriptor) iterator2.next()).getKind();
+            SerialKind kind = ((SerialDescriptor) iterator2.next()).getKind();
             i4 = i4 * 31 + (kind != null ? kind.hashCode() : 0);
         }
         return ((nameHash * 31) + i3) * 31 + i4;

@@ -50,6 +50,15 @@ public final class SettingsAdapter implements com.applovin.impl.sdk.m.d, com.vun
         throw new IllegalArgumentException(sb.toString());
     }
 
+    /** Throws a GeneralSecurityException with the message, from a method with no throws clause. */
+    public static void throwGeneralSecurityException(final String s) {
+        try {
+            throw new java.security.GeneralSecurityException(s);
+        } catch (final Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
     public static void throwIOExceptionWithCode(final int i, final String s) {
         // Rethrowing through sneakyThrow lets a checked IOException leave a method with no throws
         // clause. Callers still receive the IOException itself, not a wrapper.

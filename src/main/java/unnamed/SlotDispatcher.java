@@ -16,28 +16,28 @@ public abstract class SlotDispatcher {
          // Slots 0 and 1 fall back to the factory insets of types 2 and 1 when unset, so a
          // combined value is always built and handled.
          if (keyboard == null) {
-            keyboard = this.factory.base.getInsets(2);
+            keyboard = this.factory.impl.getInsets(2);
          }
 
          if (safe == null) {
-            safe = this.factory.base.getInsets(1);
+            safe = this.factory.impl.getInsets(1);
          }
 
          InsetsValue hMainSlot = InsetsValue.combine(safe, keyboard);
          this.handleCombined(hMainSlot);
          // Slots for bits 16, 32 and 64 are sent only when set; other slots are not dispatched
          // here.
-         InsetsValue leftSlot = this.slots[InsetTypeIndex.indexOf(16)];
+         InsetsValue leftSlot = this.slots[InsetsType.indexOf(16)];
          if (leftSlot != null) {
             this.handleBit16(leftSlot);
          }
 
-         InsetsValue rightSlot = this.slots[InsetTypeIndex.indexOf(32)];
+         InsetsValue rightSlot = this.slots[InsetsType.indexOf(32)];
          if (rightSlot != null) {
             this.handleBit32(rightSlot);
          }
 
-         InsetsValue bottomSlot = this.slots[InsetTypeIndex.indexOf(64)];
+         InsetsValue bottomSlot = this.slots[InsetsType.indexOf(64)];
          if (bottomSlot != null) {
             this.handleBit64(bottomSlot);
          }
@@ -55,7 +55,7 @@ public abstract class SlotDispatcher {
 
       while(i <= 256) {
          if ((bitmask & i) != 0) {
-            int slotIndex = InsetTypeIndex.indexOf(i);
+            int slotIndex = InsetsType.indexOf(i);
             this.slots[slotIndex] = inset;
          }
 

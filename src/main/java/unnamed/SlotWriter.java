@@ -5,7 +5,7 @@ package unnamed;
  * and hands it to the applier at $slot. Any other kind writes $value into slot $slot of the
  * current group.
  */
-public final class SlotWriter extends Lambda implements TriFunction {
+public final class SlotWriter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final int $kind;
     public final Object $value;
     public final int $slot;

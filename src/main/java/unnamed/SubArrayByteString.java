@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SubArrayByteString extends ArrayByteString {
+public final class SubArrayByteString extends LiteralByteString {
     public final int offset;
     public final int length;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SurfaceSizeListener implements RemoveCallback, AddCallback {
+public final class SurfaceSizeListener implements ListenerEventB, ListenerEventA {
     public final int kind;
     public final int width;
     public final int height;
@@ -19,16 +19,16 @@ public final class SurfaceSizeListener implements RemoveCallback, AddCallback {
         final int kind = this.kind;
         final int height = this.height;
         final int width = this.width;
-        // Kind 0 expects a SurfaceSizeObserver; any other kind expects a SurfaceSizeReceiver. Both
+        // Kind 0 expects an AnalyticsEventListener; any other kind expects a PlayerEventListener. Both
         // receive width, then height.
         switch (kind) {
             case 0:
-                final SurfaceSizeObserver observer = (SurfaceSizeObserver) obj;
+                final AnalyticsEventListener observer = (AnalyticsEventListener) obj;
                 final int counter = PlayerCore.counter;
                 observer.onSurfaceSizeChanged(width, height);
                 break;
             default:
-                ((SurfaceSizeReceiver) obj).onSurfaceSizeChanged(width, height);
+                ((PlayerEventListener) obj).onSurfaceSizeChanged(width, height);
                 break;
         }
     }

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Serves two callbacks. onError reads the three objects as task, completion source and result;
- * createSelection reads them as selector, parameters and per-group support.
+ * buildSelectionOverride reads them as selector, parameters and per-group support.
  */
 public final class TaskCompletionCallback implements TrackFactory, ExceptionCallback {
     public final Object first;
@@ -38,7 +38,7 @@ public final class TaskCompletionCallback implements TrackFactory, ExceptionCall
         if (this.awaitBlocking) {
             CountDownLatch countDownLatch = new CountDownLatch(1);
             new Thread(new TaskRunnable(29, task, countDownLatch)).start();
-            ExecutorService executorService = BackgroundExecutors.shared;
+            ExecutorService executorService = MiscUtils.backgroundExecutor;
             boolean interrupted = false;
             // Waits up to two seconds for the task, restoring the interrupt flag afterwards.
             try {
@@ -74,7 +74,7 @@ public final class TaskCompletionCallback implements TrackFactory, ExceptionCall
     }
 
     @Override
-    public ExtrasBundleDefault createSelection(int groupIndex, TrackGroupInfo group, int[] support) {
+    public DefaultValue buildSelectionOverride(int groupIndex, TrackGroupInfo group, int[] support) {
         TrackSelectorCore selector = (TrackSelectorCore) this.first;
         androidx.media3.exoplayer.trackselection.a params = (androidx.media3.exoplayer.trackselection.a) this.second;
         int[] groupSupport = (int[]) this.third;
@@ -83,10 +83,10 @@ public final class TaskCompletionCallback implements TrackFactory, ExceptionCall
         // Group-wide flags come from groupSupport; per-track flags come from support, which needs
         // at least group.length entries.
         int supportFlags = groupSupport[groupIndex];
-        ExtrasBundleBuilder builder = ExtrasBundle.builder();
+        ListBuilder builder = ExtrasBundle.builder();
         for (int trackIndex = 0; trackIndex < group.length; trackIndex++) {
             builder.add(new TrackCandidate(groupIndex, group, trackIndex, params, support[trackIndex], this.awaitBlocking, filter, supportFlags));
         }
-        return builder.build();
+        return new DefaultValue(builder.build().toArray());
     }
 }

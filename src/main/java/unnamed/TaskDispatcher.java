@@ -128,7 +128,7 @@ public final class TaskDispatcher implements Runnable {
                 // An exception thrown by the initializer is turned into onInitFailed and never
                 // escapes run. The message passed on may be null.
                 try {
-                    sdkState.initializer.initialize(initCallback2);
+                    sdkState.initializer.init(initCallback2);
                     return;
                 } catch (Exception e) {
                     if (Logger2.enabled) {
@@ -194,19 +194,19 @@ public final class TaskDispatcher implements Runnable {
                 ImageViewUtils.e((com.applovin.impl.sdk.l) this.target, (Bitmap) this.argument, (ImageView) this.callback);
                 return;
             case 13:
-                UploadSinkBase sinkBase = (UploadSinkBase) this.target;
+                UploadDataSink sinkBase = (UploadDataSink) this.target;
                 String str4 = (String) this.argument;
-                UploadTask uploadTask = (UploadTask) this.callback;
+                IoRunnable uploadTask = (IoRunnable) this.callback;
                 // The trace section is ended on both the normal path and the throwing path. An
                 // error from endSection is attached as suppressed, so the first exception is the
                 // one rethrown.
-                TraceHelper.beginSection("Cronet JavaUploadDataSinkBase#executeOnUploadExecutor " + str4 + " running callback");
+                Tracer.beginSection("Cronet JavaUploadDataSinkBase#executeOnUploadExecutor " + str4 + " running callback");
                 try {
-                    HttpUrlRequest request = ((UploadSink) sinkBase).request;
+                    HttpUrlRequest request = ((UploadChannel) sinkBase).callback;
                     // An exception from the upload task fails the request instead of propagating
                     // out of run.
                     try {
-                        uploadTask.execute();
+                        uploadTask.run();
                     } catch (Throwable th3) {
                         request.fail(new CallbackError("Exception received from UploadDataProvider", th3));
                     }
@@ -258,11 +258,11 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 19:
                 CollectorRef collectorRef = (CollectorRef) this.target;
-                PeriodListBuilder periodListBuilder = (PeriodListBuilder) this.argument;
-                PeriodId periodId = (PeriodId) this.callback;
+                ListBuilder periodListBuilder = (ListBuilder) this.argument;
+                MediaPeriodId periodId = (MediaPeriodId) this.callback;
                 AnalyticsCollector analyticsCollector = collectorRef.collector;
                 DefaultValue g = periodListBuilder.build();
-                QueueTracker queueTracker = analyticsCollector.queueTracker;
+                QueueTracker queueTracker = analyticsCollector.periodTracker;
                 PlayerHandle player = analyticsCollector.player;
                 player.getClass();
                 queueTracker.getClass();
@@ -271,36 +271,36 @@ public final class TaskDispatcher implements Runnable {
                 // An empty list leaves both ids as they were.
                 queueTracker.queue = ExtrasBundle.copyOf(g);
                 if (!g.isEmpty()) {
-                    queueTracker.playingPeriodId = (PeriodId) g.get(0);
+                    queueTracker.playingPeriodId = (MediaPeriodId) g.get(0);
                     periodId.getClass();
                     queueTracker.readingPeriodId = periodId;
                 }
                 // The current id is computed only when unset, so a current id that is already set
                 // survives a queue update.
-                if (((PeriodId) queueTracker.currentPeriodId) == null) {
-                    queueTracker.currentPeriodId = QueueTracker.resolveCurrentPeriodId(player, (ExtrasBundle) queueTracker.queue, (PeriodId) queueTracker.playingPeriodId, (Period) queueTracker.period);
+                if (((MediaPeriodId) queueTracker.currentPeriodId) == null) {
+                    queueTracker.currentPeriodId = QueueTracker.resolveCurrentPeriodId(player, (ExtrasBundle) queueTracker.queue, (MediaPeriodId) queueTracker.playingPeriodId, (Period) queueTracker.period);
                 }
                 queueTracker.onTimelineChanged(((PlayerImpl) player).currentTimeline());
                 return;
             case 20:
                 ExoCollectorRef exoCollectorRef = (ExoCollectorRef) this.target;
-                PeriodListBuilder periodListBuilder2 = (PeriodListBuilder) this.argument;
-                ExoPeriodId exoPeriodId = (ExoPeriodId) this.callback;
-                ExoAnalyticsCollector exoAnalyticsCollector = exoCollectorRef.collector;
+                ListBuilder periodListBuilder2 = (ListBuilder) this.argument;
+                LegacyMediaPeriodId exoPeriodId = (LegacyMediaPeriodId) this.callback;
+                LegacyAnalyticsCollector exoAnalyticsCollector = exoCollectorRef.collector;
                 DefaultValue g2 = periodListBuilder2.build();
-                QueueTracker queueTracker2 = exoAnalyticsCollector.queueTracker;
+                QueueTracker queueTracker2 = exoAnalyticsCollector.periodTracker;
                 ExoPlayerHandle exoPlayer = exoAnalyticsCollector.player;
                 exoPlayer.getClass();
                 queueTracker2.getClass();
                 // Same steps as case 19, applied to the Exo player types.
                 queueTracker2.queue = ExtrasBundle.copyOf(g2);
                 if (!g2.isEmpty()) {
-                    queueTracker2.playingPeriodId = (ExoPeriodId) g2.get(0);
+                    queueTracker2.playingPeriodId = (LegacyMediaPeriodId) g2.get(0);
                     exoPeriodId.getClass();
                     queueTracker2.readingPeriodId = exoPeriodId;
                 }
-                if (((ExoPeriodId) queueTracker2.currentPeriodId) == null) {
-                    queueTracker2.currentPeriodId = QueueTracker.resolveExoCurrentPeriodId(exoPlayer, (ExtrasBundle) queueTracker2.queue, (ExoPeriodId) queueTracker2.playingPeriodId, (ExoPeriod) queueTracker2.period);
+                if (((LegacyMediaPeriodId) queueTracker2.currentPeriodId) == null) {
+                    queueTracker2.currentPeriodId = QueueTracker.resolveExoCurrentPeriodId(exoPlayer, (ExtrasBundle) queueTracker2.queue, (LegacyMediaPeriodId) queueTracker2.playingPeriodId, (ExoPeriod) queueTracker2.period);
                 }
                 queueTracker2.onExoTimelineChanged(exoPlayer.getCurrentTimeline());
                 return;
@@ -311,13 +311,13 @@ public final class TaskDispatcher implements Runnable {
                 DispatchHolder dispatchHolder = (DispatchHolder) this.target;
                 Pair pair = (Pair) this.argument;
                 LoadData loadData = (LoadData) this.callback;
-                ((AnalyticsCollector) ((MediaSourceHost) dispatchHolder.payload).collector).dispatchMediaEvent((Integer) pair.first, (PeriodId) pair.second, loadData);
+                ((AnalyticsCollector) ((MediaSourceHost) dispatchHolder.payload).collector).dispatchMediaEvent((Integer) pair.first, (MediaPeriodId) pair.second, loadData);
                 return;
             case 23:
                 ExoSourceForwarder exoSourceForwarder = (ExoSourceForwarder) this.target;
                 Pair pair2 = (Pair) this.argument;
                 LoadData loadData2 = (LoadData) this.callback;
-                ((ExoAnalyticsCollector) exoSourceForwarder.host.collector).dispatchExoMediaEvent((Integer) pair2.first, (ExoPeriodId) pair2.second, loadData2);
+                ((LegacyAnalyticsCollector) exoSourceForwarder.host.collector).dispatchExoMediaEvent((Integer) pair2.first, (LegacyMediaPeriodId) pair2.second, loadData2);
                 return;
             case 24:
                 Map map = (Map) this.target;
@@ -340,7 +340,7 @@ public final class TaskDispatcher implements Runnable {
                     // The group is stored before the surface is added, then the update runs, and
                     // only after that is a new transaction applied to the root surface.
                     sharedAdapter.delegate = group;
-                    AdHelpers.requireConditionOrFail(group.add(rootSurfaceControl, new SyncCallback(8)));
+                    AdHelpers.checkState(group.add(rootSurfaceControl, new SyncCallback(8)));
                     pendingUpdate.run();
                     SurfaceControlHelper.applyTransaction(rootSurfaceControl, TransactionHelper.newTransaction());
                     return;
@@ -364,13 +364,13 @@ public final class TaskDispatcher implements Runnable {
                 }
                 synchronized (workProcessor.lock) {
                     WorkSpec2 u2 = AdHelper.generationalId(workerRunner.workSpec);
-                    String str7 = u2.workSpecId;
+                    String str7 = u2.id;
                     // The worker is removed only if the registered worker is this runner. A
                     // different runner under the same id stays registered.
                     if (workProcessor.getWorker(str7) == workerRunner) {
                         workProcessor.removeWorker(str7);
                     }
-                    WorkLogger.get().debug(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + " " + str7 + " executed; reschedule = " + z);
+                    WorkLogger.getInstance().debug(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + " " + str7 + " executed; reschedule = " + z);
                     ArrayList listeners = workProcessor.executionListeners;
                     int size = listeners.size();
                     // Listeners are called while the lock is held, over the size read before the

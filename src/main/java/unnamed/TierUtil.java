@@ -16,6 +16,11 @@ public final class TierUtil {
         return new SteppedProgression(progression.first, progression.last, progression.step > 0 ? size : -size);
     }
 
+    /** value kept within min and max; a max below min gives min. */
+    public static int clamp(int value, int min, int max) {
+        return Math.max(min, Math.min(value, max));
+    }
+
     /** The key a tier is requested under: its ad unit id, or null for no tier. */
     public static String key(Tier tier) {
         if (tier == null || tier.posid == null || tier.posid.isEmpty()) {

@@ -69,7 +69,7 @@ public final class TreeNode {
         return child;
     }
 
-    public final AttachedNode getNodeCoordinator() {
+    public final LayoutCoordinator getNodeCoordinator() {
         boolean merging = this.config.merging;
         NodeOwner owner = this.wrapper;
         // When merging, the owner found above this node supplies the coordinator if one exists;

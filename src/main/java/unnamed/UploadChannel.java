@@ -10,14 +10,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * An upload channel bound to one HTTP connection. The output stream and channel are set after
  * construction.
  */
-public final class UploadChannel extends BaseChannel {
-    public final UploadCallback callback;
+public final class UploadChannel extends UploadDataSink {
+    public final HttpUrlRequest callback;
     public final HttpURLConnection connection;
     public final AtomicBoolean closed = new AtomicBoolean(false);
     public OutputStream outputStream;
     public WritableByteChannel channel;
 
-    public UploadChannel(final UploadCallback write,
+    public UploadChannel(final HttpUrlRequest write,
                          final Executor executor,
                          final UploadRequest task,
                          final HttpURLConnection conn,
@@ -29,7 +29,7 @@ public final class UploadChannel extends BaseChannel {
 
     @Override
     public final void onException(Exception n) {
-        UploadException wrapper = new UploadException("Exception received from UploadDataProvider", n);
-        this.callback.onFailure(wrapper);
+        CallbackError wrapper = new CallbackError("Exception received from UploadDataProvider", n);
+        this.callback.fail(wrapper);
     }
 }

@@ -21,7 +21,7 @@ public final class UserIdTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                UserSession userSession = this.session.userSession;
+                UserSession userSession = this.session.session;
                 AtomicBoolean fetching = userSession.fetching;
                 CopyOnWriteArrayList pending = userSession.pendingCallbacks;
                 // Both paths clear fetching before anything else.
@@ -32,14 +32,14 @@ public final class UserIdTask implements Runnable {
                 try {
                     // The id is stored before parsing, so a non-numeric id stays stored while
                     // callbacks take the failure path in the catch.
-                    userSession.store.put(AssetKeys.build("__user_id", userSession.namespace), this.userId);
+                    userSession.store.putData(AssetKeys.forApp("__user_id", userSession.appId), this.userId);
                     long parseLong = Long.parseLong(this.userId);
-                    ((AppSessionInfo) userSession.sessionInfo.value).userId = parseLong;
+                    ((AppSessionInfo) userSession.userInfo.primary).userId = parseLong;
                     for (Object callback : pending) {
                         if (callback != null) {
                             throw new ClassCastException();
                         }
-                        StatusTask successTask = new StatusTask(3);
+                        ActionTask successTask = new ActionTask(3);
                         AchievementsRequest.runOnSdkExecutor(successTask);
                     }
                     // Only reached after every callback was scheduled. The early returns leave the
@@ -52,7 +52,7 @@ public final class UserIdTask implements Runnable {
                     }
                     for (Object callback : pending) {
                         if (callback == null) {
-                            StatusTask failureTask = new StatusTask(4);
+                            ActionTask failureTask = new ActionTask(4);
                             AchievementsRequest.runOnSdkExecutor(failureTask);
                         } else {
                             ErrorFormatter.failCast();
@@ -63,7 +63,7 @@ public final class UserIdTask implements Runnable {
                     return;
                 }
             default:
-                UserSession userSession2 = this.session.userSession;
+                UserSession userSession2 = this.session.session;
                 userSession2.fetching.set(false);
                 if (Logger2.enabled) {
                     Logger2.log(6, "Get UserId error: " + this.userId);
@@ -79,7 +79,7 @@ public final class UserIdTask implements Runnable {
                 }
                 for (Object callback : pending2) {
                     if (callback == null) {
-                        StatusTask failureTask = new StatusTask(4);
+                        ActionTask failureTask = new ActionTask(4);
                         AchievementsRequest.runOnSdkExecutor(failureTask);
                     } else {
                         ErrorFormatter.failCast();

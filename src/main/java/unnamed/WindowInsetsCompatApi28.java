@@ -12,7 +12,7 @@ public class WindowInsetsCompatApi28 extends WindowInsetsImpl {
 
     @Override
     public WindowInsetsCompat2 consumeDisplayCutout() {
-        return WindowInsetsCompat2.create(null, insets.consumeDisplayCutout());
+        return WindowInsetsCompat2.toWindowInsetsCompat(null, insets.consumeDisplayCutout());
     }
 
     @Override

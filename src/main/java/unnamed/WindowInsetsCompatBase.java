@@ -18,7 +18,7 @@ public class WindowInsetsCompatBase {
         // unwrapped to its consumed form.
         int i = Build.VERSION.SDK_INT;
         CONSUMED = (i >= 30 ? new Api30WindowInsetsBuilder() : i >= 29 ? new Api29WindowInsetsBuilder() : new BaseWindowInsetsBuilder())
-                .build().impl.getStoredInsets().impl.getRootInsets().impl.getConsumedInsets();
+                .getRegistry().impl.getStoredInsets().impl.getRootInsets().impl.getConsumedInsets();
     }
 
     public WindowInsetsCompatBase(WindowInsetsCompat2 windowInsetsCompat) {
@@ -81,7 +81,7 @@ public class WindowInsetsCompatBase {
         if ((i & 8) == 0) {
             return InsetsValue.NONE;
         }
-        ErrorLogger.reportError("Unable to query the maximum insets for IME");
+        ErrorLogger.logError("Unable to query the maximum insets for IME");
         return null;
     }
 

@@ -53,13 +53,13 @@ public final class YieldMarker implements ContextElement {
     }
 
     /** Two contexts as one: the elements of left and then right. */
-    static final class CombinedContext implements ScopedContext {
+    public static final class CombinedContext implements ScopedContext {
 
         final ScopedContext left;
 
         final ContextElement right;
 
-        CombinedContext(ScopedContext left, ContextElement right) {
+        public CombinedContext(ScopedContext left, ContextElement right) {
             this.left = left;
             this.right = right;
         }

@@ -14,4 +14,9 @@ public final class vl4 {
         this.responseId = responseId;
         this.adapterClassName = adapterClassName;
     }
+
+    /** The adapter that served the ad. */
+    public final String b() {
+        return this.adapterClassName;
+    }
 }

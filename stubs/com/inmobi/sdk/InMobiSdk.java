@@ -17,6 +17,11 @@ public class InMobiSdk {
         }
     }
 
+    /** Starts the SDK as a does. */
+    public static void init(Context context, String accountId, JSONObject consent, SdkInitializationListener listener) {
+        a(context, accountId, consent, listener);
+    }
+
     public static boolean isSDKInitialized() {
         return initialized;
     }

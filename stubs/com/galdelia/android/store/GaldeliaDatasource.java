@@ -8,6 +8,20 @@ import java.util.Map;
 public class GaldeliaDatasource {
     public final Map<String, Object> values = new HashMap<>();
 
+    /** The stored user profile JSON, null when none is stored. */
+    public String getUserProfileData() {
+        synchronized (values) {
+            Object data = values.get("user_profile");
+            return data == null ? null : data.toString();
+        }
+    }
+
+    public void setUserProfileData(String json) {
+        synchronized (values) {
+            values.put("user_profile", json);
+        }
+    }
+
     public interface GaldeliaCallback {
         void onResult(Map<String, Object> values);
     }

@@ -1,5 +1,5 @@
-// Stand-in for AppLovin's ImageViewUtils. b is its deferred step that puts a loaded image into a
-// view; the stand-in shows the image's URI.
+// Stand-in for AppLovin's ImageViewUtils. b and e are its deferred steps that put a loaded image into a
+// view; the stand-in shows the image's URI or bitmap.
 package com.applovin.impl.sdk.utils;
 
 import android.net.Uri;
@@ -12,5 +12,9 @@ public class ImageViewUtils {
         if (view != null) {
             view.setImageURI(uri);
         }
+    }
+
+    public static void e(l sdk, android.graphics.Bitmap bitmap, ImageView view) {
+        view.setImageBitmap(bitmap);
     }
 }

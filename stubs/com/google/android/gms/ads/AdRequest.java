@@ -19,6 +19,13 @@ public class AdRequest {
 
     public static class Builder {
         private final Map<Class<?>, Bundle> networkExtras = new HashMap<>();
+        private String requestAgent;
+
+        /** Names the mediation layer that builds the request. */
+        public Builder setRequestAgent(String requestAgent) {
+            this.requestAgent = requestAgent;
+            return this;
+        }
 
         public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle extras) {
             networkExtras.put(adapterClass, extras);

@@ -191,6 +191,10 @@ class UserProfileManager private constructor(context: Context, private val datas
         // Not used
     }
 
+    override fun onActivityDestroyed(activity: Activity) {
+        // Not used
+    }
+
     companion object {
         @Volatile
         private var instance: UserProfileManager? = null

@@ -3,7 +3,9 @@ package com.bytedance.sdk.openadsdk.api.banner;
 
 import android.content.Context;
 
-public class PAGBannerRequest {
+import com.bytedance.sdk.openadsdk.api.PAGRequest;
+
+public class PAGBannerRequest extends PAGRequest {
     private final Context context;
 
     public PAGBannerRequest(Context context) {
@@ -12,5 +14,10 @@ public class PAGBannerRequest {
 
     public Context getContext() {
         return context;
+    }
+
+    /** The size asked for: the standard 320x50 banner. */
+    public PAGBannerSize getAdSize() {
+        return PAGBannerSize.BANNER_W_320_H_50;
     }
 }

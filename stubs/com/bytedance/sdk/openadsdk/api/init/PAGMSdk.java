@@ -8,6 +8,7 @@ import com.bytedance.sdk.openadsdk.mediation.adapter.PAGMErrorModel;
 
 public class PAGMSdk {
     private static volatile boolean initSuccess;
+    private static volatile PAGMConfig startConfig;
 
     public interface PAGMInitCallback {
         void success();
@@ -18,6 +19,7 @@ public class PAGMSdk {
     public static void init(Context context, PAGMConfig config, PAGMInitCallback callback) {
         final boolean ok = context != null && config != null && config.getAppId() != null && !config.getAppId().isEmpty();
         initSuccess = ok;
+        startConfig = config;
         if (callback == null) {
             return;
         }
@@ -28,6 +30,11 @@ public class PAGMSdk {
                 callback.fail(new PAGMErrorModel(4000, "app id is empty"));
             }
         });
+    }
+
+    /** The config that the SDK was last started with, or null. */
+    public static PAGMConfig getConfig() {
+        return startConfig;
     }
 
     public static boolean isInitSuccess() {

@@ -3,7 +3,9 @@ package com.bytedance.sdk.openadsdk.api.interstitial;
 
 import android.content.Context;
 
-public class PAGInterstitialRequest {
+import com.bytedance.sdk.openadsdk.api.PAGRequest;
+
+public class PAGInterstitialRequest extends PAGRequest {
     private final Context context;
 
     public PAGInterstitialRequest(Context context) {

@@ -10,6 +10,12 @@ public class PAGAdEcpmInfo {
         this.revenue = revenue;
     }
 
+    /** The price of a mediated ad: its app, ad unit and source, and the price in the given currency. */
+    public PAGAdEcpmInfo(String appId, String slotId, String mediationName, String adnSlotId, String adnName,
+            int biddingType, String currency, double price, String priceStatus, String groupId, String groupName) {
+        this(String.valueOf(price), price > 0 ? String.valueOf(price / 1000) : "0");
+    }
+
     public String getCpm() {
         return cpm;
     }

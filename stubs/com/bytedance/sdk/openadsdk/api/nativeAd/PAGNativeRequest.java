@@ -3,7 +3,9 @@ package com.bytedance.sdk.openadsdk.api.nativeAd;
 
 import android.content.Context;
 
-public class PAGNativeRequest {
+import com.bytedance.sdk.openadsdk.api.PAGRequest;
+
+public class PAGNativeRequest extends PAGRequest {
     private final Context context;
 
     public PAGNativeRequest(Context context) {

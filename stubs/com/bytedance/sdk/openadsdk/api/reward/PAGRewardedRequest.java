@@ -3,7 +3,9 @@ package com.bytedance.sdk.openadsdk.api.reward;
 
 import android.content.Context;
 
-public class PAGRewardedRequest {
+import com.bytedance.sdk.openadsdk.api.PAGRequest;
+
+public class PAGRewardedRequest extends PAGRequest {
     private final Context context;
 
     public PAGRewardedRequest(Context context) {

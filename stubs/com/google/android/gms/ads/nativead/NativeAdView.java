@@ -14,4 +14,16 @@ public class NativeAdView extends com.google.android.libraries.ads.mobile.sdk.na
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    private MediaView mediaView;
+    private NativeAd nativeAd;
+
+    public void setMediaView(MediaView view) {
+        mediaView = view;
+    }
+
+    /** Registers the ad with this view. */
+    public void setNativeAd(NativeAd ad) {
+        nativeAd = ad;
+    }
 }

@@ -50,6 +50,10 @@ public class Response {
         return code;
     }
 
+    public boolean isSuccess() {
+        return code >= 200 && code < 300;
+    }
+
     public File getCacheFile() {
         return cacheFile;
     }

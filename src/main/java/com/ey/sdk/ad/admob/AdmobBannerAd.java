@@ -35,12 +35,15 @@ package com.ey.sdk.ad.admob;
 
 import com.ey.sdk.base.common.utils.AdUtils;
 import com.ey.sdk.base.plugins.ad.base.IBBaseAd;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.ResponseInfo;
 import com.ey.sdk.base.common.log.Log;
 import com.ey.sdk.base.listener.ITargetListener;
 import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.LoadAdError;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.ViewGroup;
@@ -85,6 +88,40 @@ public class AdmobBannerAd extends IBBaseAd {
         if (adView != null) {
             adView.loadAd(new AdRequest.Builder().build());
         }
+    }
+
+    /** Makes the banner view for the placement (once) and loads an ad into it, on the UI thread. */
+    @Override
+    public void load(String posId) {
+        adPosId = posId;
+        loading = true;
+        mActivity.runOnUiThread(() -> {
+            if (adView == null) {
+                adView = new AdView(mActivity);
+                adView.setAdSize(AdSize.BANNER);
+                adView.setAdUnitId(posId);
+                adView.setOnPaidEventListener(this::reportAdRevenue);
+                adView.setAdListener(new AdListener() {
+                    @Override
+                    public void onAdLoaded() {
+                        loading = false;
+                        ready = true;
+                        if (targetListener != null) {
+                            targetListener.onAdReady();
+                        }
+                    }
+
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError error) {
+                        loading = false;
+                        if (targetListener != null) {
+                            targetListener.onAdFailed("BannerAd ad is load fail msg : " + error.getMessage());
+                        }
+                    }
+                });
+            }
+            loadBanner();
+        });
     }
 
     // Records the paid-event revenue and response info of the banner, then notifies the target listener.

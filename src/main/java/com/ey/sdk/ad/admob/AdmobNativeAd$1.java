@@ -192,7 +192,7 @@ class AdmobNativeAd$1 implements ViewTreeObserver.OnGlobalLayoutListener {
                // Handler() without arguments binds to the looper of the calling thread, which for
                // a layout callback is the UI thread, so the adjustment runs there about 100 ms
                // after this layout pass.
-               new Handler().postDelayed(new AdmobNativeAd$1$$ExternalSyntheticLambda0(this, this.mediaView, this.displayMetrics), 100L);
+               new Handler().postDelayed(new AdmobNativeAdMediaRunnable(this, this.mediaView, this.displayMetrics), 100L);
                state = "\u06d9\u06e5\u06df\u06da\u06dc\u06e4\u06e6\u06df\u06e6\u06d8\u06e4\u06dc\u06e6\u06db\u06e2\u06e4\u06d8\u06d8\u06e5\u06e5\u06e6\u06d6\u06dc\u06e8\u06e6\u06e6\u06dc\u06d6\u06e7\u06df\u06d7\u06e4\u06e1\u06eb\u06e6\u06e0\u06dc\u06e6\u06eb\u06e8\u06dc\u06d7\u06df\u06db\u06d9\u06e8\u06d8\u06d6\u06e7\u06e1\u06d8";
                continue;
             }

@@ -1,11 +1,22 @@
 package com.ey.sdk.ad.admob;
 
+import android.content.Context;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import com.ey.sdk.base.model.NativeStyle;
 import com.ey.sdk.base.plugins.ad.base.IBBaseAd;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
 
 import org.json.JSONObject;
 import com.ey.sdk.base.common.log.Log;
@@ -14,6 +25,7 @@ import com.ey.sdk.base.listener.ITargetListener;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.app.Activity;
 
 /**
  * Holds one AdMob native ad along with its views, style and response details.
@@ -1157,10 +1169,152 @@ l5:                 while (true) {
         }
         NativeAd ad = nativeAd;
         if (ad != null) {
-            // The lambda reads the responseInfo field when the paid event fires, not when show
+            // The listener reads the responseInfo field when the paid event fires, not when show
             // runs.
-            ad.setOnPaidEventListener(adValue -> log(responseInfo, adValue));
+            ad.setOnPaidEventListener(new AdmobNativeAdPaidEventListener(this));
             bindNativeAd(nativeAd);
         }
+    }
+
+    /** The context that the media view's sizes are measured in; load sets it. */
+    Context mContext;
+    /** Room (dp) kept around the media view. */
+    final int SVIEW_PADDING = 20;
+
+    @Override
+    public void load(String posId) {
+        adPosId = posId;
+        mContext = mActivity;
+        loading = true;
+        mActivity.runOnUiThread(new AdmobNativeAdRunnable(this));
+    }
+
+    /** Loads one native ad for the unit (on the UI thread). */
+    void lambda$loadAds$6$AdmobNativeAd() {
+        Log.d("NativeAd begin ==================== load posId:" + adPosId);
+        new AdLoader.Builder(mContext, adPosId)
+                .forNativeAd(new AdmobNativeAdLoadedListener(this))
+                .withAdListener(new AdListener() {
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError error) {
+                        Log.e("NativeAd load fail ==================== msg:" + error.getMessage());
+                        loading = false;
+                        mActivity.runOnUiThread(new AdmobNativeAdRunnable2(AdmobNativeAd.this));
+                    }
+
+                    @Override
+                    public void onAdClicked() {
+                        clicked = true;
+                    }
+                })
+                .build()
+                .loadAd(new AdRequest.Builder().build());
+    }
+
+    /** Tells the target listener that the load failed. */
+    void lambda$loadAds$7$AdmobNativeAd() {
+        if (targetListener != null) {
+            targetListener.onAdFailed("NativeAd ad is load fail posId : " + adPosId);
+        }
+    }
+
+    /** Keeps the loaded ad and tells the target listener. */
+    void lambda$loadAds$1$AdmobNativeAd(NativeAd ad) {
+        nativeAd = ad;
+        responseInfo = ad.getResponseInfo();
+        loading = false;
+        ready = true;
+        Log.i("NativeAd load ============================= admob adapter:" + isAdmobAdapter());
+        if (targetListener != null) {
+            targetListener.onAdReady();
+        }
+    }
+
+    void lambda$null$0$AdmobNativeAd(AdValue adValue) {
+        log(responseInfo, adValue);
+    }
+
+    /** The close control was tapped: the ad goes away. */
+    void lambda$onNativeAdLoaded$3$AdmobNativeAd(View view) {
+        releaseAd();
+    }
+
+    /** The countdown was tapped. */
+    static void lambda$cancelAd$5(View view) {
+        logClickTime(view);
+    }
+
+    /** Keeps the revenue of a paid event. */
+    private void log(ResponseInfo info, AdValue adValue) {
+        revenue = adValue.getValueMicros() / 1E06;
+        Log.d("NativeAd =============== value: " + String.format("%.10f", revenue)
+                + (info == null ? "" : ", response:" + info.getResponseId()));
+    }
+
+    /** Whether AdMob itself, not a mediated network, served the ad. */
+    private boolean isAdmobAdapter() {
+        ResponseInfo info = nativeAd.getResponseInfo();
+        String adapter = info == null ? null : info.getMediationAdapterClassName();
+        return adapter != null && adapter.contains("AdMobAdapter");
+    }
+
+    private ViewGroup getAdContainer(Activity activity) {
+        return mContainer;
+    }
+
+    /** A second after the countdown ends the close control answers taps. */
+    private void loadImage() {
+        if (closeView != null) {
+            closeView.setOnClickListener(new AdmobNativeAdClickListener(this));
+        }
+    }
+
+    /**
+     * Lays the ad out in the container: its media, a countdown and a close control. When
+     * checkAdapterState() holds, the close appears only after the countdown.
+     */
+    private void bindNativeAd(NativeAd ad) {
+        mContainer.removeAllViews();
+        NativeAdView adView = new NativeAdView(mActivity);
+        ConstraintLayout layout = new ConstraintLayout(mActivity);
+        MediaView mediaView = new MediaView(mActivity);
+        layout.addView(mediaView, new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        textView = new TextView(mActivity);
+        textView.setOnClickListener(new AdmobNativeAdClickListener2());
+        ConstraintLayout.LayoutParams corner = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        corner.gravity = Gravity.TOP | Gravity.END;
+        layout.addView(textView, corner);
+        TextView close = new TextView(mActivity);
+        close.setText("X");
+        closeView = close;
+        layout.addView(closeView, new ConstraintLayout.LayoutParams(corner));
+        adView.addView(layout);
+        adView.setMediaView(mediaView);
+        adView.setNativeAd(ad);
+        mContainer.addView(adView);
+        DisplayMetrics metrics = mActivity.getResources().getDisplayMetrics();
+        mediaView.getViewTreeObserver().addOnGlobalLayoutListener(new AdmobNativeAd$1(this, mediaView, metrics));
+        adShown = true;
+        if (targetListener != null) {
+            targetListener.onAdShow();
+        }
+        countdownEnabled = checkAdapterState();
+        if (!countdownEnabled) {
+            textView.setVisibility(View.GONE);
+            scheduleDelayedCheck();
+            return;
+        }
+        closeView.setVisibility(View.GONE);
+        textView.setText(String.format("%s", countdownSeconds));
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                tickCountdown();
+                if (textView.getVisibility() == View.VISIBLE) {
+                    handler.postDelayed(this, 1000L);
+                }
+            }
+        }, 1000L);
     }
 }

@@ -5,8 +5,8 @@ import android.util.DisplayMetrics;
 import com.google.android.gms.ads.nativead.MediaView;
 
 /**
- * The media view and display metrics are fixed at construction. Each run calls
- * lambda$onAdpterLoaded$0 on the AdmobNativeAd$1 with those same values.
+ * The media view and display metrics are fixed at construction. Each run has the AdmobNativeAd$1
+ * adjust the media view's height with those same values.
  */
 public final /* synthetic */ class AdmobNativeAdMediaRunnable implements Runnable {
     public final /* synthetic */ AdmobNativeAd$1 f$0;
@@ -21,6 +21,6 @@ public final /* synthetic */ class AdmobNativeAdMediaRunnable implements Runnabl
 
     @Override
     public final void run() {
-        this.f$0.lambda$onAdpterLoaded$0$AdmobNativeAd$1(this.f$1, this.f$2);
+        AdmobNativeAd$1.$r8$lambda$T__eNwbLHauyq65swZwF2qRb8gc(this.f$0, this.f$1, this.f$2);
     }
 }

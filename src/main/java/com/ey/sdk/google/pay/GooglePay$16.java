@@ -72,13 +72,13 @@ class GooglePay$16 implements BillingConnectionListener {
             }
 
             GoogleSubscriptionInfo info = new GoogleSubscriptionInfo();
-            String key = info.key = subscriptionKey;
-            info.time = 0L;
-            info.valid = true;
+            String key = info.productId = subscriptionKey;
+            info.expireTime = 0L;
+            info.expireValid = true;
             pay.subscriptionInfoMap.put(key, info);
             GooglePay.log(info.toString());
 
-            if (info.valid) {
+            if (info.expireValid) {
                 GooglePay.log(this + "2 Subscription onPaySuccess " + GooglePay.getPayInfo(pay));
                 if (GooglePay.getPayCallback(pay) != null) {
                     order.setState(true);

@@ -6,6 +6,7 @@ import java.util.Map;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Response;
 
 class PurchaseVerifyCallback implements Callback<Map<String, Object>> {
     public final String orderId;
@@ -24,6 +25,19 @@ class PurchaseVerifyCallback implements Callback<Map<String, Object>> {
         this.order = order;
         this.purchase = purchase;
         this.retryCount = 0;
+    }
+
+    /** The server's answer: a purchase that it finds valid is delivered; any other answer fails the order. */
+    @Override
+    public void onResponse(Call<Map<String, Object>> call, Response<Map<String, Object>> response) {
+        Map<String, Object> body = response.body();
+        if (response.isSuccessful() && body != null && Boolean.TRUE.equals(body.get("valid"))) {
+            GooglePay.log("handlePurchase server verified orderId=" + orderId);
+            googlePay.deliverPurchase(purchase, order);
+            return;
+        }
+        GooglePay.log("handlePurchase server refused orderId=" + orderId + " code=" + response.code());
+        googlePay.notifyPayFailed(order, "" + response.code(), "Server verification of the purchase failed");
     }
 
     @Override

@@ -1,6 +1,11 @@
 package com.ey.sdk.hweb.system;
 
 import android.app.Activity;
+import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -8,7 +13,10 @@ import android.webkit.WebView;
 import com.ey.sdk.base.common.utils.AdUtils;
 import com.ey.sdk.base.listener.IHwebListener;
 import com.ey.sdk.base.plugins.hweb.IBHweb;
+import com.ey.sdk.base.ad.target.ReportManager;
 import com.ey.sdk.base.common.log.Log;
+import com.ey.sdk.base.pub.EasyPlatform;
+import java.util.Locale;
 import org.json.JSONObject;
 
 /**
@@ -459,4 +467,97 @@ public class SystemHweb extends IBHweb {
         }
     }
 
+
+    /** Seconds left before the page's close control shows. */
+    public static int countDownTime;
+    /** The page that shows, from the settings' "hweb_url". */
+    public String url;
+    public TextView countDownView;
+    public View closeView;
+
+    /** Keeps the page's address and settings; the cloud config may change the settings later. */
+    @Override
+    public void init(Context context, JSONObject params) {
+        url = params == null ? null : params.optString("hweb_url", null);
+        parseConfig(params);
+        EasyPlatform.getInstance().reqCloudConfig(new SystemHwebResultListener(this));
+    }
+
+    @Override
+    public void onCreate(Activity activity) {
+        this.activity = activity;
+        activity.runOnUiThread(new SystemHwebInitRunnable(this));
+    }
+
+    /** Makes the web view and starts loading the page (on the UI thread). */
+    public final void initWeb() {
+        if (url == null || activity == null) {
+            Log.w("hweb =============================== no page to load");
+            return;
+        }
+        webView = new WebView(activity);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.loadUrl(url);
+    }
+
+    /** The page can show once it is loading, where the country control allows it ("all", or a list holding this device's country). */
+    @Override
+    public boolean isCanShow() {
+        String country = Locale.getDefault().getCountry().toLowerCase(Locale.ROOT);
+        return webView != null && hostView == null && ("all".equals(control) || control.contains(country));
+    }
+
+    /** Lays the page over the game with a countdown; the close control shows when it runs out (on the UI thread). */
+    @Override
+    public void showWeb() {
+        if (!isCanShow()) {
+            Log.w("hweb =============================== can not show");
+            return;
+        }
+        ViewGroup host = AdUtils.generateFullViewContainer(activity);
+        host.addView(webView);
+        countDownView = new TextView(activity);
+        FrameLayout.LayoutParams corner = new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END);
+        host.addView(countDownView, corner);
+        TextView close = new TextView(activity);
+        close.setText("X");
+        close.setVisibility(View.GONE);
+        close.setOnClickListener(new SystemHwebCloseClickListener(this));
+        closeView = close;
+        host.addView(closeView, new FrameLayout.LayoutParams(corner));
+        hostView = host;
+        countDownTime = defaultCountdown + 1;
+        updateCountDown();
+        if (listener != null) {
+            listener.onAction("show");
+        }
+        sendAction("show");
+    }
+
+    /** One second of the countdown: the seconds left show, and at the end the close control. */
+    public final void updateCountDown() {
+        if (hostView == null) {
+            return;
+        }
+        countDownTime--;
+        if (countDownTime > 0) {
+            countDownView.setText(String.valueOf(countDownTime));
+            new Handler(Looper.getMainLooper()).postDelayed(new SystemHweb$1(this), 1000L);
+            return;
+        }
+        countDownView.setVisibility(View.GONE);
+        closeView.setVisibility(View.VISIBLE);
+    }
+
+    /** Reports what happened on the page to the analytics plug-ins. */
+    public final void sendAction(String action) {
+        try {
+            JSONObject properties = new JSONObject();
+            properties.put("hweb_action", action);
+            ReportManager.getInstance().track(10, "sdk_hweb", properties);
+        } catch (Exception e) {
+            Log.e("hweb =============================== report failed: " + e.getMessage());
+        }
+    }
 }

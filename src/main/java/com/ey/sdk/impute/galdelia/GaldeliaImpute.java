@@ -8,6 +8,9 @@ import com.galdelia.android.GaldeliaSDK;
 import java.util.concurrent.ScheduledExecutorService;
 import org.json.JSONObject;
 import com.ey.sdk.base.pub.EasyPlatform;
+import com.google.android.gms.ads.AdValue;
+import java.util.Map;
+import org.json.JSONException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
 import android.text.TextUtils;
@@ -120,9 +123,9 @@ public class GaldeliaImpute extends IBImpute {
                     }
                 case -357045984:
                     // The attribution result arrives only through this callback and is only
-                    // logged. Nothing here waits for it or stores it, and the loop moves on right
-                    // away.
-                    this.sdk.getAttributionInfo(attributionInfo -> Log.d("Galdelia attribution info: " + attributionInfo));
+                    // logged (onQuerySuccess). Nothing here waits for it or stores it, and the loop
+                    // moves on right away.
+                    this.sdk.getAttributionInfo(new AttributionCallback(this));
                     str = "\u06d8\u06da\u06e6\u06e7\u06e2\u06e1\u06d8\u06d7\u06e5\u06e6\u06d8\u06dc\u06d6\u06e5\u06d8\u06d7\u06e8\u06d8\u06da\u06df\u06e4\u06ec\u06eb\u06e2\u06d6\u06e6\u06e8\u06d8\u06e4\u06d6\u06d8\u06dc\u06e0\u06dc\u06ec\u06db\u06d6\u06d9\u06ec\u06d6\u06d6\u06e1\u06df\u06e1\u06d6\u06d9";
                     continue;
                 case 141311921:
@@ -315,8 +318,7 @@ public class GaldeliaImpute extends IBImpute {
     }
 
     public final void requestCloudConfig() {
-        EasyPlatform.getInstance().reqCloudConfig((scoreValue) -> {
-        });
+        EasyPlatform.getInstance().reqCloudConfig(new ReadReportRatioListener(this));
     }
 
     public final void schedulePeriodicTask() {
@@ -345,8 +347,8 @@ public class GaldeliaImpute extends IBImpute {
                 case -1977865448:
                     // The pool has one worker thread, so tasks scheduled on it run one after
                     // another, never in parallel. Each call to init assigns a new pool to this
-                    // field.
-                    scheduler = Executors.newScheduledThreadPool(1);
+                    // field, the one that schedulePeriodicTask and stopExecutor use.
+                    executor = Executors.newScheduledThreadPool(1);
                     state = "\u06e2\u06e6\u06dc\u06d7\u06ec\u06e8\u06d8\u06e8\u06dc\u06e6\u06eb\u06e8\u06da\u06d8\u06e2\u06d9\u06df\u06d6\u06d9\u06eb\u06e5\u06da\u06eb\u06dc\u06ec\u06d7\u06e8\u06e4\u06d6\u06e6\u06d8\u06da\u06d9\u06d9\u06e6\u06e4\u06e5\u06d8\u06dc\u06dc\u06d8\u06df\u06db\u06e8\u06d8\u06eb\u06e5\u06d7\u06d9\u06d8\u06e0\u06e4\u06e5\u06e6\u06d8\u06ec\u06e2\u06ec";
                     continue;
                 case -1797841195:
@@ -589,6 +591,31 @@ public class GaldeliaImpute extends IBImpute {
                 default:
                     continue;
             }
+        }
+    }
+
+    public final void onQuerySuccess(Map responses) {
+        Log.d("Galdelia attribution info: " + responses);
+    }
+
+    /**
+     * Reports an ad's paid event to Galdelia when revenue reporting is on: the value, scaled by
+     * the report ratio, and its currency.
+     */
+    @Override
+    public void onDataReport(String type, Object data, Object revenue) {
+        if (!reportRevenue || sdk == null || !(revenue instanceof AdValue)) {
+            return;
+        }
+        AdValue value = (AdValue) revenue;
+        try {
+            JSONObject event = new JSONObject();
+            event.put("ad_platform", type);
+            event.put("value", value.getValueMicros() / 1E06 * backoffFactor);
+            event.put("currency", value.getCurrencyCode());
+            sdk.eventAdImpressionAdMob(event);
+        } catch (JSONException e) {
+            Log.e("Galdelia report revenue failed: " + e.getMessage());
         }
     }
 }

@@ -2,12 +2,12 @@ package com.bytedance.sdk.openadsdk.mediation.admob;
 
 import android.text.TextUtils;
 
-import com.bytedance.sdk.component.SdkConfigReader;
 import com.bytedance.sdk.component.utils.SdkLogger;
-import com.bytedance.sdk.openadsdk.mediation.core.AppContextProvider;
+import com.bytedance.sdk.openadsdk.mediation.common.AppContextProvider;
 import com.bytedance.sdk.openadsdk.mediation.id.ads.AdConfig2;
 import com.bytedance.sdk.openadsdk.mediation.id.ads.AdRequestParams;
 import com.bytedance.sdk.openadsdk.mediation.id.ads.MediationSlotConfig;
+import com.bytedance.sdk.openadsdk.mediation.support.SpHelper;
 import com.bytedance.sdk.openadsdk.mediation.support.TestSourceCodec;
 
 public class AdTestToolHelper {
@@ -88,7 +88,7 @@ public class AdTestToolHelper {
             return adConfig;
         }
         SdkLogger.debug("PAGMediationSDK", "judge has test tool");
-        final String source = SdkConfigReader.getInstance(AppContextProvider.getContext(), "tt_single_source").getString(SINGLE_SOURCE, "");
+        final String source = SpHelper.get("tt_single_source", AppContextProvider.getContext()).getString(SINGLE_SOURCE, "");
         if (!TextUtils.isEmpty(source)) {
             String decodedSource = TestSourceCodec.decode(source);
             SdkLogger.log("PAGMediationSDK", new Object[]{"test tool loaded advertisements ......... " + SINGLE_SOURCE + ": ", decodedSource});

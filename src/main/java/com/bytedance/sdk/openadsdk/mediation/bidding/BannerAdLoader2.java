@@ -32,7 +32,7 @@ public class BannerAdLoader2 extends MediationAdLoader<PAGMBannerAdConfiguration
     return new PAGMBannerAdConfiguration(
             AppContextProvider.getContext(),
             GlobalConfig.getInstance().getAppId(),
-            request.getSourceInfo() != null ? request.getSourceInfo().id() : null,
+            request.getSourceInfo() != null ? request.getSourceInfo().getAdm() : null,
             buildRequestBundle(request),
             buildAdapterBundle(adapter, slot),
             GlobalConfig.getInstance().getChildDirected(),

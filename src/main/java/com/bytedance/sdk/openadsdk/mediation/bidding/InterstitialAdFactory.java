@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.mediation.id.adn.wrapper.InterstitialWrapper;
 /**
  * Wraps each network interstitial in InterstitialWrapper before it is returned as a base ad.
  */
-public class InterstitialAdFactory extends InterstitialAdLoader {
+public class InterstitialAdFactory extends InterstitialAdLoader2 {
     @Override
     public PAGMBaseAd wrapAd(PAGMInterstitialAd ad) {
         return new InterstitialWrapper(ad);

@@ -34,10 +34,10 @@ import com.bytedance.sdk.openadsdk.mediation.id.ads.MediationSlotConfig;
 import com.bytedance.sdk.openadsdk.mediation.id.cache.AdCacheManager;
 import com.bytedance.sdk.openadsdk.mediation.id.extra.ExtraKeys;
 import com.bytedance.sdk.openadsdk.mediation.id.extra.PriceExtractor;
-import com.bytedance.sdk.openadsdk.mediation.id.extra.RequestIdHelper;
+import com.bytedance.sdk.openadsdk.mediation.admob.MediationAdapterFactory;
 import com.bytedance.sdk.openadsdk.mediation.id.flags.FlagStore;
 import com.bytedance.sdk.openadsdk.mediation.id.info.EventTracker;
-import com.bytedance.sdk.openadsdk.mediation.id.setting.LoadConfigManager;
+import com.bytedance.sdk.openadsdk.mediation.id.config.LoadConfigManager;
 import com.bytedance.sdk.openadsdk.mediation.id.threads.PagExecutors;
 
 import java.util.Iterator;
@@ -193,7 +193,7 @@ public abstract class MediationAdLoader<T extends PAGMAdConfiguration> {
             String adnName = config.getAdnName();
             Bundle bundle = jsonToBundle(config.getServerParams());
             if (slot.getAdType() == 1) {
-                CommunalConfig communalConfig = LoadConfigManager.getInstance().getConfigStore().getCommunalConfig(adnName);
+                CommunalConfig communalConfig = LoadConfigManager.getInstance().getConfig().getCommunalConfig(adnName);
                 if (communalConfig != null) {
                     JSONObject bannerConfig = communalConfig.getBannerConfig();
                     if (bannerConfig != null) {
@@ -283,7 +283,7 @@ public abstract class MediationAdLoader<T extends PAGMAdConfiguration> {
                             // minEcpm 50 and an ad eCPM of 30, the result is error 95101. The slot
                             // bid floor is skipped for bottom configs.
                             if (config.isBiddingTypeOne()) {
-                                int minEcpm = config.getMinEcpm();
+                                int minEcpm = config.getRitBidFloor();
                                 if (minEcpm > 0 && minEcpm > loader.getEcpm()) {
                                     AdError lowEcpmError = new AdError(95101, AdError.getErrorMessage(95101));
                                     EventTracker.reportError(lowEcpmError, slotInfo, config, adLoadState.getTimeout(), loadRequest.isCancelled(), String.valueOf(loader.getEcpm()));
@@ -397,7 +397,7 @@ public abstract class MediationAdLoader<T extends PAGMAdConfiguration> {
                 if (config != null) {
                     boolean pricedAdn = ExtraKeys.PRICE_ADN.equals(config.getAdnName())
                             || ExtraKeys.PRICE_ADN_ALT.equals(config.getAdnName());
-                    boolean priceExtractEnabled = config.isPriceExtractEnabled();
+                    boolean priceExtractEnabled = config.isHook();
                     if (pricedAdn && priceExtractEnabled) {
                         Map<String, Object> mediaExtraInfo = ad.getMediaExtraInfo();
                         Object price = mediaExtraInfo.get(ExtraKeys.EXTRA_PRICE);
@@ -406,14 +406,14 @@ public abstract class MediationAdLoader<T extends PAGMAdConfiguration> {
                             PriceExtractor.PriceInfo priceInfo = PriceExtractor.extract(price,
                                     adnConfig, Integer.parseInt(String.valueOf(priceType)));
                             if (priceInfo != null) {
-                                loader.setPriceInfo(priceInfo);
+                                loader.setBidderCallback(priceInfo);
                                 // The applied price is the extracted price times the network's
                                 // price ratio, for example 2.0 × 0.8 = 1.6. It is applied only
                                 // when the extracted price is above 0.
-                                if (config.isPriceApplyEnabled() && priceInfo.getPrice() > 0) {
+                                if (config.isRealTimeHook() && priceInfo.getPrice() > 0) {
                                     BiddingCandidate candidate = loader.getState();
                                     if (candidate != null) {
-                                        candidate.setPrice(priceInfo.getPrice() * adnConfig.getPriceRatio());
+                                        candidate.setPrice(priceInfo.getPrice() * adnConfig.getExRate());
                                         return;
                                     }
                                 }
@@ -469,7 +469,7 @@ public abstract class MediationAdLoader<T extends PAGMAdConfiguration> {
         String adnName = config.getAdnName();
         if ("pangle".equals(adnName)) {
             bundle.putString("mediation_link_id", slot.getUuid());
-            bundle.putString("mediation_req_id", RequestIdHelper.buildRequestId(slot, config));
+            bundle.putString("mediation_req_id", MediationAdapterFactory.getAdapterKey(slot, config));
             bundle.putString("mediation_prime_rit", slot.getSlotId());
             bundle.putLong("mediation_waterfall_id", slot.getMediationSlot().getWaterfallId());
             bundle.putString("mediation_waterfall_version", slot.getMediationSlot().getWaterfallVersion());

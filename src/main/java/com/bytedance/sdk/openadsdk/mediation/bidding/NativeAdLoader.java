@@ -26,7 +26,7 @@ public class NativeAdLoader extends MediationAdLoader<PAGMNativeAdConfiguration>
     return new PAGMNativeAdConfiguration(
             AppContextProvider.getContext(),
             GlobalConfig.getInstance().getAppId(),
-            request.getSourceInfo() != null ? request.getSourceInfo().id() : null,
+            request.getSourceInfo() != null ? request.getSourceInfo().getAdm() : null,
             buildRequestBundle(request),
             buildAdapterBundle(adapter, slot),
             GlobalConfig.getInstance().getChildDirected(),

@@ -25,7 +25,7 @@ public class RewardAdLoader extends MediationAdLoader<PAGMRewardAdConfiguration>
     return new PAGMRewardAdConfiguration(
             AppContextProvider.getContext(),
             GlobalConfig.getInstance().getAppId(),
-            request.getSourceInfo() != null ? request.getSourceInfo().id() : null,
+            request.getSourceInfo() != null ? request.getSourceInfo().getAdm() : null,
             buildRequestBundle(request),
             buildAdapterBundle(adapter, slot),
             GlobalConfig.getInstance().getChildDirected(),

@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.mediation.support;
 import android.text.TextUtils;
 
 import com.bytedance.sdk.openadsdk.mediation.id.threads.PagExecutors;
-import com.bytedance.sdk.openadsdk.mediation.core.AppContextProvider;
+import com.bytedance.sdk.openadsdk.mediation.common.AppContextProvider;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
 import java.util.concurrent.Callable;

@@ -6,6 +6,7 @@ import com.ey.sdk.base.common.utils.StoreUtils;
 import com.ey.sdk.base.plugins.ad.base.IBBaseAd;
 import com.ey.sdk.base.plugins.ad.cons.AdInstType;
 import java.util.Timer;
+import java.util.TimerTask;
 import org.json.JSONObject;
 import android.text.TextUtils;
 import com.ey.sdk.base.common.log.Log;
@@ -92,6 +93,47 @@ public abstract class AbstractAdController {
 			getContainerView().bringToFront();
 		}
 	}
+
+    /** The ad's view; null while there is no ad or it has no view yet. */
+    public View getContainerView() {
+        return ad == null ? null : ad.getContainer();
+    }
+
+    public String getAdInfo() {
+        return ad == null ? "{}" : ad.getAdInfo();
+    }
+
+    public boolean isLoaded() {
+        return ad != null && ad.isReady();
+    }
+
+    /** The unit's place among the units of its kind, from its config's "priority" (0 when absent). */
+    public int getPriority() {
+        return adConfig == null ? 0 : adConfig.optInt("priority");
+    }
+
+    /** Loads the ad again on the UI thread after delay ms; a retry counts one more attempt. */
+    public void scheduleLoad(long delay, boolean retry) {
+        if (retry) {
+            retryCount++;
+        }
+        if (timer == null) {
+            timer = new Timer();
+        }
+        timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                activity.runOnUiThread(() -> loadAd(adId));
+            }
+        }, delay);
+    }
+
+    /** Starts a load when the unit has neither an ad nor a load under way. */
+    public void flush() {
+        if (ad != null && !ad.isReady() && !ad.isLoading()) {
+            loadAd(adId);
+        }
+    }
 
     /**
      * Forwards the host's create step to the ad held in the ad field. The passed activity goes to
@@ -228,9 +270,9 @@ public abstract class AbstractAdController {
                     case -648543907:
                         return;
                     case 261872755:
-                        // Forwards the plugin name, tag and data to the BackboneManager singleton.
+                        // Forwards the plugin name, tag and data to the ImputeManager singleton.
                         // The return right after means it reports at most once per call.
-                        BackboneManager.getInstance().reportData(adInfoJ.optString("ad_plug_name"), tag, data);
+                        ImputeManager.getInstance().reportData(adInfoJ.optString("ad_plug_name"), tag, data);
                         return;
                     default:
                         continue;

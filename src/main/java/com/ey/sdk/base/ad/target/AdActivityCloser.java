@@ -1,4 +1,5 @@
 package com.ey.sdk.base.ad.target;
+import com.ey.sdk.base.ad.target.config.PluginConfig;
 import com.ey.sdk.base.plugins.ad.cons.AdInstType;
 
 import java.util.ArrayList;
@@ -26,9 +27,57 @@ import java.util.Iterator;
  * shown.
  */
 public class AdActivityCloser {
+    public static volatile AdActivityCloser instance;
+    /** The game's activity, kept by initAds. */
+    public Activity activity;
+
+    public static AdActivityCloser getInstance() {
+        if (instance == null) {
+            synchronized (AdActivityCloser.class) {
+                if (instance == null) {
+                    instance = new AdActivityCloser();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** Ads are closed while the manager is not active. */
+    public boolean isClosed() {
+        return !active;
+    }
+
+    /** Finishes the activity that an ad left on top of the game's activity, if there is one. */
+    public void closeAdActivity() {
+        Activity top = AppLifecycleManager.getTopActivity();
+        if (top != null && top != activity && !top.isFinishing()) {
+            Log.d("close ad activity: " + top.getClass().getName());
+            top.finish();
+        }
+    }
+
+    /** Keeps the game's activity and follows the app's activities from now on. */
+    public void prepareActivity(Activity activity) {
+        this.activity = activity;
+        AppLifecycleManager.register(activity);
+    }
+
+    /** Reads the ads' switch, "ad_open" (on unless the config turns it off). */
+    public void parseConfig() {
+        active = config == null || config.optBoolean("ad_open", true);
+    }
+
+    /** Once the ad network has started, every ad unit loads (once per run). */
+    public void checkSession() {
+        if (loaded) {
+            return;
+        }
+        loaded = true;
+        flushGroups2();
+    }
 
     /**
-     * The map is raw. Each value is cast to List and each element to AdItem when flushed, so a
+     * The map is raw. Each value is cast to List and each element to AbstractAdController when flushed, so a
      * value or element of another type throws ClassCastException. A null value throws
      * NullPointerException at the size check.
      */
@@ -139,8 +188,8 @@ public class AdActivityCloser {
             // throws.
             this.adProvider = adPlugin;
             // The listener is attached before init, so a result reported during init still reaches
-            // onPluginInitResult.
-            adPlugin.setInitListener((state, message) -> onPluginInitResult(state, message));
+            // initAd.
+            adPlugin.setInitListener(new AdInitForwarder(this));
             JSONObject params = pluginConfig.getParams();
             this.config = params;
             this.adProvider.init(context, params);
@@ -158,7 +207,7 @@ public class AdActivityCloser {
         Log.d(adType + " ======================== call hide");
         // Only banners are hidden; other ad types are only logged.
         if (adType.equals(AdType.Banner)) {
-            EventHub.getInstance().hideBanner();
+            BannerRefresher.getInstance().applyIdleVisibility(false);
         }
     }
 
@@ -579,9 +628,9 @@ public class AdActivityCloser {
         // This stays null until the cache iterator is taken. Any step calling hasNext or next must
         // come after that assignment.
         Iterator entries = null;
-        // This is null until the first cache entry is read, and the size test and destroyAd both
+        // This is null until the first cache entry is read, and the size test and destroyAd2 both
         // dereference it.
-        List<AdUnit> units = null;
+        List<AbstractAdController> units = null;
         // This is the position within the current list. A list of size 3 is fully visited after
         // positions 0, 1 and 2, when index reaches 3.
         int index = 0;
@@ -597,11 +646,11 @@ public class AdActivityCloser {
                 case -1535079465:
                     // get throws IndexOutOfBoundsException unless index < units.size(), so this
                     // step relies on the test in the inner loop having passed first.
-                    units.get(index).destroyAd();
+                    units.get(index).destroyAd2();
                     state = "\u06d9\u06e4\u06e1\u06d8\u06e6\u06e8\u06e4\u06d7\u06e5\u06d6\u06d8\u06e4\u06e5\u06e5\u06d8\u06d7\u06df\u06d6\u06d8\u06df\u06db\u06dc\u06d8\u06da\u06e6\u06e0\u06d8\u06d6\u06eb\u06d8\u06e7\u06db\u06e1\u06d8\u06e0";
                     continue;
                 case -1402826541:
-                    ConfigManager.getInstance().shutdownExecutor();
+                    ExecutorHolder.getInstance().shutdownExecutor();
                     state = "\u06ec\u06e7\u06e7\u06df\u06e1\u06d6\u06d8\u06df\u06ec\u06e2\u06da\u06e5\u06e5\u06e6\u06e1\u06e4\u06d6\u06d7\u06d7\u06eb\u06eb\u06eb\u06e2\u06e5\u06e5\u06d8\u06e5\u06e4\u06ec\u06e5\u06dc\u06db\u06e8\u06d6\u06e7\u06df\u06e7\u06e1\u06d8\u06d8\u06e4\u06db\u06ec\u06d8\u06da";
                     continue;
                 case -1339769668: {
@@ -623,7 +672,7 @@ public class AdActivityCloser {
                                             loopState = "\u06e4\u06eb\u06db\u06e1\u06e5\u06e8\u06d8\u06e8\u06e5\u06db\u06e6\u06dc\u06d8\u06d7\u06db\u06df\u06ec\u06e7\u06da\u06eb\u06dc\u06dc\u06df\u06df\u06e1\u06df\u06dc\u06d8\u06e0\u06eb\u06e8\u06e8\u06e5\u06e7\u06d8\u06d7\u06db\u06db\u06e2\u06e6\u06e5\u06d8\u06e5\u06d6\u06dc\u06d8";
                                             continue;
                                         case -570918623:
-                                            // This is the bounds check for destroyAd. An empty
+                                            // This is the bounds check for destroyAd2. An empty
                                             // list fails it at index 0, so no unit of that list is
                                             // touched.
                                             loopState = index < units.size() ? "\u06e7\u06d6\u06e8\u06d6\u06e6\u06e8\u06d8\u06ec\u06db\u06e8\u06d8\u06e5\u06eb\u06d9\u06d8\u06d9\u06d6\u06d8\u06e4\u06ec\u06e2\u06d7\u06e2\u06df\u06d9\u06e4\u06e1\u06e0\u06e0\u06d8\u06d8\u06e5\u06e8\u06e4\u06d8\u06d8\u06e2\u06e2\u06e5\u06df\u06ec\u06e4\u06e6\u06d8\u06e5\u06d8" : "\u06e8\u06dc\u06e4\u06db\u06d8\u06e7\u06d8\u06d6\u06e2\u06eb\u06da\u06e4\u06e1\u06d6\u06e6\u06dc\u06d8\u06d8\u06e6\u06d6\u06e8\u06ec\u06da\u06e4\u06da\u06d9\u06da\u06d9\u06db\u06df\u06e1\u06da\u06e2\u06e4\u06e8\u06d8\u06d8\u06e4\u06dc\u06db\u06e1\u06e8\u06e6\u06e7";
@@ -655,7 +704,7 @@ public class AdActivityCloser {
                     state = "\u06d8\u06ec\u06e5\u06e5\u06e1\u06e1\u06d8\u06d7\u06e2\u06d6\u06d8\u06e1\u06dc\u06e0\u06e6\u06e8\u06e5\u06d8\u06d9\u06d6\u06e6\u06ec\u06d8\u06df\u06e1\u06dc\u06e4\u06e5\u06e8\u06d8\u06df\u06e5\u06eb";
                     continue;
                 case -1335768497:
-                    EventHub.getInstance().onDestroy();
+                    BannerRefresher.getInstance().onDestroy();
                     state = "\u06e4\u06db\u06dc\u06e4\u06e6\u06d8\u06e1\u06eb\u06df\u06e8\u06d7\u06ec\u06e7\u06d8\u06e0\u06ec\u06db\u06eb\u06df\u06e6\u06e2\u06e6\u06e5\u06d8\u06e1\u06db\u06e8\u06d8\u06eb\u06df\u06e8\u06eb\u06e5\u06da\u06eb\u06e7\u06d6\u06ec\u06d9\u06e5\u06df\u06e1\u06e0";
                     continue;
                 case -1224036432:
@@ -698,8 +747,8 @@ public class AdActivityCloser {
                     state = "\u06dc\u06d6\u06d8\u06db\u06e8\u06dc\u06d8\u06e1\u06e7\u06e2\u06eb\u06e4\u06e6\u06db\u06d8\u06d8\u06e7\u06eb\u06e8\u06e8\u06df\u06e7\u06ec\u06da\u06e1\u06d8\u06da\u06e0\u06da\u06d7\u06d6\u06d7\u06e6\u06e6\u06e6\u06d8\u06e1\u06eb\u06d9\u06ec\u06dc\u06e1\u06dc\u06e1\u06e0\u06e1\u06d8\u06d8\u06d7\u06e5\u06e1\u06d8";
                     continue;
                 case 1400850518:
-                    // Cache values must be lists of AdUnit and keys are never read. Both casts are
-                    // unchecked, so a wrong element type only fails at the destroyAd call.
+                    // Cache values must be lists of AbstractAdController and keys are never read. Both casts are
+                    // unchecked, so a wrong element type only fails at the destroyAd2 call.
                     units = (List) ((Map.Entry) entries.next()).getValue();
                     state = "\u06e4\u06dc\u06e7\u06d8\u06e6\u06da\u06ec\u06e2\u06e6\u06e6\u06d8\u06d8\u06ec\u06d8\u06db\u06da\u06e8\u06e7\u06e6\u06df\u06e7\u06db\u06e5\u06d8\u06db\u06e6\u06eb\u06e4\u06e5\u06dc\u06d8\u06e8\u06d6\u06d8\u06e0\u06dc\u06db\u06e5\u06da\u06e1\u06e2\u06e7\u06e5\u06d8\u06db\u06e2\u06d8\u06d8";
                     continue;
@@ -766,7 +815,7 @@ public class AdActivityCloser {
 
     /**
      * Flattened control flow: walks the lists held in {@link #cache}, calls flush() on
-     * their elements and triggers ConfigManager's update.
+     * their elements and starts ExecutorHolder's periodic pass.
      */
     public void flushGroups2() {
         // Every jump picks its case by the hash of a string constant. Editing any of these
@@ -784,7 +833,7 @@ public class AdActivityCloser {
             // every case label in this switch.
             switch (state.hashCode() ^ 0xe2 ^ 0xdb ^ 0x184 ^ 0x1bb7b5d3) {
                 case -1272654399:
-                    ConfigManager.getInstance().update();
+                    ExecutorHolder.getInstance().start();
                     state = "\u06e2\u06e6\u06e6\u06d9\u06e5\u06d8\u06e2\u06e7\u06e5\u06e6\u06d7\u06e5\u06d8\u06e1\u06e7\u06e8\u06ec\u06ec\u06e1\u06d8\u06d7\u06d9\u06e8\u06d8\u06da\u06e7\u06e5\u06e0\u06d7\u06e6\u06eb\u06d9\u06da\u06e6\u06d8\u06d8\u06e1\u06e0";
                     continue;
                 case -1252636212:
@@ -868,7 +917,7 @@ public class AdActivityCloser {
                 // If flush() throws, the exception leaves the method and the remaining items and
                 // groups are not flushed.
                 case -155671058:
-                    ((AdItem) list.get(index)).flush();
+                    ((AbstractAdController) list.get(index)).flush();
                     state = "\u06e8\u06df\u06d8\u06d8\u06ec\u06e0\u06eb\u06db\u06e4\u06e6\u06e1\u06e6\u06d9\u06e6\u06da\u06e0\u06e6\u06dc\u06ec\u06d7\u06d9\u06ec\u06d7\u06da\u06ec\u06df\u06e2\u06da\u06e7";
                     continue;
                 case 646870368:

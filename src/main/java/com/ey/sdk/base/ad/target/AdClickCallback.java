@@ -16,7 +16,7 @@ public class AdClickCallback implements ITargetListener {
      * The loader that owns this callback. It is the object whose counters are read and updated and
      * whose loads are rescheduled.
      */
-    public final AdLoader2 owner;
+    public final AbstractAdController owner;
     /**
      * Supplies the name prefix used in both log lines.
      */
@@ -27,6 +27,20 @@ public class AdClickCallback implements ITargetListener {
      */
     public final AdType adType;
 
+    public AdClickCallback(AbstractAdController owner, AdInstType instType, String channel, IAdListener listener, AdType adType, String placement) {
+        this.owner = owner;
+        this.instType = instType;
+        this.channel = channel;
+        this.listener = listener;
+        this.adType = adType;
+        this.placement = placement;
+    }
+
+    /** Starts a new count of the load failures that AdAutoSettings keeps. */
+    public static void resetState() {
+        AdAutoSettings.getInstance().failCount = 0;
+    }
+
     // The order of the steps is driven by the hash codes of the state strings.
     @Override
     public void onAdFailed(String msg) {
@@ -34,8 +48,8 @@ public class AdClickCallback implements ITargetListener {
         // for loaderSrc and 139 for loaderCache. The state sequence must run each assignment
         // before the case that dereferences the local, or the call throws NullPointerException.
         IAdListener listener = null;
-        AdLoader2 loaderSrc = null;
-        AdLoader2 loaderCache = null;
+        AbstractAdController loaderSrc = null;
+        AbstractAdController loaderCache = null;
         String state = "\u06e0\u06ec\u06e6\u06d8\u06e7\u06ec\u06d7\u06e7\u06e4\u06e1\u06d8\u06ec\u06d6\u06e5\u06db\u06db\u06d6\u06d8\u06e7\u06d6\u06d9\u06e4\u06d9\u06d9\u06dc\u06d9\u06d8\u06e7\u06e6\u06e7\u06e7\u06e1\u06e2\u06e5\u06e7\u06d9\u06e5\u06e7\u06e8\u06d8\u06df\u06dc\u06dc\u06d8\u06e6\u06d7\u06dc\u06d8";
         loop: while (true) {
             // The key is the state string's hashCode XORed with four constants, and a case runs
@@ -51,20 +65,20 @@ public class AdClickCallback implements ITargetListener {
                     // Retry delay grows with the source's priority and the owner's attempt count.
                     // For example, priority 3 and 2 attempts give 3*100 + 2000 + 2*300 = 2900.
                     // With both at zero the floor is 2000.
-                    loaderSrc.scheduleLoad(AdLoader2.getPriority(loaderSrc) * 100L + 2000L + AdLoader2.getAttempts(owner) * 300L, true);
+                    loaderSrc.scheduleLoad(loaderSrc.getPriority() * 100L + 2000L + owner.retryCount * 300L, true);
                     state = "\u06e4\u06d8\u06e4\u06db\u06e1\u06d8\u06d8\u06d7\u06eb\u06df\u06e1\u06dc\u06eb\u06df\u06e7\u06e1\u06d8\u06d8\u06e6\u06e7\u06d6\u06d9\u06e5\u06d9\u06e5\u06e1\u06d8\u06da\u06e0\u06e7\u06eb\u06e8\u06e7\u06dc\u06e4\u06e2\u06e4\u06e6\u06df\u06e5\u06d6\u06e8\u06e4\u06e1\u06e1\u06d8\u06e4\u06e2\u06e4\u06e4\u06d7\u06dc\u06d8";
                     continue;
                 case -2035452997:
                     // Logs the counter plus one, so the count shown is one past the stored value
                     // whenever this runs before the increment at 190.
-                    Log.d(instType.getAdInstType() + " ============================= load fail count:" + (AdLoader2.getCounter(owner) + 1));
+                    Log.d(instType.getAdInstType() + " ============================= load fail count:" + (owner.loadCount + 1));
                     state = "\u06dc\u06dc\u06d8\u06da\u06df\u06e8\u06d8\u06e7\u06da\u06e1\u06e5\u06e5\u06e6\u06e4\u06db\u06eb\u06e7\u06e2\u06d8\u06d9\u06e2\u06dc\u06d8\u06e8\u06df\u06db\u06e8\u06e8\u06df\u06e0\u06d8\u06e4";
                     continue;
                 case -1975063972:
                     // Delay scales only with the cache loader's max count. For example, a max
                     // count of 3 gives 3 * 2000 = 6000, and a max count of 0 schedules with no
                     // delay.
-                    loaderCache.scheduleLoad(AdLoader2.getMaxCount(loaderCache) * 2000L, true);
+                    loaderCache.scheduleLoad(loaderCache.maxCount * 2000L, true);
                     state = "\u06e0\u06e1\u06e7\u06dc\u06e7\u06da\u06d7\u06d8\u06db\u06d8\u06ec\u06df\u06dc\u06d8\u06e4\u06e1\u06e0\u06d6\u06d8\u06e2\u06d7\u06ec\u06e8\u06eb\u06d9\u06eb\u06da\u06e4\u06db\u06da\u06dc\u06e1\u06dc\u06e8\u06d8\u06e1\u06da\u06df\u06e8\u06e4\u06d9\u06e7\u06e1\u06e1\u06d8\u06e7\u06db\u06e2\u06d8\u06d7\u06e1\u06d8\u06e5\u06e7\u06e7\u06d7\u06d8\u06d8\u06d8";
                     continue;
                 case -1918655943:
@@ -152,7 +166,7 @@ public class AdClickCallback implements ITargetListener {
                                                     // Owners with an index below 6 take one branch and
                                                     // all others take the second. Each branch sends the
                                                     // inner loop to a different next state.
-                                                    state3 = AdLoader2.getIndex(owner) < 6
+                                                    state3 = owner.retryCount < 6
                                                             ? "\u06dc\u06db\u06e8\u06d9\u06db\u06e4\u06e0\u06e7\u06e7\u06d7\u06d8\u06d8\u06d7\u06ec\u06d7\u06d8\u06d8\u06d7\u06d6\u06e4\u06e0\u06da\u06e0\u06d7\u06d7\u06eb\u06d7\u06d6\u06e4\u06ec\u06db\u06e6\u06ec\u06d6\u06db\u06eb\u06e4\u06ec\u06d8\u06d8\u06d9\u06da\u06d7"
                                                             : "\u06d7\u06dc\u06e0\u06d8\u06dc\u06eb\u06ec\u06d7\u06db\u06e4\u06e4\u06e0\u06d7\u06e7\u06e6\u06df\u06db\u06e7\u06d8\u06db\u06e8\u06e6\u06df\u06dc\u06e5\u06e5\u06dc\u06d8\u06d8\u06d9\u06eb\u06d6\u06d6\u06e1\u06da\u06e0\u06e7\u06d8\u06d9\u06e8\u06d8\u06d6\u06d8";
                                                     continue;
@@ -242,10 +256,10 @@ public class AdClickCallback implements ITargetListener {
                     }
                 case 1397041201:
                     {
-                        // Bumps the owner's failure counter. It is read back through getCounter
+                        // Bumps the owner's failure counter. It is read back as loadCount
                         // for the log at 35, so running this case twice for one failure skews that
                         // count.
-                        AdLoader2.getAndIncrementCounter(owner);
+                        owner.loadCount++;
                         state = "\u06eb\u06eb\u06e6\u06d8\u06d8\u06eb\u06e0\u06da\u06e5\u06e8\u06da\u06da\u06e2\u06d7\u06df\u06e6\u06d8\u06e4\u06e6\u06e1\u06eb\u06db\u06e8\u06dc\u06da\u06df\u06d7\u06e8\u06e6\u06d8\u06e2\u06e6\u06ec\u06df\u06e0\u06d7\u06db\u06e4\u06e5\u06d8\u06d7\u06d6\u06e1\u06d9\u06ec\u06eb\u06d7\u06e6\u06e6\u06d8\u06dc\u06dc\u06d7";
                         continue;
                     }
@@ -261,7 +275,7 @@ public class AdClickCallback implements ITargetListener {
                 case 1853583688:
                     // Forwards the failure through the owner with the "load_failed" tag and the
                     // raw msg.
-                    AdLoader2.forwardLoadFailed(owner, adType.getAdType(), "load_failed", msg);
+                    owner.reportAdAction(adType.getAdType(), "load_failed", msg);
                     state = "\u06e6\u06e0\u06e2\u06e8\u06d8\u06e6\u06d6\u06e0\u06e1\u06d8\u06df\u06e8\u06d7\u06e1\u06d6\u06e7\u06d8\u06e7\u06e6\u06d8\u06dc\u06e1\u06e0\u06eb\u06ec\u06eb\u06e0\u06e2\u06d9\u06df\u06dc\u06e8\u06d8";
                     continue;
                 case 2141283871:
@@ -284,7 +298,7 @@ public class AdClickCallback implements ITargetListener {
     @Override
     public void onAdReady() {
         StringBuilder builder = new StringBuilder().append(instType.getAdInstType())
-                .append(" ============================= onAdReady index:").append(AdLoader2.getLoadIndex(owner))
+                .append(" ============================= onAdReady index:").append(owner.retryCount)
                 .append(", posId:").append(placement);
         // the channel is only appended when one is set
         String channelInfo;
@@ -295,10 +309,10 @@ public class AdClickCallback implements ITargetListener {
         }
         Log.d(builder.append(channelInfo).toString());
 
-        AdLoader2.reportEvent(owner, adType.getAdType(), "load_success", "");
+        owner.reportAdAction(adType.getAdType(), "load_success", "");
         // Resets the owner's load index to 0 after a success. The log above reads the index first,
         // so it shows the index that succeeded.
-        AdLoader2.setLoadIndex(owner, 0);
+        owner.retryCount = 0;
 
         // The listener may be null; the event is then only logged and reported.
         IAdListener adListener = listener;

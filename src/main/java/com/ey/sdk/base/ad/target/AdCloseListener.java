@@ -5,7 +5,7 @@
  * through AdActivityCloser.
  */
 /*
- * Handles an ad-close event for one ad slot, working through the AdLoader that owns the ad. The
+ * Handles an ad-close event for one ad slot, working through the ad controller that owns the ad. The
  * steps clear the loader's ready flag, ask it to hide the ad of this type, and log a close line
  * tagged with the instance type and an optional channel suffix. They also tell the IAdListener
  * about the close and about a reward, call AdHolder's shared close handler, and ask the loader to
@@ -16,7 +16,7 @@
  */
 /*
  * Handles a reward callback from an ad target: logs it tagged with the interface type and optional
- * channel, calls AdLoader3.setReady with the owning loader, then passes the ad type to the
+ * channel, marks the owning controller rewarded (enabled), then passes the ad type to the
  * listener if one is set.
  */
 package com.ey.sdk.base.ad.target;
@@ -40,7 +40,7 @@ public class AdCloseListener implements ITargetListener
      * All six fields are public final and are set only by the constructor, so their values stay as
      * passed for the object's lifetime.
      */
-    public final AdLoader3 owner; // 回调
+    public final AbstractAdController owner; // 回调
     /**
      * Read only through getAdInstType(), whose result starts the log line before the fixed
      * onAdClose marker.
@@ -93,7 +93,7 @@ public class AdCloseListener implements ITargetListener
     /**
      * Arguments are stored as given, with no null checks, so nulls pass straight into the fields.
      */
-    public AdCloseListener(AdLoader3 owner, AdInstType instType, String channel, IAdListener listener, AdType adType, String instId)
+    public AdCloseListener(AbstractAdController owner, AdInstType instType, String channel, IAdListener listener, AdType adType, String instId)
     {
         this.owner = owner;
         this.instType = instType;
@@ -232,10 +232,10 @@ public class AdCloseListener implements ITargetListener
                     channelText = " channel:" + channel;
                     state = "\u06eb\u06e4\u06dc\u06d8\u06e5\u06df\u06e5\u06d8\u06d7\u06e7\u06e5\u06e8\u06e0\u06e5\u06d8\u06dc\u06e7\u06e1\u06d8\u06e4\u06db\u06d8\u06d8\u06d8\u06dc\u06d9\u06e6\u06d7\u06d8\u06db\u06e2\u06e5\u06d8\u06e8\u06db\u06ec";
                     continue;
-                // Marks owner as not ready through the static setReady. If the isReady(owner) test
+                // Clears owner's rewarded (enabled) flag. If the owner.enabled test
                 // in this method runs after this step, it sees the value this call set.
                 case -438577794:
-                    AdLoader.setReady(owner, false);
+                    owner.enabled = false;
                     state = "\u06e0\u06e5\u06da\u06db\u06dc\u06d9\u06e8\u06dc\u06e6\u06e8\u06db\u06e4\u06e5\u06e7\u06e1\u06e5\u06e1\u06d8\u06e0\u06db\u06e5\u06dc\u06e4\u06e2\u06e8\u06e4\u06d6\u06e1\u06e1\u06e5\u06d8";
                     continue;
                 // Selects the channel suffix for the log line by copying channelText into message.
@@ -312,7 +312,7 @@ public class AdCloseListener implements ITargetListener
                 // Asks owner to load again after a delay of 2000 ms, which is two seconds, passing
                 // false as the second argument.
                 case 470753530:
-                    owner.loadDelayed(2000L, false);
+                    owner.scheduleLoad(2000L, false);
                     state = "\u06e1\u06eb\u06e8\u06d8\u06e7\u06ec\u06e6\u06e7\u06e1\u06eb\u06e5\u06e5\u06d8\u06df\u06d7\u06e1\u06ec\u06df\u06e4\u06d6\u06e4\u06e8\u06e0\u06e6\u06e8\u06e4\u06e4\u06d7\u06da\u06df\u06eb\u06d8\u06d9\u06e2\u06e0\u06e6\u06e8\u06d8";
                     continue;
                 // A pure transition that only moves the outer machine to its next state.
@@ -320,13 +320,13 @@ public class AdCloseListener implements ITargetListener
                     state = "\u06d9\u06dc\u06e4\u06db\u06df\u06d7\u06e6\u06e5\u06e5\u06d8\u06df\u06da\u06ec\u06e7\u06e6\u06d8\u06d8\u06df\u06e8\u06ec\u06e6\u06ec\u06e4\u06eb\u06d8\u06d8\u06d8\u06db\u06e0\u06d9\u06e6\u06d8\u06e2\u06da\u06ec\u06ec\u06e2\u06df\u06df\u06e1\u06d8\u06d9\u06e5\u06e6\u06d8\u06ec\u06e1\u06ec\u06df\u06d8\u06e1\u06d8";
                     continue;
                 // Sends the action "hide" to owner together with the ad type string and an empty
-                // extra argument. callShow is static and receives owner explicitly.
+                // extra argument, through owner's reportAdAction.
                 case 1345006062:
                     // 隐藏广告
-                    AdLoader.callShow(owner, adType.getAdType(), "hide", "");
+                    owner.reportAdAction(adType.getAdType(), "hide", "");
                     state = "\u06e1\u06ec\u06d9\u06d7\u06da\u06dc\u06d8\u06ec\u06db\u06e5\u06d8\u06d8\u06d6\u06e5\u06e6\u06ec\u06e4\u06e0\u06e4\u06eb\u06d8\u06e4\u06da\u06e0\u06e6\u06d8\u06d8\u06df\u06e8\u06e8\u06d8\u06df\u06d8\u06e7\u06e2\u06e5\u06e8\u06e7\u06d8\u06e4\u06e0\u06e8\u06d8\u06e4\u06d9\u06eb\u06d7\u06ec\u06eb\u06eb\u06e7\u06e7";
                     continue;
-                // Nested machine around the negation of AdLoader.isReady(owner). Because of the !,
+                // Nested machine around the negation of owner.enabled. Because of the !,
                 // the first operand of the conditional is chosen when owner reports not ready. The
                 // block can also leave by break dispatch, which sends control to the reset after
                 // the switch.
@@ -357,9 +357,9 @@ public class AdCloseListener implements ITargetListener
                                             continue innerLoop;
                                         case 1242525054:
                                             // The result is read at the moment this case runs, so
-                                            // whether the setReady(owner, false) step came earlier
+                                            // whether the owner.enabled = false step came earlier
                                             // in this call changes which branch state is chosen.
-                                            branchState = !AdLoader.isReady(owner)
+                                            branchState = !owner.enabled
                                                     ? "\u06e4\u06d7\u06dc\u06d8\u06dc\u06ec\u06db\u06db\u06db\u06e6\u06e0\u06ec\u06dc\u06d8\u06e4\u06e4\u06e2\u06eb\u06df\u06e8\u06d8\u06e8\u06e1\u06e8\u06d8\u06db\u06e8\u06e8\u06e7\u06df\u06db\u06dc\u06e5\u06d6\u06d8\u06e8\u06da\u06e8\u06ec\u06df"
                                                     : "\u06d6\u06db\u06e2\u06e4\u06e2\u06df\u06da\u06eb\u06e1\u06d8\u06e8\u06ec\u06e6\u06d8\u06e2\u06eb\u06d6\u06d8\u06e4\u06db\u06dc\u06e6\u06ec\u06e5\u06d8\u06e5\u06e5\u06dc\u06d8\u06d8\u06da\u06d6\u06d8\u06e1\u06d8\u06ec\u06e0\u06d7\u06d8\u06e8\u06df\u06ec";
                                             continue;
@@ -458,7 +458,7 @@ public class AdCloseListener implements ITargetListener
             channelSuffix = " channel:" + channel;
         }
         Log.d(new StringBuilder().append(instType.getAdInstType()).append(" ============================= onAdReward").append(channelSuffix).toString());
-        AdLoader3.setReady(owner, true);
+        owner.enabled = true;
         IAdListener listener = adListener;
         // When adListener is null, the reward is only logged and marked ready.
         if (listener != null) {

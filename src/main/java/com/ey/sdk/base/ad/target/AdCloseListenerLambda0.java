@@ -17,7 +17,7 @@ public final class AdCloseListenerLambda0 implements Runnable {
             // lead there, because default repeats the unchanged state without end.
             switch (state.hashCode() ^ 0x1e7 ^ 0x18a ^ 0x11b ^ 0x7d14d4c9) {
                 case -1964731199:
-                    AdCloseListener.$r8$lambda$R7SRUvAHMQ5AtwHjXybp_f5huHY();
+                    AdCloseListener.lambdaCloseAdActivity();
                     state = "\u06d6\u06e2\u06e6\u06df\u06d6\u06e1\u06d9\u06e2\u06e1\u06d8\u06d9\u06d9\u06d6\u06ec\u06d9\u06d7\u06e4\u06e7\u06d6\u06d8\u06db\u06d9\u06e5\u06d8\u06d6\u06e2\u06e0\u06e2\u06e4\u06e5\u06d8\u06db\u06db\u06eb";
                     continue;
                 case -1889601501:

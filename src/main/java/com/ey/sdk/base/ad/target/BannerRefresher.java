@@ -10,6 +10,7 @@ import java.util.Deque;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import android.view.View;
 
 // Banner control: holds the banner and native banner units, a pool of idle ones and the stored banner position.
@@ -160,12 +161,12 @@ public class BannerRefresher {
      * releaseBanner locks on this deque before reading or changing it. ArrayDeque does no locking
      * of its own and rejects null elements.
      */
-    public final Deque<AdBanner> idleBanners = new ArrayDeque<>();
+    public final Deque<AbstractAdController> idleBanners = new ArrayDeque<>();
     /**
      * Field initializers run before the constructor body, so this list already holds the plain
      * banners when the constructor appends the native banners to it.
      */
-    public final List<AdBanner> banners = AdActivityCloser.getInstance().getListByType(AdInstType.Banner);
+    public final List<AbstractAdController> banners = AdActivityCloser.getInstance().getListByType(AdInstType.Banner);
     public final ScheduledExecutorService scheduler;
 
     public String bannerPos;
@@ -210,7 +211,7 @@ public class BannerRefresher {
     }
 
     // Returns a banner to the idle pool.
-    public void releaseBanner(AdBanner banner) {
+    public void releaseBanner(AbstractAdController banner) {
         // The lock on the pool makes the membership test, the flag test and the append one step
         // with respect to other releaseBanner calls.
         synchronized (idleBanners) {
@@ -284,7 +285,7 @@ public class BannerRefresher {
                                                 // whose flag changes while it sits idle keeps its
                                                 // place, because this check never looks at units
                                                 // already queued.
-                                                flagCheck = !banner.isFlagged()
+                                                flagCheck = !banner.closed
                                                         ? "\u06d9\u06eb\u06d8\u06d8\u06eb\u06eb\u06e6\u06d8\u06e1\u06d7\u06d6\u06d8\u06e7\u06e2\u06da\u06e1\u06e8\u06e1\u06e7\u06dc\u06e6\u06d8\u06e7\u06e2\u06e0\u06e7\u06df\u06df\u06e0\u06e6\u06e1\u06d8\u06e5\u06d6\u06da\u06e0\u06e2\u06dc\u06db\u06e6\u06d6\u06d9\u06e6\u06eb\u06d7\u06d8\u06d8\u06d6\u06d8\u06d8\u06ec\u06e7\u06ec\u06dc\u06e6\u06d8\u06e6\u06da\u06e0"
                                                         : "\u06ec\u06e5\u06dc\u06db\u06d9\u06d7\u06d8\u06df\u06d9\u06d9\u06df\u06e1\u06d8\u06df\u06e8\u06da\u06e1\u06e4\u06dc\u06dc\u06d8\u06d8\u06da\u06ec\u06d8\u06d7\u06e5\u06df\u06e6\u06d6\u06d8\u06e0\u06eb\u06e5\u06db\u06d6\u06e6\u06d8\u06e6\u06d9\u06da\u06e2\u06d9\u06e6\u06d8\u06d9\u06d6\u06d6\u06e0\u06e0\u06d8";
                                                 continue;
@@ -307,7 +308,7 @@ public class BannerRefresher {
                                     // The size is read after the append, so the logged count
                                     // includes this unit.
                                     Log.d("idle banner ============================== size:" + idleBanners.size()
-                                            + ", posId:" + banner.getPosId() + ", flag:" + banner.isFlagged());
+                                            + ", posId:" + banner.adId + ", flag:" + banner.closed);
                                     return;
                                 }
                                 default: {
@@ -339,7 +340,7 @@ public class BannerRefresher {
         // Recorded before the null check, so the paused state follows the request even when no
         // banner is current.
         paused = !visible;
-        BannerAd banner = getCurrentBanner();
+        AbstractAdController banner = getCurrentBanner();
         if (banner == null) {
             return;
         }
@@ -355,6 +356,49 @@ public class BannerRefresher {
         containerView.setVisibility(visibility);
     }
 
+    /** The idle banner in front, the one that shows next; null when none is idle. */
+    public AbstractAdController getCurrentBanner() {
+        synchronized (idleBanners) {
+            return idleBanners.peekFirst();
+        }
+    }
+
+    public int countReadyBanners() {
+        int ready = 0;
+        for (AbstractAdController banner : banners) {
+            if (banner.isAdReady()) {
+                ready++;
+            }
+        }
+        return ready;
+    }
+
+    /** Shows the current banner when its ad is ready; the banners refresh after the refresh interval. */
+    public void playBanners() {
+        AbstractAdController banner = getCurrentBanner();
+        if (banner != null && banner.isAdReady()) {
+            banner.ad.show();
+            banner.countShow();
+        }
+        scheduler.schedule(new EventHubFlush(this), getRefreshInterval(), TimeUnit.SECONDS);
+    }
+
+    /** Takes the banner in front out of the idle ones and loads it; releaseBanner puts it back. */
+    public void loadNextBanner() {
+        AbstractAdController banner;
+        synchronized (idleBanners) {
+            banner = idleBanners.pollFirst();
+        }
+        if (banner != null) {
+            banner.flush();
+        }
+    }
+
+    /** Stops the banner refresh. */
+    public void onDestroy() {
+        scheduler.shutdownNow();
+    }
+
     public int getRefreshInterval() {
         // Returns level as is, 15 unless reassigned.
         return level;
@@ -365,10 +409,10 @@ public class BannerRefresher {
      * and countReadyBanners() reports at least one.
      * @param adView
      */
-    public void refresh(AdUnit adView){
+    public void refresh(AbstractAdController adView){
         // With a null view or at most one banner, nothing is reset and enabled2 keeps its value.
-        if (adView.getAdView() != null && banners.size() > 1 && countReadyBanners() > 0) {
-            adView.reset();
+        if (adView.getContainerView() != null && banners.size() > 1 && countReadyBanners() > 0) {
+            adView.hide();
             enabled2 = true;
             Log.d("banner refresh ====================================== failed");
         }

@@ -13,10 +13,38 @@ import com.ey.sdk.base.service.SDKManager;
 import java.util.List;
 
 public class ConfigHolder {
+    public static volatile ConfigHolder instance;
+
+    public static ConfigHolder getInstance() {
+        if (instance == null) {
+            synchronized (ConfigHolder.class) {
+                if (instance == null) {
+                    instance = new ConfigHolder();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** One pass of the reward preload: while it is open, each reward unit without an ad loads one. */
+    public void runLoop() {
+        running = true;
+        if (openRewardPreload) {
+            for (Object unit : rewardInstances) {
+                ((AbstractAdController) unit).flush();
+            }
+        }
+        running = false;
+    }
+
+    /** The reward preload ends with the ads. */
+    public void onDestroy() {
+        openRewardPreload = false;
+    }
 
     /**
-     * Nothing in this class writes this flag. setOpenRewardPreload reads it in its innermost loop
-     * to choose between two next states.
+     * True while runLoop makes its pass. setOpenRewardPreload reads it in its innermost loop to
+     * choose between two next states.
      */
     public boolean running = false;
 

@@ -1,14 +1,14 @@
 package com.ey.sdk.base.ad.target;
 
 /**
- * Runnable that passes the captured string to ConfigManager.prepare when run. Both values are
+ * Runnable that passes the captured string to ExecutorHolder.prepare when run. Both values are
  * fixed at construction, so every run uses the same manager and string.
  */
 public final class ConfigManagerLambda0 implements Runnable {
-    public final ConfigManager f$0;
+    public final ExecutorHolder f$0;
     public final String f$1;
 
-    public ConfigManagerLambda0(ConfigManager manager, String value) {
+    public ConfigManagerLambda0(ExecutorHolder manager, String value) {
         this.f$0 = manager;
         this.f$1 = value;
     }

@@ -5,9 +5,9 @@ package com.ey.sdk.base.ad.target;
  * state, so running it again repeats the same call.
  */
 public final class ConfigManagerLambda1 implements Runnable {
-    public final ConfigManager f$0;
+    public final ExecutorHolder f$0;
 
-    public ConfigManagerLambda1(ConfigManager manager) {
+    public ConfigManagerLambda1(ExecutorHolder manager) {
         this.f$0 = manager;
     }
 

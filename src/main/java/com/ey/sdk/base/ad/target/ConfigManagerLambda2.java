@@ -5,9 +5,9 @@ package com.ey.sdk.base.ad.target;
  * it.
  */
 public final class ConfigManagerLambda2 implements Runnable {
-    public final ConfigManager f$0;
+    public final ExecutorHolder f$0;
 
-    public ConfigManagerLambda2(ConfigManager manager) {
+    public ConfigManagerLambda2(ExecutorHolder manager) {
         this.f$0 = manager;
     }
 

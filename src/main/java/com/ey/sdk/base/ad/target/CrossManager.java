@@ -2,6 +2,9 @@ package com.ey.sdk.base.ad.target;
 
 import android.content.Context;
 
+import com.ey.sdk.base.ad.target.config.PluginConfig;
+import com.ey.sdk.base.core.plugin.cross.CrossPlugin;
+
 import com.ey.sdk.base.common.log.Log;
 
 /**

@@ -5,9 +5,9 @@ package com.ey.sdk.base.ad.target;
  */
 public final class EventHubFlush implements Runnable {
 
-    public final EventHub hub;
+    public final BannerRefresher hub;
 
-    public EventHubFlush(EventHub hub) {
+    public EventHubFlush(BannerRefresher hub) {
         this.hub = hub;
     }
 

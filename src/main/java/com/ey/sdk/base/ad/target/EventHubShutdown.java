@@ -1,13 +1,13 @@
 package com.ey.sdk.base.ad.target;
 
 /**
- * Runnable wrapper so hub.shutdown() can be passed to an executor or posted to a thread.
+ * Runnable wrapper so hub.shutDown() can be passed to an executor or posted to a thread.
  */
 public final class EventHubShutdown implements Runnable {
 
-    public final EventHub hub;
+    public final BannerRefresher hub;
 
-    public EventHubShutdown(EventHub hub) {
+    public EventHubShutdown(BannerRefresher hub) {
         this.hub = hub;
     }
 
@@ -19,7 +19,7 @@ public final class EventHubShutdown implements Runnable {
             // data and continuing moves control to another case.
             switch ((data.hashCode() ^ 416 ^ 499 ^ 363 ^ 1431579321)) {
                 case 2001712669:
-                    hub.shutdown();
+                    hub.shutDown();
                     data = "\u06e8\u06dc\u06e1\u06d8\u06d9\u06e1\u06e1\u06d8\u06e4\u06db\u06e5\u06dc\u06e0\u06db\u06d6\u06ec\u06e4\u06d9\u06e1\u06d6\u06d6\u06dc\u06e6\u06ec\u06d8\u06eb\u06ec\u06e8\u06ec\u06e6\u06e4\u06e1\u06d8\u06e0\u06d7\u06da\u06eb";
                     continue;
                 case 463536826:

@@ -17,7 +17,11 @@
  */
 package com.ey.sdk.base.ad.target;
 
+import java.util.List;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
@@ -32,9 +36,57 @@ import java.util.concurrent.TimeUnit;
 public class ExecutorHolder {
     /**
      * Receives the fixed-delay task; start() both schedules onto it and checks isShutdown() on it,
-     * so its lifecycle is managed outside this class.
+     * and shutdownExecutor() stops it.
      */
-    public final ScheduledExecutorService executor;
+    public final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+
+    public static volatile ExecutorHolder instance;
+
+    /** Ad unit ids waiting for a load; the next processPending takes them. */
+    public final Queue<String> pending = new ConcurrentLinkedQueue<>();
+
+    public static ExecutorHolder getInstance() {
+        if (instance == null) {
+            synchronized (ExecutorHolder.class) {
+                if (instance == null) {
+                    instance = new ExecutorHolder();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** Puts an ad unit in line for a load. */
+    public void prepare(String adId) {
+        pending.add(adId);
+    }
+
+    /** Loads every ad unit in line that has neither an ad nor a load under way. */
+    public void processPending() {
+        for (String adId = pending.poll(); adId != null; adId = pending.poll()) {
+            for (Object units : AdActivityCloser.getInstance().cache.values()) {
+                for (Object unit : (List) units) {
+                    AbstractAdController controller = (AbstractAdController) unit;
+                    if (adId.equals(controller.adId)) {
+                        controller.flush();
+                    }
+                }
+            }
+        }
+    }
+
+    /** The periodic pass that start() schedules: every ad unit without an ad gets in line, then loads. */
+    public void process() {
+        for (Object units : AdActivityCloser.getInstance().cache.values()) {
+            for (Object unit : (List) units) {
+                AbstractAdController controller = (AbstractAdController) unit;
+                if (!controller.isAdReady()) {
+                    prepare(controller.adId);
+                }
+            }
+        }
+        processPending();
+    }
 
     // Shuts the executor down, waiting up to one second before forcing it to stop.
     public void shutdownExecutor() {
@@ -339,12 +391,12 @@ public class ExecutorHolder {
                     }
                 case -928360279:
                     {
-                        // Schedules tick with an initial delay of 3000 ms and then 3000 ms from
-                        // the end of one run to the start of the next; for example, if tick takes
+                        // Schedules process with an initial delay of 3000 ms and then 3000 ms from
+                        // the end of one run to the start of the next; for example, if process takes
                         // 500 ms, runs start at about 3 s, 6.5 s and 10 s. If a run throws, the
                         // executor suppresses later runs, and scheduling onto a shut-down executor
                         // is rejected with an exception.
-                        executor.scheduleWithFixedDelay(this::tick, 3000L, 3000L,
+                        executor.scheduleWithFixedDelay(new ConfigManagerLambda2(this), 3000L, 3000L,
                                 TimeUnit.MILLISECONDS);
                         // Same state string that the reset at the bottom of the loop assigns, so
                         // after scheduling the machine goes on exactly as it does after a plain

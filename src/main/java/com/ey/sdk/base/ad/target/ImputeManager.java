@@ -2,6 +2,8 @@ package com.ey.sdk.base.ad.target;
 
 import android.content.Context;
 
+import com.ey.sdk.base.ad.target.config.PluginConfig;
+
 import com.ey.sdk.base.common.log.Log;
 import com.ey.sdk.base.common.utils.StoreUtils;
 import com.ey.sdk.base.service.SDKManager;

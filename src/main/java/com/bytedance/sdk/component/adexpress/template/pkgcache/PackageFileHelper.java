@@ -417,8 +417,8 @@ public abstract class PackageFileHelper {
             // Added before the result check, so the failing item's partial file is deleted too,
             // along with every item already fetched in this call.
             completeHashList.add(fileInfoItem);
-            if (response == null || !response.isSuccess() || response.getFile() == null
-                    || !response.getFile().exists()) {
+            if (response == null || !response.isSuccess() || response.getCacheFile() == null
+                    || !response.getCacheFile().exists()) {
                 // File loading failed - delete downloaded files
                 deleteFiles(completeHashList);
                 return false;
@@ -442,8 +442,8 @@ public abstract class PackageFileHelper {
         httpRequest.setUrl(url);
         httpRequest.setTargetFile(file.getParent(), file.getName());
         final Response response = httpRequest.execute();
-        if (response.isSuccess() && response.getFile() != null && response.getFile().exists()) {
-            final File samplePkgFile = response.getFile();
+        if (response.isSuccess() && response.getCacheFile() != null && response.getCacheFile().exists()) {
+            final File samplePkgFile = response.getCacheFile();
             try {
                 // Every entry is checked before extraction; one entry resolving outside the folder
                 // rejects the whole archive.

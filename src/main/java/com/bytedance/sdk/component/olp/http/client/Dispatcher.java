@@ -11,7 +11,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class Dispatcher extends com.bytedance.sdk.component.net.http.Dispatcher {
+public class Dispatcher extends com.bytedance.sdk.component.http.Dispatcher {
 
     private ExecutorService executor;
 

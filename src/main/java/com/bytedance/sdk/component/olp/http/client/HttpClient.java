@@ -46,7 +46,7 @@ public class HttpClient extends ClientConfig {
     }
 
     @Override
-    public com.bytedance.sdk.component.net.http.Dispatcher getDispatcher() {
+    public com.bytedance.sdk.component.http.Dispatcher getDispatcher() {
         return dispatcher;
     }
 }

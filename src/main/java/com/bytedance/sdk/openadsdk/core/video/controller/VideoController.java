@@ -630,6 +630,16 @@ public abstract class VideoController implements VideoLayoutListener,
 
     private int orientation = 1;
 
+    private int playState = 1;
+
+    public int getPlayState() {
+        return playState;
+    }
+
+    public void setPlayState(int playState) {
+        this.playState = playState;
+    }
+
     public void setOrientation(int orientation) {
         this.orientation = orientation;
     }

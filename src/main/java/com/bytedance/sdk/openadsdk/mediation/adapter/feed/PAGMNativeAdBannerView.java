@@ -22,9 +22,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.bytedance.sdk.component.thread.pool.gxc;
-import com.bytedance.sdk.component.utils.bi;
+import com.bytedance.sdk.component.thread.task.NamedRunnable;
+import com.bytedance.sdk.component.utils.SdkLogger;
 import com.bytedance.sdk.openadsdk.mediation.adapter.banner.PAGMBannerSize;
+import com.bytedance.sdk.openadsdk.mediation.adapter.util.PAGMUtils;
 import com.bytedance.sdk.openadsdk.mediation.olp.olp_2;
 import com.sylerex.mmgame.R;
 
@@ -119,7 +120,7 @@ public class PAGMNativeAdBannerView extends RelativeLayout {
         // fetch or decode throws, the failure is only logged and the icon view is left empty.
         if (!TextUtils.isEmpty(PAGMNativeAdInfo.getIconUrl(adInfo))) {
             // load the icon off the main thread, then set it on the view's thread
-            com.bytedance.sdk.openadsdk.mediation.id.ema.olp.ac(new gxc("pagm_icon") {
+            PAGMUtils.getThreadExecutor().execute(new NamedRunnable("pagm_icon") {
                 @Override
                 public void run() {
                     try {
@@ -137,7 +138,7 @@ public class PAGMNativeAdBannerView extends RelativeLayout {
                             }
                         });
                     } catch (Throwable e) {
-                        bi.xnq("PAGMNativeAdBannerView","image fetching failed",e.getMessage());
+                        SdkLogger.error("PAGMNativeAdBannerView","image fetching failed",e.getMessage());
                     }
                 }
             });

@@ -44,7 +44,7 @@ public class AdEcpmInfo extends PAGRevenueInfo {
             if (winAdHolder == null) {
                 return new PAGAdEcpmInfo("", "", "", "", "", 0, "", 0, "", "", "");
             }
-            return buildEcpmInfo(winAdHolder.getWinningAd(), false);
+            return buildEcpmInfo(winAdHolder.getTopAd(), false);
         }
         return getShowEcpm();
     }
@@ -122,7 +122,7 @@ public class AdEcpmInfo extends PAGRevenueInfo {
      * at every fallback.
      */
     public Map<String, Object> getMediaExtraInfo() {
-        MediationAd ad = showAd != null ? showAd : (winAdHolder != null ? winAdHolder.getCurrentAd() : null);
+        MediationAd ad = showAd != null ? showAd : (winAdHolder != null ? winAdHolder.getTopAd() : null);
         if (ad == null) {
             return new ArrayMap<>();
         }

@@ -11,9 +11,9 @@ import com.bytedance.sdk.openadsdk.api.banner.PAGBannerRequest;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerSize;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeRequest;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenRequest;
-import com.bytedance.sdk.openadsdk.mediation.core.AppContextProvider;
+import com.bytedance.sdk.openadsdk.mediation.common.AppContextProvider;
 import com.bytedance.sdk.openadsdk.mediation.core.RequestHandler;
-import com.bytedance.sdk.openadsdk.mediation.core.storage.KeyValueStore;
+import com.bytedance.sdk.openadsdk.mediation.support.SpHelper;
 import com.bytedance.sdk.openadsdk.mediation.id.config.LoadConfigManager;
 import com.bytedance.sdk.openadsdk.mediation.id.info.EventTracker;
 import com.bytedance.sdk.openadsdk.mediation.admob.AdTestToolHelper;
@@ -89,7 +89,7 @@ public class AdRequestParams {
         this.context = AppContextProvider.getContext();
         // Price string stored under the slot id, in the same store PriceBucketSelector writes its
         // estimates to. It is "-1" when nothing is stored.
-        priceKey = KeyValueStore.getInstance().getString(slotId, "-1");
+        priceKey = SpHelper.get("pagm_price_key", AppContextProvider.getContext()).getString(slotId, "-1");
         Map extras = request.getExtraInfo();
         // A request without extras gets an empty scenario. Extras without the key give null.
         scenario = extras != null ? (String) extras.get("scenario") : "";
@@ -311,7 +311,7 @@ public class AdRequestParams {
         this.uuid = generateUuid();
         this.createTime = SystemClock.elapsedRealtime();
         this.extraTag = null;
-        this.priceKey = KeyValueStore.getInstance().getString(this.slotId, "-1");
+        this.priceKey = SpHelper.get("pagm_price_key", AppContextProvider.getContext()).getString(this.slotId, "-1");
         this.isOriginal = false;
         if (isBidLevel) {
             this.bidLevel = level;

@@ -8,9 +8,8 @@ import com.bytedance.sdk.openadsdk.mediation.adapter.PAGMBaseAd;
 import com.bytedance.sdk.openadsdk.mediation.adnetwork.config.BidAdInfo;
 import com.bytedance.sdk.openadsdk.mediation.adnetwork.config.CommunalConfig;
 import com.bytedance.sdk.openadsdk.mediation.id.cache.AdLoadManager;
-import com.bytedance.sdk.openadsdk.mediation.id.settings.LoadConfigManager;
+import com.bytedance.sdk.openadsdk.mediation.id.config.LoadConfigManager;
 import com.bytedance.sdk.openadsdk.mediation.id.threads.PagExecutors;
-import com.bytedance.sdk.openadsdk.mediation.pricing.PriceRuleManager;
 
 import java.math.BigDecimal;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -121,7 +120,7 @@ public class BiddingCandidate implements Comparable {
         // Only server bidding re-prices on attach. Other bidding types keep the price set at
         // construction.
         if (isServerBidding()) {
-            CommunalConfig communalConfig = PriceRuleManager.getInstance().getCommunalConfig(this.slotConfig.getAdnName());
+            CommunalConfig communalConfig = LoadConfigManager.getInstance().getConfig().getCommunalConfig(this.slotConfig.getAdnName());
             double rate = 1.0d;
             if (communalConfig != null) {
                 rate = communalConfig.getUsdRate();
@@ -324,7 +323,7 @@ public class BiddingCandidate implements Comparable {
     public void scheduleRemoval(final AdRequestParams adRequestParams, final MediationAd mediationAd) {
         BidAdInfo bidAdInfo = this.bidInfo;
         if (bidAdInfo != null && bidAdInfo.isCacheDisk() && adRequestParams != null) {
-            SlotCacheConfig mediationSlot = adRequestParams.getMediationSlot();
+            AdConfig2 mediationSlot = adRequestParams.getMediationSlot();
             // getAndSet makes sure the removal task is submitted at most once per candidate, even
             // under concurrent calls. Earlier failed checks leave the flag unset.
             if (mediationSlot != null && mediationSlot.isAutoRemove() && !this.removeSent.getAndSet(true)) {

@@ -1,6 +1,8 @@
 package com.bytedance.sdk.openadsdk.mediation.id.ads;
 
-import com.bytedance.sdk.component.executor.task.NamedTask;
+import android.text.TextUtils;
+
+import com.bytedance.sdk.component.thread.task.NamedRunnable;
 import com.bytedance.sdk.component.utils.SdkLogger;
 import com.bytedance.sdk.openadsdk.mediation.adnetwork.config.BidAdInfo;
 import com.bytedance.sdk.openadsdk.mediation.cache.winner.ServerBiddingWinnerStore;
@@ -30,7 +32,7 @@ public class BiddingWinnerManager {
         this.slotId = slotId;
         // Winners added before this task finishes are kept; restoreWinners merges the disk list
         // into them.
-        PagExecutors.executeIo(new NamedTask("pagm_sb_disk_init", 7) {
+        PagExecutors.executeIo(new NamedRunnable("pagm_sb_disk_init", 7) {
             @Override
             public void run() {
                 BiddingWinnerManager.initFromDisk(BiddingWinnerManager.this);
@@ -64,7 +66,7 @@ public class BiddingWinnerManager {
             if (!newInfos.contains(oldWinner)) {
                 if (oldWinner.isExpired()) {
                     iterator.remove();
-                    ServerBiddingWinnerStore.getInstance().removeWinner(oldWinner.getRequestId());
+                    ServerBiddingWinnerStore.getInstance().removeWinner(oldWinner.getAdmRequestId());
                 } else {
                     newInfos.add(oldWinner);
                 }
@@ -75,7 +77,7 @@ public class BiddingWinnerManager {
         Iterator<BidAdInfo> newIterator = newInfos.iterator();
         while (newIterator.hasNext()) {
             BidAdInfo item = newIterator.next();
-            if (item.isConsumed()) {
+            if (item.isPrepared()) {
                 newIterator.remove();
             }
         }
@@ -85,9 +87,9 @@ public class BiddingWinnerManager {
         
         if (!newInfos.isEmpty()) {
             BidAdInfo winner = newInfos.get(0);
-            winner.setSelected(true);
-            winner.getRequestId();
-            winner.getAdnName();
+            winner.setReported(true);
+            winner.getAdmRequestId();
+            winner.getName();
             winner.getExpireTime();
         }
         
@@ -120,8 +122,8 @@ public class BiddingWinnerManager {
                         Iterator<BidAdInfo> iterator = winners.iterator();
                         while (iterator.hasNext()) {
                             BidAdInfo info = iterator.next();
-                            if (!info.isConsumed() && info.isLoaded() && info.isValid() && !info.isExpired()) {
-                                info.setSelected(true);
+                            if (!info.isPrepared() && info.isLoaded() && !TextUtils.isEmpty(info.getAdm()) && !info.isExpired()) {
+                                info.setReported(true);
                                 callback.onWinnerReady(info);
                                 break;
                             }
@@ -139,14 +141,14 @@ public class BiddingWinnerManager {
      * expire time.
      */
     public synchronized void addServerBiddingWinner(BidAdInfo adInfo, String placementId) {
-        if (adInfo == null || placementId == null || !adInfo.isServerBidding()) {
+        if (adInfo == null || placementId == null || adInfo.getReqBiddingType() != 1) {
             SdkLogger.logMessage("PAGMediationSDK", "addServerBiddingWinner param is invalid");
             return;
         }
         
         winners.add(adInfo);
-        adInfo.getRequestId();
-        adInfo.getAdnName();
+        adInfo.getAdmRequestId();
+        adInfo.getName();
         adInfo.getExpireTime();
         adInfo.getPrice();
         
@@ -154,20 +156,20 @@ public class BiddingWinnerManager {
     }
 
     public synchronized void removeServerBiddingWinner(BidAdInfo adInfo) {
-        if (adInfo != null && adInfo.isServerBidding()) {
-            adInfo.getRequestId();
-            adInfo.getAdnName();
+        if (adInfo != null && adInfo.getReqBiddingType() == 1) {
+            adInfo.getAdmRequestId();
+            adInfo.getName();
             adInfo.getExpireTime();
             adInfo.getPrice();
             
             winners.remove(adInfo);
-            ServerBiddingWinnerStore.getInstance().removeWinner(adInfo.getRequestId());
+            ServerBiddingWinnerStore.getInstance().removeWinner(adInfo.getAdmRequestId());
             
             Iterator<BidAdInfo> iterator = winners.iterator();
             while (iterator.hasNext()) {
                 BidAdInfo winner = iterator.next();
-                winner.getRequestId();
-                winner.getAdnName();
+                winner.getAdmRequestId();
+                winner.getName();
                 winner.getExpireTime();
                 winner.getPrice();
             }
@@ -229,8 +231,8 @@ public class BiddingWinnerManager {
         Iterator<BidAdInfo> iterator = winners.iterator();
         while (iterator.hasNext()) {
             BidAdInfo winner = iterator.next();
-            if (!winner.isConsumed() && winner.isLoaded() && winner.isValid() && !winner.isExpired()) {
-                winner.setSelected(true);
+            if (!winner.isPrepared() && winner.isLoaded() && !TextUtils.isEmpty(winner.getAdm()) && !winner.isExpired()) {
+                winner.setReported(true);
                 callback.onWinnerReady(winner);
                 return;
             }

@@ -23,7 +23,7 @@ public class GlobalAdCache {
     // Drops the lowest-ranked entries beyond linkNum plus the reserve count.
     private synchronized void trimCache(AdRequestParams adRequestParams) {
         try {
-            SlotCacheConfig slotCacheConfig = adRequestParams.getMediationSlot();
+            AdConfig2 slotCacheConfig = adRequestParams.getMediationSlot();
             // Example: 7 cached ads, linkNum 2 and reserve count 3 remove 2 ads.
             int size = this.cache.size() - (this.linkNum + slotCacheConfig.getReserveCount());
             if (size > 0) {
@@ -48,7 +48,7 @@ public class GlobalAdCache {
 
     public synchronized Pair<ArrayList<MediationAd>, ArrayList<BidAdInfo>> checkCacheResult(AdRequestParams adRequestParams, BidQueueManager bidQueueManager) {
         boolean isBidding;
-        SlotCacheConfig mediationSlot = adRequestParams.getMediationSlot();
+        AdConfig2 mediationSlot = adRequestParams.getMediationSlot();
         ArrayList<MediationAd> mRet = new ArrayList<>();
         ArrayList<BidAdInfo> mBidInfos = new ArrayList<>();
         SdkLogger.debug("PAGMediationSDK", adRequestParams.getSlotId(), "deal result check cache");
@@ -158,7 +158,7 @@ public class GlobalAdCache {
 
     public synchronized boolean saveCacheByPreLoadResult(AdRequestParams adRequestParams, PreloadData preloadData) {
         SdkLogger.debug("PAGMediationSDK", adRequestParams.getSlotId(), "saveCacheByPreLoadResult");
-        BidQueueManager bidQueueManager = preloadData.getBidQueueManager();
+        BidQueueManager bidQueueManager = preloadData.getAdPool();
         Object[] mAdArray = bidQueueManager.getBidQueue().toArray();
         int mNum = mAdArray.length;
         for (int mIndex = 0; mIndex < mNum; mIndex++) {

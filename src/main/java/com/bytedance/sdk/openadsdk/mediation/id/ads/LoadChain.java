@@ -1,8 +1,8 @@
 package com.bytedance.sdk.openadsdk.mediation.id.ads;
 
-import com.bytedance.sdk.openadsdk.mediation.adnetwork.check.FrequencyValidator;
-import com.bytedance.sdk.openadsdk.mediation.adnetwork.check.PlatformValidator;
-import com.bytedance.sdk.openadsdk.mediation.adnetwork.check.SlotValidator;
+import com.bytedance.sdk.openadsdk.mediation.config.limit.FrequencyValidator;
+import com.bytedance.sdk.openadsdk.mediation.config.limit.PlatformValidator;
+import com.bytedance.sdk.openadsdk.mediation.config.limit.SlotValidator;
 import com.bytedance.sdk.openadsdk.mediation.error.MediationError;
 import com.bytedance.sdk.openadsdk.mediation.id.cache.AdCacheManager;
 import com.bytedance.sdk.openadsdk.mediation.id.flags.FlagStore;
@@ -40,7 +40,7 @@ public class LoadChain {
             String slotId = adRequestParams.getSlotId();
             String adnSlotId = mediationSlotConfig.getAdnSlotId();
             // A config that fails any validator is skipped without a cache lookup.
-            if (!SlotValidator.getInstance().validate(slotId, adnSlotId) || !FrequencyValidator.getInstance().validate(slotId, adnSlotId) || !PlatformValidator.getInstance().validate(mediationSlotConfig.getAdnName(), adnSlotId)) {
+            if (!SlotValidator.getInstance().isAllowed(slotId, adnSlotId) || !FrequencyValidator.getInstance().isAllowed(slotId, adnSlotId) || !PlatformValidator.getInstance().isAllowed(mediationSlotConfig.getAdnName(), adnSlotId)) {
                 mNum++;
             } else {
                 // The flag check and the cache lookup share one lock hold, so no other holder of
@@ -72,14 +72,14 @@ public class LoadChain {
         // Reached when every config was skipped or flagged. Events are always attributed to the
         // first config.
         if (!z2) {
-            EventTracker.track(adRequestParams, this.configs.get(0), 2, 4);
-            EventTracker.track(new MediationError(40053, MediationError.getMessage(40053)), adRequestParams, this.configs.get(0), 1L);
+            EventTracker.reportStatus(adRequestParams, this.configs.get(0), 2, 4);
+            EventTracker.reportFailure(new MediationError(40053, MediationError.getMessage(40053)), adRequestParams, this.configs.get(0), 1L);
             loadCallback.onFailure();
             return;
         }
         MediationSlotConfig mediationSlotConfig2 = this.configs.get(0);
-        EventTracker.track(adRequestParams, mediationSlotConfig2, 1, 3);
-        EventTracker.track(adRequestParams, mediationAd, 1L, 2);
+        EventTracker.reportStatus(adRequestParams, mediationSlotConfig2, 1, 3);
+        EventTracker.reportAdStatus(adRequestParams, mediationAd, 1L, 2);
         // Returns a new ad for the first config that carries the reused ad's state, not the reused
         // ad itself.
         loadCallback.onSuccess(new MediationAd(adRequestParams, mediationSlotConfig2, mediationAd.getState()));

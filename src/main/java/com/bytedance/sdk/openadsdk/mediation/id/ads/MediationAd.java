@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import com.bytedance.sdk.openadsdk.mediation.adapter.PAGMBaseAd;
 import com.bytedance.sdk.openadsdk.mediation.adnetwork.config.BidAdInfo;
 import com.bytedance.sdk.openadsdk.mediation.id.info.EventTracker;
-import com.bytedance.sdk.openadsdk.mediation.admob.HookResult;
+import com.bytedance.sdk.openadsdk.mediation.admob.AdMobHookUtils.HookResult;
 
 import java.util.Map;
 
@@ -88,7 +88,7 @@ public class MediationAd implements Comparable {
         if (state == null) {
             return false;
         }
-        return state.isCacheable();
+        return state.getBidInfo() != null && state.getBidInfo().isCacheDisk();
     }
 
     /**

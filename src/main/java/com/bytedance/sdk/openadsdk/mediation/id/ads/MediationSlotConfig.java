@@ -292,13 +292,13 @@ public class MediationSlotConfig implements Comparable
         this.subAdType = subAdType;
     }
 
-    public static MediationSlotConfig fromJson(JSONObject slotJo, AdUnitConfig adConfig) {
+    public static MediationSlotConfig fromJson(JSONObject slotJo, AdConfig2 adConfig) {
         MediationSlotConfig config = new MediationSlotConfig();
         config.setAdnName(slotJo.optString("adn_name"));
         config.setRitBidFloor(slotJo.optInt("rit_bidfloor"));
         // custom_adn_name is read only for adns that the loaded adn config lists as custom. If the
         // key is missing, the stored name is "".
-        if (LoadConfigManager.getInstance().getAdnConfig().isCustomAdn(slotJo.optString("adn_name"))) {
+        if (LoadConfigManager.getInstance().getConfig().isCustomAdn(slotJo.optString("adn_name"))) {
             config.setCustomAdnName(slotJo.optString("custom_adn_name"));
         }
         config.setPlacementKey(adConfig.getPlacementId());

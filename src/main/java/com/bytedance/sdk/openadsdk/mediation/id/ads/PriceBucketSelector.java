@@ -1,7 +1,8 @@
 package com.bytedance.sdk.openadsdk.mediation.id.ads;
 
 import com.bytedance.sdk.openadsdk.mediation.core.price.PriceEstimator;
-import com.bytedance.sdk.openadsdk.mediation.core.storage.KeyValueStore;
+import com.bytedance.sdk.openadsdk.mediation.common.AppContextProvider;
+import com.bytedance.sdk.openadsdk.mediation.support.SpHelper;
 
 import java.util.ArrayList;
 
@@ -63,7 +64,7 @@ public class PriceBucketSelector {
         double priceValue = PriceEstimator.getInstance().estimate(slotKey, selectedBucket.getPriceModel(), selectedBucket.getPriceConfig());
         // The estimate, including -1, is stored under the slot key even when bucket switching is
         // off.
-        KeyValueStore.getInstance().putString(slotKey, String.valueOf(priceValue));
+        SpHelper.get("pagm_price_key", AppContextProvider.getContext()).putString(slotKey, String.valueOf(priceValue));
         if (this.allowSelect) {
             if (this.selectedBucket != null && priceValue != -1) {
                 int max = this.selectedBucket.getMaxPrice();

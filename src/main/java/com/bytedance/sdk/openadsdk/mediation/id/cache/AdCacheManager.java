@@ -1,8 +1,8 @@
 package com.bytedance.sdk.openadsdk.mediation.id.cache;
 
-import com.bytedance.sdk.component.thread.task.NamedTask;
+import com.bytedance.sdk.component.thread.task.NamedRunnable;
 import com.bytedance.sdk.component.utils.SdkLogger;
-import com.bytedance.sdk.openadsdk.mediation.error.AdLoadError;
+import com.bytedance.sdk.openadsdk.mediation.error.MediationError;
 import com.bytedance.sdk.openadsdk.mediation.admob.MediationAdapterFactory;
 import com.bytedance.sdk.openadsdk.mediation.id.ads.AdRequestParams;
 import com.bytedance.sdk.openadsdk.mediation.id.ads.LoadRequest;
@@ -198,7 +198,7 @@ public class AdCacheManager {
         if (!ad.getSlot().isReuseAds()) {
             return;
         }
-        PagExecutors.executeCommon(new NamedTask("pagm_remove_ad") {
+        PagExecutors.executeCommon(new NamedRunnable("pagm_remove_ad") {
             @Override
             public void run() {
                 MediationSlotConfig adSlot = ad.getSlot();
@@ -229,7 +229,7 @@ public class AdCacheManager {
      * withoutOriginal(). The result is only logged and is not saved here.
      */
     public void preloadAd(MediationAd ad) {
-        PagExecutors.executeCommon(new NamedTask("pagm_preload") {
+        PagExecutors.executeCommon(new NamedRunnable("pagm_preload") {
             @Override
             public void run() {
                 if (ad == null) {
@@ -242,7 +242,7 @@ public class AdCacheManager {
                 }
                 // When test mode is 2 or preload mode is 2 or 3, only a log line is written and no
                 // preload request is made.
-                if (req.getTestMode() == 2 || req.getMediationSlot().getPreloadMode() == 2 || req.getMediationSlot().getPreloadMode() == 3) {
+                if (req.getTestMode() == 2 || req.getMediationSlot().getPreloadType() == 2 || req.getMediationSlot().getPreloadType() == 3) {
                     SdkLogger.log("PAGMediationSDK", req.getSlotId(), "test mode or ad unit preload open");
                 } else {
                     // Ad type 1 is never preloaded.
@@ -272,17 +272,17 @@ public class AdCacheManager {
                     if (adapter != null) {
                         adapter.loadWithCallback(new LoadRequest(preloadParams, adSlot), new AdLoadCallback() {
                             @Override
-                            public void onLoadSuccess(MediationAd ad) {
+                            public void onSuccess(MediationAd ad) {
                                 SdkLogger.log("PAGMediationSDK", req.getSlotId(), adSlot.getAdnSlotId(), " pre load success");
                             }
 
                             @Override
-                            public void onLoadFail(AdLoadError e) {
+                            public void onError(MediationError e) {
                                 SdkLogger.log("PAGMediationSDK", req.getSlotId(), adSlot.getAdnSlotId(), " pre load fail: ", e.getCode(), e.getMessage());
                             }
 
                             @Override
-                            public void onLoadSuccessAfterTimeout(MediationAd ad) {
+                            public void onPreload(MediationAd ad) {
                                 SdkLogger.log("PAGMediationSDK", req.getSlotId(), adSlot.getAdnSlotId(), " pre load success after timeout");
                             }
                         });

@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.mediation.adnetwork.config.BidAdInfo;
 import com.bytedance.sdk.openadsdk.mediation.id.ads.AdRequestParams;
 import com.bytedance.sdk.openadsdk.mediation.id.ads.BiddingWinnerManager;
 import com.bytedance.sdk.openadsdk.mediation.id.ads.MediationAd;
-import com.bytedance.sdk.openadsdk.mediation.id.ads.MediationSlot;
+import com.bytedance.sdk.openadsdk.mediation.id.ads.AdConfig2;
 import com.bytedance.sdk.openadsdk.mediation.id.config.LoadConfigManager;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class AdLoadManager {
     /**
      * An invalid slot or an empty uuid gives null. Otherwise the pool is created on first lookup.
      */
-    private BiddingWinnerManager findPoolBySlot(MediationSlot mediationSlot) {
+    private BiddingWinnerManager findPoolBySlot(AdConfig2 mediationSlot) {
         if (mediationSlot == null || !mediationSlot.isValid()) {
             return null;
         }
@@ -64,7 +64,7 @@ public class AdLoadManager {
      * Never returns null. The first element is the top candidate, or null when there are none. The
      * second element is an empty list when no pool exists.
      */
-    public Pair<BidAdInfo,ArrayList<BidAdInfo>> requestAds(MediationSlot slotId, ArrayList<BidAdInfo> ads) {
+    public Pair<BidAdInfo,ArrayList<BidAdInfo>> requestAds(AdConfig2 slotId, ArrayList<BidAdInfo> ads) {
         BiddingWinnerManager pool = findPoolBySlot(slotId);
         if (pool == null) {
             return new Pair<BidAdInfo,ArrayList<BidAdInfo>>(null,new ArrayList<BidAdInfo>());
@@ -111,11 +111,11 @@ public class AdLoadManager {
         return pool;
     }
 
-    public void clearSlot(MediationSlot placement) {
+    public void clearSlot(AdConfig2 placement) {
         findPoolBySlot(placement);
     }
 
-    public void setListener(MediationSlot slotId, BiddingWinnerManager.WinnerCallback callback) {
+    public void setListener(AdConfig2 slotId, BiddingWinnerManager.WinnerCallback callback) {
         BiddingWinnerManager pool = findPoolBySlot(slotId);
         if (pool == null) {
             return;

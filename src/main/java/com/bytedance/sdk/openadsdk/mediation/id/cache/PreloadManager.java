@@ -3,7 +3,7 @@ package com.bytedance.sdk.openadsdk.mediation.id.cache;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.bytedance.sdk.component.executor.task.NamedRunnable;
+import com.bytedance.sdk.component.thread.task.NamedRunnable;
 import com.bytedance.sdk.component.utils.SdkLogger;
 import com.bytedance.sdk.openadsdk.api.PAGMPreloadRequestInfo;
 import com.bytedance.sdk.openadsdk.api.PAGRequest;
@@ -12,7 +12,7 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialRequest;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeRequest;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenRequest;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedRequest;
-import com.bytedance.sdk.openadsdk.mediation.error.AdError2;
+import com.bytedance.sdk.openadsdk.mediation.error.MediationError;
 import com.bytedance.sdk.openadsdk.mediation.admob.MediationAdapterFactory;
 import com.bytedance.sdk.openadsdk.mediation.id.ads.AdConfig2;
 import com.bytedance.sdk.openadsdk.mediation.id.ads.AdRequestParams;
@@ -87,7 +87,7 @@ public class PreloadManager {
      * a slot.
      */
     public void addWaitingRequest(PreloadData preloadData) {
-        String slotId = preloadData.getSlotId();
+        String slotId = preloadData.getCodeId();
         if (TextUtils.isEmpty(slotId)) {
             return;
         }
@@ -97,7 +97,7 @@ public class PreloadManager {
                 list = new ArrayList<>();
                 waitingRequests.put(slotId, list);
             }
-            BidQueueManager bidManager = preloadData.getBidManager();
+            BidQueueManager bidManager = preloadData.getAdPool();
             if (!list.contains(bidManager)) {
                 list.add(bidManager);
             }
@@ -295,7 +295,7 @@ public class PreloadManager {
 
 
 
-            preloadData.setLoadCallback(
+            preloadData.load(
                     new PreloadData.LoadCallback() {
                         @Override
                         public void onSuccess() {
@@ -315,7 +315,7 @@ public class PreloadManager {
                         }
 
                         @Override
-                        public void onError(AdError2 adError) {
+                        public void onFailure(MediationError adError) {
                             // An error also advances to the next round, so repeated failures stop
                             // after round 2.
                             startedSlots.put(slotId, false);
@@ -541,7 +541,7 @@ public class PreloadManager {
                     MediationAdapterFactory.createAdapterByType(PAGSlot.getAdType()),
                     PAGSlot.withSize(preloadedSize)
             );
-            preloadData.setLoadCallback(new PreloadData.LoadCallback() {
+            preloadData.load(new PreloadData.LoadCallback() {
                 @Override
                 public void onSuccess() {
                     // Queue the result before clearing the started flag, so the slot never looks
@@ -554,7 +554,7 @@ public class PreloadManager {
                 }
 
                 @Override
-                public void onError(AdError2 adError) {
+                public void onFailure(MediationError adError) {
                     startedSlots.put(slotId, false);
                     if (callback != null) {
                         callback.onResult(slotId, true);

@@ -11,7 +11,7 @@ public abstract class BaseMediationSession {
   protected final AdRequestParams config;
   protected final BidQueueManager bidQueue;
   protected final MediationAdLoader<?> requestParams;
-  protected final PreloadData.Callback callback;
+  protected final PreloadData.LoadListener callback;
   protected final PreloadData parentSession;
   protected List<MediationSlotConfig> bidderList;
 
@@ -23,7 +23,7 @@ public abstract class BaseMediationSession {
 
   public BaseMediationSession(AdRequestParams adConfig, MediationAdLoader<?> requestParams,
                               BidQueueManager bidQueue, AdConfig2 mediationConfig,
-                              PreloadData.Callback callback, PreloadData parentSession) {
+                              PreloadData.LoadListener callback, PreloadData parentSession) {
 
     this.config = adConfig;
     this.requestParams = requestParams;

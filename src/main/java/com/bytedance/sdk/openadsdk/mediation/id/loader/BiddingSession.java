@@ -5,6 +5,7 @@ import android.util.Pair;
 
 import com.bytedance.sdk.openadsdk.mediation.adnetwork.config.BidAdInfo;
 import com.bytedance.sdk.openadsdk.mediation.error.AdError2;
+import com.bytedance.sdk.openadsdk.mediation.error.MediationError;
 import com.bytedance.sdk.openadsdk.mediation.id.ads.AdRequestParams;
 import com.bytedance.sdk.openadsdk.mediation.id.ads.BiddingCandidate;
 import com.bytedance.sdk.openadsdk.mediation.id.ads.MediationAd;
@@ -42,8 +43,8 @@ public class BiddingSession extends PreloadData {
 
     if (candidate == null) {
       AdError2 error = new AdError2(20005, AdError2.getMessage(20005));
-      EventTracker.track(request, error, SystemClock.elapsedRealtime() - request.getCreateTime());
-      listener.onError(error);
+      EventTracker.reportLoadFail(request, error, SystemClock.elapsedRealtime() - request.getCreateTime());
+      callback.onFailure(error);
       return;
     }
 
@@ -54,16 +55,16 @@ public class BiddingSession extends PreloadData {
       return;
     }
 
-    ServerBiddingLoader.resolveBidAdm(request, loader, candidate, new AdLoadCallback() {
+    ServerBiddingLoader.resolveBidAdm(request, adRequest, candidate, new AdLoadCallback() {
         @Override
-        public void onLoaded(MediationAd mediationAd) {
+        public void onPreload(MediationAd mediationAd) {
           SlotCacheManager.getInstance().putCacheEvent(candidate);
         }
 
         @Override
-        public void onError(AdError2 error) {
+        public void onError(MediationError error) {
           SlotCacheManager.getInstance().addCacheEvent(candidate);
-          bidQueue.removeBid(candidate);
+          adPool.removeBid(candidate);
           // The failed candidate leaves both the queue and the list, so the retry tries the next
           // one. An exhausted list ends in error 20005.
           bids.remove(candidate);
@@ -71,7 +72,7 @@ public class BiddingSession extends PreloadData {
         }
 
         @Override
-        public void onNext(MediationAd mediationAd) {
+        public void onSuccess(MediationAd mediationAd) {
           requestBidders(candidate, second, infos, bids);
         }
       });
@@ -81,12 +82,12 @@ public class BiddingSession extends PreloadData {
    * A cancelled session returns false without tracking anything.
    */
   @Override
-  public boolean tryBidFill() {
+  public boolean hasAvailableAd() {
     if (cancelled) {
       return false;
     }
 
-    ArrayList<MediationAd> list = SlotCacheManager.getInstance().getCachedEvents(request, bidQueue);
+    ArrayList<MediationAd> list = SlotCacheManager.getInstance().getCachedEvents(request, adPool);
     if (list != null) {
       for (MediationAd bid : list) {
         if (bid.isEnabled()) {
@@ -103,15 +104,15 @@ public class BiddingSession extends PreloadData {
    * The first enabled cached bid is remembered and returned on every later call.
    */
   @Override
-  public MediationAd getCurrentBid() {
-    if (topBid != null) {
-      return topBid;
+  public MediationAd getTopAd() {
+    if (chosenAd != null) {
+      return chosenAd;
     }
-    ArrayList<MediationAd> list = SlotCacheManager.getInstance().getCachedEvents(request, bidQueue);
+    ArrayList<MediationAd> list = SlotCacheManager.getInstance().getCachedEvents(request, adPool);
     if (list != null && !list.isEmpty()) {
       for (MediationAd bid : list) {
         if (bid.isEnabled()) {
-          this.topBid = bid;
+          this.chosenAd = bid;
           return bid;
         }
       }
@@ -121,32 +122,32 @@ public class BiddingSession extends PreloadData {
 
   /**
    * The error is reported only when it is non-null and the cache is not ready. Otherwise loading
-   * restarts from cached ads. sessionCallback.onLoaded runs on both paths.
+   * restarts from cached ads. secondaryTask.onLoaded runs on both paths.
    */
   @Override
-  public void handleError(AdError2 error) {
+  public void notifyResult(MediationError error) {
     if (error != null && !SlotCacheManager.getInstance().isCacheReady(request)) {
-      EventTracker.track(request, error,
+      EventTracker.reportLoadFail(request, error,
           SystemClock.elapsedRealtime() - request.getCreateTime());
-      listener.onError(error);
+      callback.onFailure(error);
     } else {
       SlotCacheManager.getInstance().clearCache(request);
       Pair<ArrayList<MediationAd>, ArrayList<BidAdInfo>> pair =
-          SlotCacheManager.getInstance().getCachedAds(request, bidQueue);
+          SlotCacheManager.getInstance().getCachedAds(request, adPool);
       loadBids(pair.first, pair.second);
     }
-    if (sessionCallback != null) {
-      sessionCallback.onLoaded();
+    if (secondaryTask != null) {
+      secondaryTask.onLoaded();
     }
   }
 
   /**
-   * Marks the candidate ready and sends both reports before listener.onStart.
+   * Marks the candidate ready and sends both reports before callback.onSuccess.
    */
   public void requestBidders(final MediationAd candidate, MediationAd second,
                              final List<BidAdInfo> infos, final ArrayList<MediationAd> bids) {
     candidate.setAdReady(true);
-    EventTracker.track(candidate, second, infos, request, new JsonProvider() {
+    EventTracker.reportBidResult(candidate, second, infos, request, new JsonProvider() {
       @Override
       public JSONObject toJson() {
         // The bidder list is sent only when the slot enables it; otherwise the provider gives
@@ -180,7 +181,7 @@ public class BiddingSession extends PreloadData {
         return null;
       }
     });
-    EventTracker.track(request, candidate,
+    EventTracker.reportLoadSuccess(request, candidate,
         SystemClock.elapsedRealtime() - request.getCreateTime(), new JsonProvider() {
           @Override
           public JSONObject toJson() {
@@ -205,32 +206,32 @@ public class BiddingSession extends PreloadData {
           }
         });
 
-    listener.onStart();
+    callback.onSuccess();
   }
 
   @Override
-  public MediationAd fetchNextBid(boolean skipReport) {
+  public MediationAd takeNextAd(boolean skipReport) {
     if (!skipReport) {
-      EventTracker.trackStart(request);
+      EventTracker.reportFetchAd(request);
     }
 
     ArrayList<MediationAd> cachedList =
-        SlotCacheManager.getInstance().getCachedEvents(request, bidQueue);
+        SlotCacheManager.getInstance().getCachedEvents(request, adPool);
     ArrayList<MediationAd> skipped = new ArrayList<>();
     for (MediationAd bid : cachedList) {
       if (!bid.isEnabled()) {
         skipped.add(bid);
         continue;
       }
-      // topBid is set only by the first bid returned.
-      if (topBid == null) {
-        topBid = bid;
+      // chosenAd is set only by the first bid returned.
+      if (chosenAd == null) {
+        chosenAd = bid;
       }
       bid.applyFlag(true);
       return bid;
     }
     if (!skipReport) {
-      EventTracker.track(skipped, request,
+      EventTracker.reportDiscardedAds(skipped, request,
           new AdError2(40052, AdError2.getMessage(40052)));
     }
 

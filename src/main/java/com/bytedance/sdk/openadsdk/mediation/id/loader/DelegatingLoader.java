@@ -9,7 +9,7 @@ package com.bytedance.sdk.openadsdk.mediation.id.loader;
 import com.bytedance.sdk.component.utils.SdkLogger;
 import com.bytedance.sdk.openadsdk.mediation.bidding.MediationAdLoader;
 import com.bytedance.sdk.openadsdk.mediation.id.ads.AdRequestParams;
-import com.bytedance.sdk.openadsdk.mediation.id.ads.MediationConfig;
+import com.bytedance.sdk.openadsdk.mediation.id.ads.AdConfig2;
 
 public class DelegatingLoader implements SessionCallback {
     /**
@@ -18,7 +18,7 @@ public class DelegatingLoader implements SessionCallback {
      */
     SessionCallback delegate = null;
 
-    public DelegatingLoader(AdRequestParams request, MediationAdLoader<?> adRequest, BidQueueManager adPool, MediationConfig adConfig, PreloadData.LoadListener taskListener, PreloadData parent) {
+    public DelegatingLoader(AdRequestParams request, MediationAdLoader<?> adRequest, BidQueueManager adPool, AdConfig2 adConfig, PreloadData.LoadListener taskListener, PreloadData parent) {
         if (adConfig.getLoadMode() == 3) {
             delegate = new WaterfallLoader(request, adRequest, adPool, adConfig, taskListener, parent);
         } else {

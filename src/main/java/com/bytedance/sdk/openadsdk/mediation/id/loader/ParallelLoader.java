@@ -1,13 +1,13 @@
 package com.bytedance.sdk.openadsdk.mediation.id.loader;
 
-import com.bytedance.sdk.component.executor.task.NamedRunnable;
+import com.bytedance.sdk.component.thread.task.NamedRunnable;
 import com.bytedance.sdk.component.utils.SdkLogger;
-import com.bytedance.sdk.openadsdk.mediation.common.AdError;
+import com.bytedance.sdk.openadsdk.mediation.error.MediationError;
 import com.bytedance.sdk.openadsdk.mediation.admob.MediationAdapterFactory;
 import com.bytedance.sdk.openadsdk.mediation.id.ads.AdRequestParams;
 import com.bytedance.sdk.openadsdk.mediation.id.ads.LoadChain;
 import com.bytedance.sdk.openadsdk.mediation.id.ads.LoadRequest;
-import com.bytedance.sdk.openadsdk.mediation.id.ads.LoadStrategyConfig;
+import com.bytedance.sdk.openadsdk.mediation.id.ads.AdConfig2;
 import com.bytedance.sdk.openadsdk.mediation.id.ads.MediationAd;
 import com.bytedance.sdk.openadsdk.mediation.id.ads.MediationSlotConfig;
 import com.bytedance.sdk.openadsdk.mediation.id.cache.SlotCacheManager;
@@ -32,7 +32,7 @@ public class ParallelLoader extends BaseMediationSession {
     int pendingCount;
     private List<LoadChain> sources;
 
-    public ParallelLoader(AdRequestParams params, MediationAdLoader<?> loader, BidQueueManager bidManager, LoadStrategyConfig conf, LoaderCallback.Settings settings, LoaderCallback holder) {
+    public ParallelLoader(AdRequestParams params, MediationAdLoader<?> loader, BidQueueManager bidManager, AdConfig2 conf, PreloadData.LoadListener settings, PreloadData holder) {
         super(params, loader, bidManager, conf, settings, holder);
     }
 
@@ -52,7 +52,7 @@ public class ParallelLoader extends BaseMediationSession {
             // 1 = filled, 2 = failed
             state = hasWinner ? 1 : 2;
             SdkLogger.log("PAGMediationSDK", "cb all has result, cb finish");
-            callback.onLoadFinished();
+            callback.onFinished();
         }
     }
 
@@ -89,7 +89,6 @@ public class ParallelLoader extends BaseMediationSession {
     /**
      * Requests all client bidders and load chains in parallel.
      */
-    @Override
     public void load() {
         SdkLogger.log("PAGMediationSDK", "cb start request");
         PagExecutors.executeCommon(new NamedRunnable("pgm_client_load") {
@@ -99,7 +98,7 @@ public class ParallelLoader extends BaseMediationSession {
                 // bring pendingCount to zero.
                 if ((bidderList == null || bidderList.isEmpty()) && (sources == null || sources.isEmpty())) {
                     state = 2;
-                    callback.onLoadFinished();
+                    callback.onFinished();
                     return;
                 }
                 final int candidates = bidderList == null ? 0 : bidderList.size();
@@ -119,14 +118,14 @@ public class ParallelLoader extends BaseMediationSession {
     }
 
     @Override
-    public void startLoad(LoadStrategyConfig adConf) {
+    public void startLoad(AdConfig2 adConf) {
         // Only stores the lists. This has to run before load, which reads them.
-        bidderList = adConf.getClientBidSlots();
+        bidderList = adConf.getPrimarySlots();
         sources = adConf.getLoadChains();
     }
 
     private void loadCandidate(final MediationSlotConfig cfg) {
-        PagExecutors.executeInit(new NamedRunnable("pgm_client_load") {
+        PagExecutors.executeInitRunnable(new NamedRunnable("pgm_client_load") {
             @Override
             public void run() {
                 SdkLogger.log("PAGMediationSDK", cfg.getAdnSlotId(), "cb start request real");
@@ -142,24 +141,24 @@ public class ParallelLoader extends BaseMediationSession {
                 }
                 adapter.loadWithCallback(req, new AdLoadCallback() {
                     @Override
-                    public void onAdReceived(MediationAd mediationAd) {
+                    public void onPreload(MediationAd mediationAd) {
                         // A received bid joins the queue only while the parent session is not
                         // ready. It does not count as this source's result; only loaded or failed
                         // does.
                         if (!parentSession.isReady()) {
                             bidQueue.addBid(mediationAd);
                         }
-                        if (config.getMediationSlot().isCacheEnabled()) SlotCacheManager.getInstance().putCacheEvent(mediationAd);
+                        if (config.getMediationSlot().isPreloadEnabled()) SlotCacheManager.getInstance().putCacheEvent(mediationAd);
                     }
 
                     @Override
-                    public void onAdLoadFailed(AdError error) {
+                    public void onError(MediationError error) {
                         SdkLogger.log("PAGMediationSDK", cfg.getAdnSlotId(), "cb fill fail code:", error.code, "msg:", error.message);
                         onSourceResult(false, null);
                     }
 
                     @Override
-                    public void onAdLoaded(MediationAd mediationAd) {
+                    public void onSuccess(MediationAd mediationAd) {
                         SdkLogger.log("PAGMediationSDK", cfg.getAdnSlotId(), "cb fill");
                         onSourceResult(true, mediationAd);
                     }
@@ -175,7 +174,7 @@ public class ParallelLoader extends BaseMediationSession {
      */
     private void loadCandidateWithLock(final MediationSlotConfig cfg, final boolean withPriority) {
         FlagStore.setFlag(cfg.getAdnSlotId(), true);
-        PagExecutors.executeInit(new NamedRunnable("pgm_client_load") {
+        PagExecutors.executeInitRunnable(new NamedRunnable("pgm_client_load") {
             @Override
             public void run() {
                 SdkLogger.log("PAGMediationSDK", cfg.getAdnSlotId(), "cb start request real");
@@ -191,15 +190,15 @@ public class ParallelLoader extends BaseMediationSession {
                 }
                 adapter.loadWithCallback(req, new AdLoadCallback() {
                     @Override
-                    public void onAdReceived(MediationAd mediationAd) {
+                    public void onPreload(MediationAd mediationAd) {
                         if (!parentSession.isReady()) {
                             bidQueue.addBid(mediationAd);
                         }
-                        if (config.getMediationSlot().isCacheEnabled()) SlotCacheManager.getInstance().putCacheEvent(mediationAd);
+                        if (config.getMediationSlot().isPreloadEnabled()) SlotCacheManager.getInstance().putCacheEvent(mediationAd);
                     }
 
                     @Override
-                    public void onAdLoadFailed(AdError error) {
+                    public void onError(MediationError error) {
                         synchronized (FlagStore.lock) {
                             FlagStore.setFlag(cfg.getAdnSlotId(), false);
                         }
@@ -208,7 +207,7 @@ public class ParallelLoader extends BaseMediationSession {
                     }
 
                     @Override
-                    public void onAdLoaded(MediationAd mediationAd) {
+                    public void onSuccess(MediationAd mediationAd) {
                         synchronized (FlagStore.lock) {
                             FlagStore.setFlag(cfg.getAdnSlotId(), false);
                         }

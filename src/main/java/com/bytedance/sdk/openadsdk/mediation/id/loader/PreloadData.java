@@ -16,18 +16,18 @@ import com.bytedance.sdk.component.utils.SdkLogger;
 import com.bytedance.sdk.openadsdk.mediation.error.MediationError;
 import com.bytedance.sdk.openadsdk.mediation.error.limit.FrequencyError;
 import com.bytedance.sdk.openadsdk.mediation.error.limit.FuseError;
-import com.bytedance.sdk.openadsdk.mediation.error.limit.IntervalError;
+import com.bytedance.sdk.openadsdk.mediation.error.intercept.IntervalError;
 import com.bytedance.sdk.openadsdk.mediation.bidding.AdLoadCallback;
 import com.bytedance.sdk.openadsdk.mediation.bidding.MediationAdLoader;
 import com.bytedance.sdk.openadsdk.mediation.id.ads.AdRequestParams;
 import com.bytedance.sdk.openadsdk.mediation.id.ads.LoadChain;
 import com.bytedance.sdk.openadsdk.mediation.id.ads.MediationAd;
-import com.bytedance.sdk.openadsdk.mediation.id.ads.MediationConfig;
+import com.bytedance.sdk.openadsdk.mediation.id.ads.AdConfig2;
 import com.bytedance.sdk.openadsdk.mediation.id.ads.MediationSlotConfig;
 import com.bytedance.sdk.openadsdk.mediation.id.cache.PreloadManager;
 import com.bytedance.sdk.openadsdk.mediation.id.cache.SlotCacheManager;
 import com.bytedance.sdk.openadsdk.mediation.id.info.EventTracker;
-import com.bytedance.sdk.openadsdk.mediation.id.settings.LoadConfigManager;
+import com.bytedance.sdk.openadsdk.mediation.id.config.LoadConfigManager;
 import com.bytedance.sdk.openadsdk.mediation.id.threads.PagExecutors;
 import com.bytedance.sdk.openadsdk.mediation.strategy.fuse.FuseManager;
 import com.bytedance.sdk.openadsdk.mediation.strategy.limit.FrequencyRule;
@@ -51,7 +51,7 @@ public class PreloadData {
     protected volatile boolean cancelled;
     protected ServerBiddingLoader fallbackTask;
     protected SessionCallback secondaryTask;
-    private MediationConfig adConfig;
+    private AdConfig2 adConfig;
     private ParallelLoader waterfallTask;
     /**
      * Makes the final judgement happen at most once, since the timeout and the sub-loader listener
@@ -99,8 +99,8 @@ public class PreloadData {
      * PreloadData.
      */
     public static PreloadData createLoader(MediationAdLoader<?> adRequest, AdRequestParams request) {
-        MediationConfig mediationSlot = request.getMediationSlot();
-        if (mediationSlot != null && mediationSlot.isCacheMode()) {
+        AdConfig2 mediationSlot = request.getMediationSlot();
+        if (mediationSlot != null && mediationSlot.isPreloadEnabled()) {
             return new BiddingSession(adRequest, request);
         } else {
             return new PreloadData(adRequest, request);
@@ -118,6 +118,11 @@ public class PreloadData {
 
     public boolean isCancelled() {
         return cancelled;
+    }
+
+    /** True once the load has been judged, by its sub-loaders or its timeout. */
+    public boolean isReady() {
+        return finished.get();
     }
 
     /**
@@ -173,10 +178,10 @@ public class PreloadData {
         EventTracker.reportRequest(request);
         // Example: a config timeout of 3000 with ad type 3 and a request timeout of 2000 gives
         // 2000; a request timeout of 5000 or 0 keeps 3000.
-        long timeout = adConfig.getLoadTimeout();
+        long timeout = adConfig.getTotalTimeout();
         // for ad type 3 a non-zero request timeout may shorten the configured one
         if (request.getAdType() == 3) {
-            int specifiedTimeout = request.getRequestTimeout();
+            int specifiedTimeout = request.getTimeout();
             if (specifiedTimeout != 0 && specifiedTimeout < timeout) {
                 timeout = specifiedTimeout;
             }
@@ -185,7 +190,7 @@ public class PreloadData {
         // timeout triggers the judgement.
         PagExecutors.getMediationHandler().postDelayed(timeoutRunnable, timeout);
 
-        List<MediationSlotConfig> slotConfigs = adConfig.getParallelSlots();
+        List<MediationSlotConfig> slotConfigs = adConfig.getPrimarySlots();
         List<LoadChain> chainConfigs = adConfig.getLoadChains();
         // The parallel loader starts when either parallel slots or load chains are present.
         if ((slotConfigs != null && !slotConfigs.isEmpty()) || (chainConfigs != null && !chainConfigs.isEmpty())) {
@@ -200,7 +205,7 @@ public class PreloadData {
             secondaryTask.onComplete();
         }
 
-        List<MediationSlotConfig> biddingSlots = adConfig.getServerBiddingSlots();
+        List<MediationSlotConfig> biddingSlots = adConfig.getTertiarySlots();
         if (biddingSlots != null && !biddingSlots.isEmpty()) {
             fallbackTask = new ServerBiddingLoader(request, adRequest, adPool, adConfig, taskListener, this);
             // The bidding loader receives secondaryTask, which is null when no secondary slots are
@@ -217,13 +222,13 @@ public class PreloadData {
     private boolean tryUseCachedAd() {
         if (!request.isOriginal()) return false;
         // only cache strategies 2 and 3 may reuse a waiting request
-        if (adConfig.getCacheStrategy() != 2 && adConfig.getCacheStrategy() != 3) {
+        if (adConfig.getPreloadType() != 2 && adConfig.getPreloadType() != 3) {
             return false;
         }
         BidQueueManager cached = PreloadManager.getInstance().pollWaitingRequest(request.getSlotId());
         if (cached == null) return false;
         adPool = cached;
-        request.setExtraTag(cached.getExtraTag());
+        request.setExtraTag(cached.getAdConfig().getExtraTag());
         EventTracker.reportRequest(request);
         notifyResult(null);
         return true;
@@ -311,7 +316,7 @@ public class PreloadData {
             SdkLogger.log("PAGMediationSDK", request.getSlotId(), "top is sb, bidadm ad");
             ServerBiddingLoader.resolveBidAdm(request, adRequest, topAd, new AdLoadCallback() {
                 @Override
-                public void onFailure(MediationError error) {
+                public void onError(MediationError error) {
                     // The failed top ad is dropped. The result is still a success if other bids
                     // remain, otherwise the load fails with 20005.
                     adPool.removeBid(topAd);
@@ -329,13 +334,13 @@ public class PreloadData {
                 }
 
                 @Override
-                public void onBidAdded(MediationAd bid) {
+                public void onPreload(MediationAd bid) {
                     // Bids that arrive after cancellation are not pooled, but in cache mode they
                     // are still recorded as cache events.
                     if (!cancelled) {
                         adPool.addBid(bid);
                     }
-                    if (request.getMediationSlot().isCacheMode()) {
+                    if (request.getMediationSlot().isPreloadEnabled()) {
                         SlotCacheManager.getInstance().putCacheEvent(bid);
                     }
                 }
@@ -398,7 +403,7 @@ public class PreloadData {
      * the pool is left untouched.
      */
     public MediationAd getBestAd() {
-        return LoadConfigManager.getInstance().getGlobalConfig().isPeekAllowed() ? getTopAd() : null;
+        return LoadConfigManager.getInstance().getConfig().isPeekAllowed() ? getTopAd() : null;
     }
 
     public void setCancelled(boolean cancelled) {

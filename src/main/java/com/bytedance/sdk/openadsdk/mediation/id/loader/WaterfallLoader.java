@@ -2,13 +2,13 @@ package com.bytedance.sdk.openadsdk.mediation.id.loader;
 
 import android.os.Handler;
 
-import com.bytedance.sdk.component.executor.task.NamedRunnable;
+import com.bytedance.sdk.component.thread.task.NamedRunnable;
 import com.bytedance.sdk.component.utils.SdkLogger;
-import com.bytedance.sdk.openadsdk.mediation.common.AdError;
+import com.bytedance.sdk.openadsdk.mediation.error.MediationError;
 import com.bytedance.sdk.openadsdk.mediation.admob.MediationAdapterFactory;
 import com.bytedance.sdk.openadsdk.mediation.id.ads.AdRequestParams;
 import com.bytedance.sdk.openadsdk.mediation.id.ads.LoadRequest;
-import com.bytedance.sdk.openadsdk.mediation.id.ads.LoadStrategyConfig;
+import com.bytedance.sdk.openadsdk.mediation.id.ads.AdConfig2;
 import com.bytedance.sdk.openadsdk.mediation.id.ads.MediationAd;
 import com.bytedance.sdk.openadsdk.mediation.id.ads.MediationSlotConfig;
 import com.bytedance.sdk.openadsdk.mediation.id.cache.SlotCacheManager;
@@ -42,13 +42,13 @@ public class WaterfallLoader extends BaseMediationSession implements SessionCall
     private long timeout;
     private int limit;
 
-    public WaterfallLoader(AdRequestParams params, MediationAdLoader<?> loader, BidQueueManager bidManager, LoadStrategyConfig conf, LoaderCallback.Settings settings, LoaderCallback holder) {
+    public WaterfallLoader(AdRequestParams params, MediationAdLoader<?> loader, BidQueueManager bidManager, AdConfig2 conf, PreloadData.LoadListener settings, PreloadData holder) {
         super(params, loader, bidManager, conf, settings, holder);
     }
 
     @Override
-    public void startLoad(LoadStrategyConfig conf) {
-        bidderList = conf.getWaterfallSlots();
+    public void startLoad(AdConfig2 conf) {
+        bidderList = conf.getSecondarySlots();
         handler = PagExecutors.getFallbackHandler();
         limit = conf.getParallelCount();
         timeout = conf.getTimeout();
@@ -73,18 +73,18 @@ public class WaterfallLoader extends BaseMediationSession implements SessionCall
      * Begins the waterfall request.
      */
     @Override
-    public void load() {
+    public void onComplete() {
         SdkLogger.log("PAGMediationSDK", this.config.getSlotId(), "wf start request");
         if (handler == null) {
             SdkLogger.log("PAGMediationSDK", this.config.getSlotId(), "wf thread error callback");
             state = 2;
-            callback.onLoadFinished();
+            callback.onFinished();
         } else {
             handler.post(new Runnable() {
                 public void run() {
                     if (bidderList == null || bidderList.isEmpty()) {
                         state = 2;
-                        callback.onLoadFinished();
+                        callback.onFinished();
                         SdkLogger.log("PAGMediationSDK", config.getSlotId(), "wf empty callback");
                         return;
                     }
@@ -116,7 +116,7 @@ public class WaterfallLoader extends BaseMediationSession implements SessionCall
         }
         SdkLogger.log("PAGMediationSDK", this.config.getSlotId(), "wf all failed");
         state = 2;
-        callback.onLoadFinished();
+        callback.onFinished();
     }
 
     @Override
@@ -159,7 +159,7 @@ public class WaterfallLoader extends BaseMediationSession implements SessionCall
                 if (!hasPending) {
                     SdkLogger.log("PAGMediationSDK", config.getSlotId(), "sb break wf");
                     state = 2;
-                    callback.onLoadFinished();
+                    callback.onFinished();
                 }
             }
         });
@@ -199,22 +199,22 @@ public class WaterfallLoader extends BaseMediationSession implements SessionCall
                 }
                 adapter.loadWithCallback(request, new AdLoadCallback() {
                     @Override
-                    public void onAdReceived(MediationAd mediationAd) {
+                    public void onPreload(MediationAd mediationAd) {
                         if (!parentSession.isReady()) {
                             bidQueue.addBid(mediationAd);
                         }
-                        if (config.getMediationSlot().isCacheEnabled()) SlotCacheManager.getInstance().putCacheEvent(mediationAd);
+                        if (config.getMediationSlot().isPreloadEnabled()) SlotCacheManager.getInstance().putCacheEvent(mediationAd);
                     }
 
                     @Override
-                    public void onAdLoadFailed(AdError error) {
+                    public void onError(MediationError error) {
                         SdkLogger.log("PAGMediationSDK", config.getSlotId(), mediationSlotConfig.getAdnSlotId(), "wf fill fail code:", error.code, "msg:", error.message);
                         handler.removeCallbacks(timeoutTask);
                         onOfferResult(false, index);
                     }
 
                     @Override
-                    public void onAdLoaded(MediationAd mediationAd) {
+                    public void onSuccess(MediationAd mediationAd) {
                         SdkLogger.log("PAGMediationSDK", config.getSlotId(), mediationSlotConfig.getAdnSlotId(), "wf fill, now wf callback");
                         handler.removeCallbacks(timeoutTask);
                         // The bid is queued before the offer is checked on the handler. It stays
@@ -246,7 +246,7 @@ public class WaterfallLoader extends BaseMediationSession implements SessionCall
                             offer.setStatus(1);
                             hasFilled = true;
                             state = 1;
-                            callback.onLoadFinished();
+                            callback.onFinished();
                         }
                     }
                 }

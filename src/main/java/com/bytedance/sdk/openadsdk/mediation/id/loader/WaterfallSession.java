@@ -12,7 +12,7 @@ public class WaterfallSession extends WaterfallLoader {
 
   public WaterfallSession(AdRequestParams adConfig, MediationAdLoader<?> requestParams,
                           BidQueueManager bidQueue, AdConfig2 mediationConfig,
-                          PreloadData.Callback callback, PreloadData parentSession) {
+                          PreloadData.LoadListener callback, PreloadData parentSession) {
     super(adConfig, requestParams, bidQueue, mediationConfig, callback, parentSession);
   }
 
@@ -65,13 +65,13 @@ public class WaterfallSession extends WaterfallLoader {
       if (status == 1) {
         SdkLogger.info("PAGMediationSDK", config.getSlotId(), "wf has best fill");
         state = 1;
-        callback.onComplete();
+        callback.onFinished();
         return;
       }
     }
     SdkLogger.info("PAGMediationSDK", config.getSlotId(), "wf all failed");
     state = 2;
-    callback.onComplete();
+    callback.onFinished();
   }
 
 }

@@ -278,19 +278,19 @@ public class PagExecutors {
                 builder.setThreadFactory(new PagThreadFactory(taskGroupName));
                 builder.setPrestart(true);
                 if (object.has("coreSize")) {
-                    builder.setCorePoolSize(object.optInt("coreSize"));
+                    builder.setMinThreads(object.optInt("coreSize"));
                 }
                 if (object.has("maxSize")) {
-                    builder.setMaxPoolSize(object.optInt("maxSize"));
+                    builder.setMaxThreads(object.optInt("maxSize"));
                 }
                 if (object.has("createSize")) {
-                    builder.setCreateSize(object.optInt("createSize"));
+                    builder.setQueueThreshold(object.optInt("createSize"));
                 }
                 if (object.has("keepAlive")) {
-                    builder.setKeepAliveTime(object.optInt("keepAlive"));
+                    builder.setKeepAliveMillis(object.optInt("keepAlive"));
                 }
                 if (object.has("allowCoreTimeOut")) {
-                    builder.setAllowCoreThreadTimeOut(object.optBoolean("allowCoreTimeOut"));
+                    builder.setAllowCoreTimeout(object.optBoolean("allowCoreTimeOut"));
                 }
                 if (object.has("reportLogThreshold")) {
                     object.optInt("reportLogThreshold");
@@ -320,35 +320,35 @@ public class PagExecutors {
             case "wf":
                 builder = ThreadPoolBuilders.configureKeepAlive(
                                 ThreadPoolBuilders.configureSizes(builder, threadGroup, 8, 8, 0), 30000L, true, -1)
-                        .setMode(0).setWorkQueue(new LinkedBlockingQueue<Runnable>())
+                        .setIgnoredPriority(0).setQueue(new LinkedBlockingQueue<Runnable>())
                         .setThreadFactory(new PagThreadFactory(threadGroup))
                         .setPrestart(false);
                 break;
             case "cb":
                 builder = ThreadPoolBuilders.configureKeepAlive(
                                 ThreadPoolBuilders.configureSizes(builder, threadGroup, 2, 4, 0), 30000L, true, -1)
-                        .setMode(0).setWorkQueue(new LinkedBlockingQueue<Runnable>())
+                        .setIgnoredPriority(0).setQueue(new LinkedBlockingQueue<Runnable>())
                         .setThreadFactory(new PagThreadFactory(threadGroup))
                         .setPrestart(false);
                 break;
             case "common":
                 builder = ThreadPoolBuilders.configureKeepAlive(
                                 ThreadPoolBuilders.configureSizes(builder, threadGroup, 8, 8, 0), 30000L, true, -1)
-                        .setMode(0).setWorkQueue(new LinkedBlockingQueue<Runnable>())
+                        .setIgnoredPriority(0).setQueue(new LinkedBlockingQueue<Runnable>())
                         .setThreadFactory(new PagThreadFactory(threadGroup))
                         .setPrestart(false);
                 break;
             case "callback":
                 builder = ThreadPoolBuilders.configureKeepAlive(
                                 ThreadPoolBuilders.configureSizes(builder, threadGroup, 4, 4, 0), 30000L, true, -1)
-                        .setMode(0).setWorkQueue(new LinkedBlockingQueue<Runnable>())
+                        .setIgnoredPriority(0).setQueue(new LinkedBlockingQueue<Runnable>())
                         .setThreadFactory(new PagThreadFactory(threadGroup))
                         .setPrestart(false);
                 break;
             case "sb":
                 builder = ThreadPoolBuilders.configureKeepAlive(
                                 ThreadPoolBuilders.configureSizes(builder, threadGroup, 4, 4, 0), 30000L, true, -1)
-                        .setMode(0).setWorkQueue(new LinkedBlockingQueue<Runnable>())
+                        .setIgnoredPriority(0).setQueue(new LinkedBlockingQueue<Runnable>())
                         .setThreadFactory(new PagThreadFactory(threadGroup))
                         .setPrestart(false);
                 break;
@@ -357,28 +357,28 @@ public class PagExecutors {
             case "io":
                 builder = ThreadPoolBuilders.configureKeepAlive(
                                 ThreadPoolBuilders.configureSizes(builder, threadGroup, 4, 10, 0), 20000L, true, -1)
-                        .setMode(0)
+                        .setIgnoredPriority(0)
                         .setThreadFactory(new PagThreadFactory(threadGroup))
                         .setPrestart(false);
                 break;
             case "logupload":
                 builder = ThreadPoolBuilders.configureKeepAlive(
                                 ThreadPoolBuilders.configureSizes(builder, threadGroup, 8, 8, 0), 30000L, true, -1)
-                        .setMode(0).setWorkQueue(new LinkedBlockingQueue<Runnable>())
+                        .setIgnoredPriority(0).setQueue(new LinkedBlockingQueue<Runnable>())
                         .setThreadFactory(new PagThreadFactory(threadGroup))
                         .setPrestart(false);
                 break;
             case "logsave":
                 builder = ThreadPoolBuilders.configureKeepAlive(
                                 ThreadPoolBuilders.configureSizes(builder, threadGroup, 8, 8, 0), 30000L, true, -1)
-                        .setMode(0).setWorkQueue(new LinkedBlockingQueue<Runnable>())
+                        .setIgnoredPriority(0).setQueue(new LinkedBlockingQueue<Runnable>())
                         .setThreadFactory(new PagThreadFactory(threadGroup))
                         .setPrestart(false);
                 break;
             default:
                 builder = ThreadPoolBuilders.configureKeepAlive(
                                 ThreadPoolBuilders.configureSizes(builder, threadGroup, 8, 16, 2), 20000L, true, -1)
-                        .setMode(0).setWorkQueue(new LinkedBlockingQueue<Runnable>())
+                        .setIgnoredPriority(0).setQueue(new LinkedBlockingQueue<Runnable>())
                         .setThreadFactory(new PagThreadFactory(threadGroup))
                         .setPrestart(false);
                 break;
@@ -427,10 +427,10 @@ public class PagExecutors {
         // capacity must be positive, or LinkedBlockingQueue throws IllegalArgumentException. With
         // core and max both 1, at most capacity tasks wait behind the running one.
         return new PriorityThreadPool.Builder()
-                .setCorePoolSize(1)
-                .setMaxPoolSize(1)
-                .setKeepAliveTime(0L)
-                .setWorkQueue(new LinkedBlockingQueue<Runnable>(capacity))
+                .setMinThreads(1)
+                .setMaxThreads(1)
+                .setKeepAliveMillis(0L)
+                .setQueue(new LinkedBlockingQueue<Runnable>(capacity))
                 .setThreadFactory(new PagThreadFactory(name))
                 .build();
     }

@@ -115,7 +115,7 @@ public class BigoAppOpenAd extends PAGMAppOpenAd implements AdLoadListener<Splas
             return;
         }
         // 获取传入的扩展字段
-        Map<String, Object> mediaExtraInfo = appOpenAdConfiguration.getMediationExtras();
+        Bundle mediaExtraInfo = appOpenAdConfiguration.getMediationExtras();
         Integer appLogoId = BigoAdapterUtils.getAppLogoId(mediaExtraInfo);
         String appName = BigoAdapterUtils.getAppName(mediaExtraInfo);
         SplashAdRequest.Builder builder = ((SplashAdRequest.Builder) new SplashAdRequest.Builder().withSlotId(slotId));

@@ -47,7 +47,7 @@ public class SettingProviderImpl implements SettingProvider {
                 RecordRule one = RecordRule.parse(jsonObject);
                 // The match ignores case, so "AdMob" matches "admob". Entries without an adn are
                 // skipped, and the first match wins, so later duplicates are ignored.
-                if (null != one && !TextUtils.isEmpty(one.adn) && one.adn.equalsIgnoreCase(adn)) {
+                if (null != one && !TextUtils.isEmpty(one.name) && one.name.equalsIgnoreCase(adn)) {
                     return one;
                 }
             }

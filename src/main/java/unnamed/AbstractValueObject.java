@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A value of a crash report, compared by its fields (see DeviceInfo). */
+public abstract class AbstractValueObject {
+}

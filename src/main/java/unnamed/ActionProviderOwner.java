@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A menu item that wraps an ActionProvider (see ActionProviderVisibilityListener). */
+public interface ActionProviderOwner {
+}

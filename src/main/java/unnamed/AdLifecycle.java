@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Hears a shown banner's impression (see BannerContainer.reportImpression). */
+public interface AdLifecycle {
+    void onAdImpression();
+}

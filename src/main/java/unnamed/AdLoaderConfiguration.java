@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings of an app-open ad loader (see AdLoaderWrapper). */
+public interface AdLoaderConfiguration {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A batch of log requests sent together.
+ */
+public interface BatchedLogRequest {
+}

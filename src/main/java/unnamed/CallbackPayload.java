@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an ad callback hands on to its receiver when it is delivered (see DelayedCallback). */
+public interface CallbackPayload {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Reports what failed while analytics events were forwarded. */
+public interface FailReporter {
+}

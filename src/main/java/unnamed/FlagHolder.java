@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds an on/off flag as observable state.
+ */
+public interface FlagHolder {
+}

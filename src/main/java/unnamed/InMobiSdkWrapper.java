@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The InMobi SDK as the initializer reaches it.
+ */
+public final class InMobiSdkWrapper {
+}

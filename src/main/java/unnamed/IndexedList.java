@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A list read by index.
+ */
+public interface IndexedList {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the value for an index. */
+public interface IntLookup {
+    Object lookup(Integer index);
+}

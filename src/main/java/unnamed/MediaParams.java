@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The parameters of a content type, as name and value pairs in order.
+ */
+public final class MediaParams {
+    public static final MediaParams DEFAULT = new MediaParams(Collections.emptyList());
+
+    public final List<String[]> pairs;
+
+    public MediaParams(List<String[]> pairs) {
+        this.pairs = pairs;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder text = new StringBuilder();
+        for (String[] pair : this.pairs) {
+            text.append("; ").append(pair[0]).append('=').append(pair[1]);
+        }
+        return text.toString();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The parser that a shaded protobuf message hands out for its type.
+ */
+public interface MessageParser {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One entry of a stream's metadata.
+ */
+public class MetadataEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a PendingResult belongs to. */
+public interface PendingOwner {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A phase (a transition) that PhaseListeners are told about.
+ */
+public interface Phase {
+}

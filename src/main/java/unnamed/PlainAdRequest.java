@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The publisher's ad request that an ad request (AdRequestWrapper) carries. */
+public interface PlainAdRequest {
+}

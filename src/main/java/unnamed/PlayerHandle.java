@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The player as its analytics collector holds it. */
+public interface PlayerHandle {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the video is ready to play. */
+public interface PreparedListener {
+    void onPrepared(VideoPlayer player);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a ValueProvider hands out on each call to provide().
+ */
+public interface ProvidedValue {
+}

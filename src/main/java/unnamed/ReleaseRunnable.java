@@ -1,0 +1,31 @@
+package unnamed;
+
+import com.bytedance.sdk.component.thread.handler.HandlerDispatcher;
+
+/**
+ * Runnable whose work is selected by {@code kind}: 7, a background HandlerDispatcher's delayed post
+ * (owner the dispatcher, target the runnable, time the delay in ms).
+ */
+public final class ReleaseRunnable implements Runnable {
+    public final int kind;
+    public final Object owner;
+    public final Object target;
+    public final long time;
+
+    public ReleaseRunnable(Object owner, Object target, long time, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.target = target;
+        this.time = time;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 7:
+                HandlerDispatcher.postDelayedStatic((HandlerDispatcher) owner, (Runnable) target, time);
+                return;
+            default:
+        }
+    }
+}

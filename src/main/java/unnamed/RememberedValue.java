@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A value that composition holds and reads back.
+ */
+public interface RememberedValue {
+    Object getValue();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result that a TaskCompletionCallback completes its source with.
+ */
+public interface TaskResult {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Text checks. */
+public final class TextHelper {
+    private TextHelper() {
+    }
+
+    /** True for null, empty or whitespace-only text. */
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The states of an ad video. */
+public enum VideoState {
+    IDLE, PREPARING, PLAYING, PAUSED, COMPLETED, ERROR
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to an ad video's state; the controller keeps it for its layout. */
+public interface VideoStateListener {
+}

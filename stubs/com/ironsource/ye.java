@@ -1,0 +1,5 @@
+// Stand-in for ironSource's internal class ye (obfuscated).
+package com.ironsource;
+
+public class ye {
+}
