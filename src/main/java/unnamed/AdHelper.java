@@ -74,6 +74,37 @@ public final class AdHelper {
         AdKeyUtils.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, exception);
     }
 
+    /** The semantics entry of a layout node, or null when it has none. */
+    public static SemanticsEntry findEntry(LayoutTreeNode node) {
+        return node.chain.semantics;
+    }
+
+    /** The semantics entry of a layout node when it merges its descendants', else null. */
+    public static NodeOwner findOwner(LayoutTreeNode node) {
+        SemanticsEntry entry = node.chain.semantics;
+        return entry != null && entry.getConfig().merging ? entry : null;
+    }
+
+    /** The first semantics entry of a tree, its root's. */
+    public static SemanticsEntry findFirstBoundNode(LayoutTreeNode root) {
+        return root.chain.semantics;
+    }
+
+    /**
+     * Adds the semantics entries of the nearest layer below a node: each child's entry, or, for a
+     * child without one, the entries of the layer below that child.
+     */
+    public static void collectNodes(LayoutTreeNode node, java.util.List out) {
+        for (LayoutTreeNode child : node.children) {
+            SemanticsEntry entry = child.chain.semantics;
+            if (entry != null) {
+                out.add(entry);
+            } else {
+                collectNodes(child, out);
+            }
+        }
+    }
+
     /** The id a work spec runs under. */
     public static WorkSpec2 generationalId(WorkSpec spec) {
         return new WorkSpec2(spec.workId);

@@ -13,15 +13,27 @@ import java.util.Map;
  * Unity as "ad.onShown", "ad.onClicked", "ad.onClosed" and "ad.onFailed", named like the
  * manager's callbacks.</li>
  * <li>21 and 27: a composite of message-info sources, kept as an array.</li>
+ * <li>4: the result of a DataLink upload as {@link ReportTask} reads it: the target is the
+ * EventUploader.</li>
+ * <li>3: a spec that a {@link ValueMapper} creates: its scale and its value converted for the
+ * spec's context (null when there was none to convert).</li>
  * </ul>
  */
-public final class AdListener2 implements AdCallback {
+public final class AdListener2 implements AdCallback, Spec {
     public final int kind;
     public final Object target;
+    public final float scale;
 
     public AdListener2(Object target, int kind) {
         this.kind = kind;
         this.target = target;
+        this.scale = 0f;
+    }
+
+    public AdListener2(float scale, ConvertedValue value) {
+        this.kind = 3;
+        this.target = value;
+        this.scale = scale;
     }
 
     @Override // unnamed.AdCallback

@@ -5,7 +5,7 @@ package unnamed;
  * instance carries the sink that the key-value session logs its ad events to (null: not logged).
  */
 public final class AnalyticsHolder {
-    public static volatile EventTracker tracker;
+    public static volatile EventTracker tracker = new EventTracker(0);
 
     public volatile EventSink sink;
 

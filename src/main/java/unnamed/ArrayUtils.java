@@ -19,6 +19,17 @@ public final class ArrayUtils {
         return destination;
     }
 
+    /** Copies source[startIndex, endIndex) into destination at destinationOffset; the ranges may overlap. */
+    public static int[] copyInto(int destinationOffset, int startIndex, int[] source, int[] destination, int endIndex) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+        return destination;
+    }
+
+    /** Copies source[0, endIndex) into destination at 0; mask marks the defaulted arguments. */
+    public static int[] copyRange(int endIndex, int mask, int[] source, int[] destination) {
+        return copyInto(0, 0, source, destination, endIndex);
+    }
+
     /** Copies source[0, endIndex) into destination at destinationOffset; mask marks the defaulted arguments. */
     public static Object[] copyIntoDefaults(int destinationOffset, int endIndex, int mask, Object[] source, Object[] destination) {
         return copyInto(destinationOffset, 0, endIndex, source, destination);

@@ -20,6 +20,24 @@ public final class ContinuationUtils {
     }
 
     /**
+     * Whether the slot-table group at address holds a node (the node bit, 1 << 30, of its info
+     * int); its node is then its first slot. Groups take five ints: key, info, parent anchor,
+     * size and data anchor.
+     */
+    public static boolean hasSlot(int address, int[] groups) {
+        return (groups[address * 5 + 1] & (1 << 30)) != 0;
+    }
+
+    /**
+     * The data anchor of the group's own slots: past its node, object key and aux slots, one for
+     * each of the info bits 28 to 30 that is set.
+     */
+    public static int slotAnchor(int address, int[] groups) {
+        int base = address * 5;
+        return groups[base + 4] + Integer.bitCount(groups[base + 1] >> 28);
+    }
+
+    /**
      * The emoji config of the device's emoji font provider: a system app's provider of the
      * "androidx.content.action.LOAD_EMOJI_FONT" action; null when the device has none.
      */

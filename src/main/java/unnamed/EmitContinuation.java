@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class EmitContinuation extends Continuation3 {
-    public final FlowCollector flow;
+    public final EmittingCollector flow;
     public int label;
     public Object result;
 
-    public EmitContinuation(FlowCollector flowCollector, Continuation2 continuation) {
+    public EmitContinuation(EmittingCollector flowCollector, Continuation2 continuation) {
         super(continuation);
         this.flow = flowCollector;
     }

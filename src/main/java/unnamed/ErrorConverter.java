@@ -141,4 +141,12 @@ public class ErrorConverter {
             return "none";
         }
     }
+
+    /**
+     * Adds the semantics entries of the nearest layer below a node, entries that another one
+     * replaces included; this tree replaces none, so it is the layer AdHelper.collectNodes finds.
+     */
+    public static void collectAllNodes(LayoutTreeNode node, java.util.List out) {
+        AdHelper.collectNodes(node, out);
+    }
 }

@@ -19,6 +19,16 @@ public final class ErrorFormatter {
         AdLogger.warn(TAG, "unknown value, ignored", null);
     }
 
+    /** An index out of a list's bounds: the message, then the list's size. */
+    public static void throwIndexError(int size, String message) {
+        throw new IndexOutOfBoundsException(message + size);
+    }
+
+    /** A token that the reader did not expect there: the message is prefix then the token. */
+    public static void throwUnexpected(Object token, String prefix) {
+        throw new IllegalStateException(prefix + token);
+    }
+
     /** An iterator whose search for the next element failed before. */
     public static void throwEndOfData() {
         throw new IllegalStateException("the iterator failed before");

@@ -12,6 +12,16 @@ public final class ErrorLog2 {
         throw new IllegalStateException(message);
     }
 
+    /** An assertion that failed because of cause: throws AssertionError with the message. */
+    public static void throwAssertionErrorWithCause(String message, Throwable cause) {
+        throw new AssertionError(message, cause);
+    }
+
+    /** An iterator that has run out: throws NoSuchElementException. */
+    public static void throwNoSuchElement() {
+        throw new java.util.NoSuchElementException();
+    }
+
     public static void throwIoExceptionWithValue(Object value, String message) throws IOException {
         throw new IOException(message + value);
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import android.os.SystemClock;
+
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONObject;
 
@@ -18,6 +21,14 @@ public final class EventTracker {
     public final int kind;
     public final ConcurrentHashMap pending = new ConcurrentHashMap();
     public SqlDataStore eventStore;
+    /** The analytics SDK's state once its init has begun (its event tracker among it). */
+    public SdkState state;
+    /** Set by the first Datalink init; a second init is refused. */
+    public final AtomicBoolean initialized = new AtomicBoolean();
+    /** Holds the Datalink tasks posted before its init has finished. */
+    public final PendingTaskQueue dispatcher = new PendingTaskQueue();
+    /** What the SDK's user properties are recorded through, once set (none: SdkState gets null). */
+    public AchievementsRequest sdkExecutor;
 
     public EventTracker(int kind) {
         this.kind = kind;
@@ -29,6 +40,12 @@ public final class EventTracker {
         }
         Map copy = params != null ? Collections.unmodifiableMap(new LinkedHashMap(params)) : Collections.EMPTY_MAP;
         this.pending.put(key, copy);
+    }
+
+    /** Queues the event (checked and stored by EventTrackTask) with the current time. */
+    public void track(String name, JSONObject properties) {
+        this.dispatcher.post(new EventTrackTask(this, name, properties, System.currentTimeMillis(),
+                SystemClock.elapsedRealtime(), 0));
     }
 
     /** Stores each property (key to value text) as a "set" of that user property. */

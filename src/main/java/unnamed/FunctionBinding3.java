@@ -20,8 +20,8 @@ public final class FunctionBinding3 extends kotlin.jvm.internal.Lambda implement
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         NodeApplier applier = (NodeApplier) obj;
         // The three arguments are checked before the applier is used.
-        LambdaArgs.check(applier, (SlotWriterState) obj2, (RememberRegistry) obj3);
+        Builder.checkNotNull(applier, (SlotEditor) obj2, (RememberTracker) obj3);
         applier.applyRange(this.firstArg, this.secondArg, this.thirdArg);
-        return Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,6 +25,17 @@ public final class InitCallback2 {
     public final void onSuccess() {
         if (this.kind == 11) {
             AdLogger.info("Datalink", "datalink init success");
+            // The plugin takes calls directly from now on; the ones queued before run in order.
+            DatalinkAnalytics plugin = (DatalinkAnalytics) this.owner;
+            java.util.ArrayList pending;
+            synchronized (plugin.lock) {
+                plugin.enabled = true;
+                pending = new java.util.ArrayList(plugin.pendingEvents);
+                plugin.pendingEvents.clear();
+            }
+            for (Object event : pending) {
+                ((PendingEvent) event).replay();
+            }
         }
     }
 
@@ -35,6 +46,12 @@ public final class InitCallback2 {
     public final void onInitFailed(String message) {
         if (this.kind == 11) {
             AdLogger.error("Datalink", "datalink init failed: " + message, null);
+            // Later calls are dropped with a warning; the queued ones are dropped now.
+            DatalinkAnalytics plugin = (DatalinkAnalytics) this.owner;
+            synchronized (plugin.lock) {
+                plugin.initFailed = true;
+                plugin.pendingEvents.clear();
+            }
         }
     }
 }

@@ -56,9 +56,4 @@ public final class InsetsValue {
     public int hashCode() {
         return ((this.left * 31 + this.top) * 31 + this.right) * 31 + this.bottom;
     }
-
-    @Override
-    public String toString() {
-        return "Insets{left=" + this.left + ", top=" + this.top + ", right=" + this.right + ", bottom=" + this.bottom + '}';
-    }
 }

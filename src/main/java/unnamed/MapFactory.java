@@ -14,6 +14,11 @@ import java.util.Map;
  */
 public class MapFactory {
 
+    /** The bounds of a layout coordinator in its root's coordinates, clipped to the root. */
+    public static BoundsRect boundsOf(LayoutCoordinator coordinator) {
+        return CoordinatorUtils.findRootCoordinates(coordinator).localBoundingBoxOf(coordinator, true);
+    }
+
     /** As an emoji metadata load's callback: the load failed; it is logged. */
     public void onLoadFailed(Throwable error) {
         AdLogger.warn("EmojiCompat", "emoji metadata load failed: " + error, null);

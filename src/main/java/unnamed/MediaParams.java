@@ -14,13 +14,4 @@ public final class MediaParams {
     public MediaParams(List<String[]> pairs) {
         this.pairs = pairs;
     }
-
-    @Override
-    public String toString() {
-        StringBuilder text = new StringBuilder();
-        for (String[] pair : this.pairs) {
-            text.append("; ").append(pair[0]).append('=').append(pair[1]);
-        }
-        return text.toString();
-    }
 }

@@ -13,9 +13,4 @@ public final class MediaType {
         this.subtype = subtype;
         this.params = params;
     }
-
-    @Override
-    public String toString() {
-        return this.type + "/" + this.subtype + this.params;
-    }
 }

@@ -15,6 +15,16 @@ public final class MessageFormatter {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 
+    /** The message of a bad index: prefix, the index, then suffix ("Index:3, Size:"). */
+    public static String indexMessage(int index, String prefix, String suffix) {
+        return prefix + index + suffix;
+    }
+
+    /** A grown capacity: value * multiplier / divisor + addend, at least minimum. */
+    public static int newCapacity(int value, int multiplier, int divisor, int addend, int minimum) {
+        return Math.max(value * multiplier / divisor + addend, minimum);
+    }
+
     /** The four parts one after another. */
     public static String wrap(String first, String second, String third, String fourth) {
         return first + second + third + fourth;

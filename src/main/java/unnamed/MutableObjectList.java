@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.RandomAccess;
 
-public final class MutableObjectList extends BaseList implements RandomAccess {
+public final class MutableObjectList extends MutabilityAwareList implements RandomAccess {
     public static final Object[] EMPTY = new Object[0];
     public static final MutableObjectList EMPTY_LIST = new MutableObjectList(EMPTY, 0, false);
     public Object[] elements;

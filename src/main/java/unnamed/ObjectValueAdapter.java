@@ -15,9 +15,9 @@ import java.util.Map;
 public final class ObjectValueAdapter extends TypeAdapterBase {
    public static final ObjectTypeFactory FACTORY;
    public final Gson gson;
-   public final kk5 numberReader;
+   public final com.google.gson.ToNumberStrategy numberReader;
 
-   public ObjectValueAdapter(Gson gson, kk5 numberReader) {
+   public ObjectValueAdapter(Gson gson, com.google.gson.ToNumberStrategy numberReader) {
       this.gson = gson;
       this.numberReader = numberReader;
    }
@@ -35,7 +35,7 @@ public final class ObjectValueAdapter extends TypeAdapterBase {
          break;
       case BEGIN_OBJECT:
          in.beginObject();
-         container = new OrderedMap(true);
+         container = new com.google.gson.internal.LinkedTreeMap(true);
          break;
       default:
          container = null;
@@ -115,7 +115,7 @@ public final class ObjectValueAdapter extends TypeAdapterBase {
       if (value == null) {
          out.nullValue();
       } else {
-         TypeAdapterBase typeAdapter = this.gson.getAdapter(value.getClass());
+         com.google.gson.TypeAdapter typeAdapter = this.gson.getAdapter(value.getClass());
          // If the runtime type resolves back to this adapter, an empty object is written, which
          // avoids recursing into this method forever.
          if (typeAdapter instanceof ObjectValueAdapter) {
@@ -136,7 +136,7 @@ public final class ObjectValueAdapter extends TypeAdapterBase {
          break;
       case NUMBER:
          // Number parsing is delegated, so the number strategy decides the resulting type.
-         result = this.numberReader.a(in);
+         result = this.numberReader.readNumber(in);
          break;
       case BOOLEAN:
          result = in.nextBoolean();
@@ -155,6 +155,6 @@ public final class ObjectValueAdapter extends TypeAdapterBase {
 
    static {
       // The shared factory uses the DOUBLE number strategy.
-      FACTORY = new ObjectTypeFactory(NumberStrategy.DOUBLE, 2);
+      FACTORY = new ObjectTypeFactory(com.google.gson.ToNumberPolicy.DOUBLE, 2);
    }
 }

@@ -32,4 +32,18 @@ public final class PendingEvent {
         this.params = null;
         this.value = value;
     }
+
+    /** Makes the call now that Datalink's init has finished. */
+    public void replay() {
+        switch (this.kind) {
+            case 0:
+                DatalinkAnalytics.trackEvent(this.name, this.params);
+                return;
+            case 1:
+                DatalinkAnalytics.setUserProperties2(this.params);
+                return;
+            default:
+                DatalinkAnalytics.setUserProperty2(this.value, this.name);
+        }
+    }
 }

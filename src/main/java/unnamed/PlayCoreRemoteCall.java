@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.os.DeadObjectException;
+import android.os.RemoteException;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Parcel;
@@ -34,7 +34,7 @@ public final class PlayCoreRemoteCall implements zzg, RemoteCall {
      */
     public PlayCoreRemoteCall(String tag) {
         kind = 1;
-        prefix = ErrorMessages.build("UID: [", android.os.Process.myUid(), "]  PID: [", android.os.Process.myPid(), "] ").concat(tag);
+        prefix = MessageFormatter.startMessage("UID: [", android.os.Process.myUid(), "]  PID: [", android.os.Process.myPid(), "] ").toString().concat(tag);
     }
 
     public PlayCoreRemoteCall(String prefix, int kind) {
@@ -57,11 +57,11 @@ public final class PlayCoreRemoteCall implements zzg, RemoteCall {
             }
         }
 
-        return MessageFormatter.concat(prefix, " : ", message);
+        return MessageFormatter.join(prefix, " : ", message);
     }
 
     @Override
-    public void accept(Object client, Object result) throws DeadObjectException {
+    public void accept(Object client, Object result) throws RemoteException {
         int kind = this.kind;
         String prefix = this.prefix;
         TaskCompletionSource source = (TaskCompletionSource) result;
@@ -71,7 +71,7 @@ public final class PlayCoreRemoteCall implements zzg, RemoteCall {
         switch (kind) {
             case 2: {
                 int initValue = zzkk.a;
-                TaskCallback callback = new TaskCallback(source);
+                ee7 callback = new ee7(source);
                 zzbl service = (zzkt) gmsClient.getService();
                 Parcel parcel = service.A0();
                 zzbn.c(parcel, callback);
@@ -83,7 +83,7 @@ public final class PlayCoreRemoteCall implements zzg, RemoteCall {
             }
             default: {
                 int initValue = zzkk.a;
-                TaskCallback callback = new TaskCallback(source);
+                ee7 callback = new ee7(source);
                 zzbl service = (zzkt) gmsClient.getService();
                 Parcel parcel = service.A0();
                 zzbn.c(parcel, callback);

@@ -4,7 +4,9 @@ import com.bytedance.sdk.component.thread.handler.HandlerDispatcher;
 
 /**
  * Runnable whose work is selected by {@code kind}: 7, a background HandlerDispatcher's delayed post
- * (owner the dispatcher, target the runnable, time the delay in ms).
+ * (owner the dispatcher, target the runnable, time the delay in ms). Kind 4, the first frame that a
+ * video renderer drew (owner its FrameReleaseHelper, target the surface, time the render time), has
+ * no listener to reach: the helper's listener hears only size changes.
  */
 public final class ReleaseRunnable implements Runnable {
     public final int kind;

@@ -11,7 +11,7 @@ public final class RequestWrapper implements RequestView {
      * @param client 未使用
      * @param base   被封装的请求
      */
-    public RequestWrapper(ClientConfig client, RequestView base) {
+    public RequestWrapper(HttpClientCore client, RequestView base) {
         this.base = base;
     }
 
@@ -26,7 +26,7 @@ public final class RequestWrapper implements RequestView {
     }
 
     @Override
-    public final Attributes getAttributes() {
+    public final AttributeMap getAttributes() {
         return base.getAttributes();
     }
 
@@ -36,7 +36,7 @@ public final class RequestWrapper implements RequestView {
     }
 
     @Override
-    public final Url getUrl() {
+    public final ParsedUrl getUrl() {
         return base.getUrl();
     }
 }

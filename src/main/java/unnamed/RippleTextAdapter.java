@@ -108,7 +108,7 @@ public final class RippleTextAdapter
                 }
             }
 
-            WeakHashMap properties = ViewPropertyStore.properties;
+            WeakHashMap properties = ViewPropertyStore.viewState;
             // This is called even with null so a recycled view loses a background left over from
             // an earlier matching entry.
             textView.setBackground(background);

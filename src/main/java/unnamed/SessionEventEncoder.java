@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class SessionEventEncoder implements EventEncoder {
+public final class SessionEventEncoder implements ValueEncoder {
    /**
     * A single shared instance; encode keeps no state between calls.
     */
@@ -17,8 +17,8 @@ public final class SessionEventEncoder implements EventEncoder {
       SessionEvent event = (SessionEvent) value;
       ValueWriter writer = (ValueWriter) context;
       // Every encoded event is written as a session start.
-      writer.add(EVENT_TYPE_KEY, EventType.SESSION_START);
-      writer.add(SESSION_DATA_KEY, event.sessionData);
-      writer.add(APPLICATION_INFO_KEY, event.applicationInfo);
+      writer.writeValue(EVENT_TYPE_KEY, EventType.SESSION_START);
+      writer.writeValue(SESSION_DATA_KEY, event.sessionData);
+      writer.writeValue(APPLICATION_INFO_KEY, event.applicationInfo);
    }
 }

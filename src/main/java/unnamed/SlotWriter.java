@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A three-argument operation chosen by $kind. Kind 0 reads the first slot of the anchored group
  * and hands it to the applier at $slot. Any other kind writes $value into slot $slot of the
@@ -23,7 +25,7 @@ public final class SlotWriter extends kotlin.jvm.internal.Lambda implements kotl
             case 0:
                 NodeApplier nodeApplier = (NodeApplier) applier;
                 SlotEditor slotEditor = (SlotEditor) editor;
-                ParameterChecks.checkAll(nodeApplier, slotEditor, (RememberTracker) tracker);
+                Builder.checkNotNull(nodeApplier, slotEditor, (RememberTracker) tracker);
                 Object slotValue = null;
                 // slotValue stays null unless ContinuationUtils.hasSlot reports a slot for the
                 // group.
@@ -38,7 +40,7 @@ public final class SlotWriter extends kotlin.jvm.internal.Lambda implements kotl
                 NodeApplier nodeApplier2 = (NodeApplier) applier;
                 SlotEditor slotEditor2 = (SlotEditor) editor;
                 RememberTracker rememberTracker = (RememberTracker) tracker;
-                ParameterChecks.checkAll(nodeApplier2, slotEditor2, rememberTracker);
+                Builder.checkNotNull(nodeApplier2, slotEditor2, rememberTracker);
                 Object newValue = this.$value;
                 // The new value is registered as remembered before it is stored; the displaced
                 // value is forgotten only after the write.
@@ -68,7 +70,7 @@ public final class SlotWriter extends kotlin.jvm.internal.Lambda implements kotl
                 // A negative $slot, or any index outside [slotsStart, slotsEnd), is reported and
                 // the write is aborted with the slot unchanged.
                 if (index < slotsStart || index >= slotsEnd) {
-                    AssetKeys.reportError(MessageFormatter.build(slot, "Write to an invalid slot index ", " for group ").append(slotEditor2.currentGroup).toString().toString());
+                    ErrorLogger.fail(MessageFormatter.startMessage(slot, "Write to an invalid slot index ", " for group ").append(slotEditor2.currentGroup).toString().toString());
                     throw null;
                 }
                 int address = slotEditor2.slotAddress(index);

@@ -64,7 +64,7 @@ public final class SpacedArrangement implements ChildLayoutListener, SpacingArra
             }
             // Ltr gives an offset of 0. Otherwise align is 1 and every child shifts by the whole
             // free space, for example 100 - 60 = 40.
-            int offset = MathUtils.roundToInt((1 + align) * ((contentSize - contentUsed) / 2.0f));
+            int offset = AdRecordUtils.roundToInt((1 + align) * ((contentSize - contentUsed) / 2.0f));
             for (int i = 0; i < outPositions.length; i++) {
                 outPositions[i] += offset;
             }
@@ -101,7 +101,7 @@ public final class SpacedArrangement implements ChildLayoutListener, SpacingArra
 
     @Override
     public String toString() {
-        return TextBuilder.build("", "Arrangement#spacedAligned(").append(DpUtils.format(spacing)).append(", ").append(BiasAlignment.START).append(')').toString();
+        return TextBuilders.of("", "Arrangement#spacedAligned(", "").append(DpUtils.format(spacing)).append(", ").append(BiasAlignment.START).append(')').toString();
     }
 
 }

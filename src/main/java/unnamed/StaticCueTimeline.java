@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Timeline with a single event at time 0. Cues are empty before 0 and fixed from 0 onward.
  */
-public final class StaticCueTimeline implements tb5 {
+public final class StaticCueTimeline implements SubtitleSource {
    public final List<kz0> cues;
    public static final StaticCueTimeline EMPTY = new StaticCueTimeline();
 
@@ -18,7 +18,7 @@ public final class StaticCueTimeline implements tb5 {
    @Override
    public long getEventTime(int index) {
       // Only index 0 is valid.
-      qc1.l(index == 0);
+      AdHelpers.requireTrue(index == 0);
       return 0L;
    }
 

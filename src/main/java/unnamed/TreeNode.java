@@ -11,7 +11,7 @@ import java.util.Set;
  * Wraps a semantics entry and its layout node. Children are rebuilt on every call, not cached.
  */
 public final class TreeNode {
-    public final LayoutItem node;
+    public final LayoutTreeNode node;
     public final NodeConfig config;
     public final int layerId;
     public TreeNode parent;
@@ -55,7 +55,7 @@ public final class TreeNode {
     }
 
     public final TreeNode addSyntheticChild(ActionValue function, ConfigBlock semanticsModifier) {
-        LayoutItem item = new LayoutItem(true);
+        LayoutTreeNode item = new LayoutTreeNode(true);
         // Synthetic children get ids offset from this node's id
         SemanticsModifierEntry modifierEntry = new SemanticsModifierEntry(
                 this.layerId + (function != null ? 1000000000 : 2000000000), false, semanticsModifier);
@@ -82,10 +82,10 @@ public final class TreeNode {
         return owner.node;
     }
 
-    public final NodeBounds getBounds() {
+    public final BoundsRect getBounds() {
         // An unattached node reports EMPTY without reading coordinates.
         if (!this.node.isAttached()) {
-            return NodeBounds.EMPTY;
+            return BoundsRect.ZERO;
         } else {
             return MapFactory.boundsOf(this.getNodeCoordinator());
         }
@@ -95,7 +95,7 @@ public final class TreeNode {
         // A clearing config hides all children. A merging node returns flattened descendants in a
         // fresh list.
         if (this.config.clearing) {
-            return NoItems.LIST;
+            return DefaultValue.EMPTY_LIST;
         } else if (this.isMergingSemantics()) {
             return collectDescendants(this, null, includeReplacedSemantics, 1);
         } else {
@@ -125,12 +125,12 @@ public final class TreeNode {
             return parent;
         }
         boolean isRoot = this.isRoot;
-        LayoutItem node = this.node;
-        LayoutItem ancestor = null;
+        LayoutTreeNode node = this.node;
+        LayoutTreeNode ancestor = null;
         // A root first looks for the nearest ancestor whose config merges. If none is found, or
         // for a non-root, the nearest ancestor with any entry is used.
         if (isRoot) {
-            for (LayoutItem item = node.getParentItem(); item != null; item = item.getParentItem()) {
+            for (LayoutTreeNode item = node.getParentItem(); item != null; item = item.getParentItem()) {
                 SemanticsEntry candidate = AdHelper.findEntry(item);
                 NodeConfig candidateConfig;
                 if (candidate != null && (candidateConfig = candidate.getConfig()) != null && candidateConfig.merging) {
@@ -197,11 +197,11 @@ public final class TreeNode {
 
     public final List collectChildren(boolean includeReplacedSemantics, boolean includeFake) {
         if (this.isDetached) {
-            return NoItems.LIST;
+            return DefaultValue.EMPTY_LIST;
         } else {
             ArrayList out = new ArrayList<>();
 
-            LayoutItem layoutNode = this.node;
+            LayoutTreeNode layoutNode = this.node;
             ArrayList nodes;
             // true selects the collector over all nodes, including replaced semantics.
             if (includeReplacedSemantics) {
@@ -234,7 +234,7 @@ public final class TreeNode {
                     List texts = (List) ConfigReader.getOrNull(nodeConfig, textsKey);
                     String text;
                     if (texts != null) {
-                        text = (String) ListHelpers.firstOrNull(texts);
+                        text = (String) kotlin.collections.CollectionsKt.firstOrNull(texts);
                     } else {
                         text = null;
                     }

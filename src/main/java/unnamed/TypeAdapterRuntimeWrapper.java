@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.internal.bind.ReflectiveTypeAdapterFactory;
+import com.google.gson.internal.bind.SerializationDelegatingTypeAdapter;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
@@ -27,24 +30,24 @@ public final class TypeAdapterRuntimeWrapper extends TypeAdapterBase {
 
   @SuppressWarnings({"unchecked", "rawtypes"})
   @Override public void write(JsonWriter out, Object value) throws IOException {
-    TypeAdapterBase chosen = delegate;
+    TypeAdapter chosen = delegate;
     Type runtimeType = getRuntimeTypeIfMoreSpecific(declaredType, value);
     if (runtimeType != declaredType) {
-      TypeAdapterBase runtimeTypeAdapter = gson.getAdapter(TypeToken.get(runtimeType));
-      if (!(runtimeTypeAdapter instanceof ReflectiveTypeAdapter)) {
+      TypeAdapter runtimeTypeAdapter = gson.getAdapter(TypeToken.get(runtimeType));
+      if (!(runtimeTypeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter)) {
         // The user registered a type adapter for the runtime type, so we will use that
         chosen = runtimeTypeAdapter;
       } else {
         // Look through delegating adapters to the adapter that actually writes the value
-        TypeAdapterBase skipPast = delegate;
-        while (skipPast instanceof DelegatingTypeAdapter) {
-          TypeAdapterBase next = ((DelegatingTypeAdapter) skipPast).getDelegate();
+        TypeAdapter skipPast = delegate;
+        while (skipPast instanceof SerializationDelegatingTypeAdapter) {
+          TypeAdapter next = ((SerializationDelegatingTypeAdapter) skipPast).getSerializationDelegate();
           if (next == skipPast) {
             break;
           }
           skipPast = next;
         }
-        if (!(skipPast instanceof ReflectiveTypeAdapter)) {
+        if (!(skipPast instanceof ReflectiveTypeAdapterFactory.Adapter)) {
           // The user registered a type adapter for Base class, so we prefer it over the
           // reflective type adapter for the runtime type
           chosen = delegate;

@@ -30,7 +30,7 @@ import java.util.concurrent.Future;
 
 import javax.crypto.spec.SecretKeySpec;
 
-public final class VarintCursor implements ByteCursor, FutureCallable {
+public final class VarintCursor implements ByteCursor, com.google.common.util.concurrent.AsyncCallable {
     public static VarintCursor instance;
     public Object reader;
     public Object helper;
@@ -228,7 +228,7 @@ public final class VarintCursor implements ByteCursor, FutureCallable {
                 MeasurementCallback callback = new MeasurementCallback(task, 3);
                 int unused = zzxa.a;
                 zzws wrapper = zzvy.a();
-                future = FutureResults.transformAsync(future, new zzwy(wrapper, callback), SameThreadExecutor.INSTANCE);
+                future = FutureResults.transformAsync(future, new zzwy(wrapper, callback), DirectExecutor.INSTANCE);
             }
         }
         return future;
@@ -318,7 +318,7 @@ public final class VarintCursor implements ByteCursor, FutureCallable {
 
     public void release() {
         synchronized (this.extra) {
-            AdHelpers.requireConditionOrFail(this.position > 0);
+            AdHelpers.checkState(this.position > 0);
             if (--this.position == 0) {
                 HandlerThread thread = (HandlerThread) this.helper;
                 if (thread != null) {
@@ -407,7 +407,7 @@ public final class VarintCursor implements ByteCursor, FutureCallable {
     public void setColor(long j) {
         Paint paint = (Paint) this.reader;
         paint.getClass();
-        paint.setColor(MiscUtils.toArgb(j));
+        paint.setColor(MiscUtils.colorToArgb(j));
     }
 
     public void setColorFilter(ColorFilterHolder filterHolder) {

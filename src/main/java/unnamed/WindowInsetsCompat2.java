@@ -37,14 +37,4 @@ public final class WindowInsetsCompat2 {
     public WindowInsets toWindowInsets() {
         return this.impl instanceof WindowInsetsImpl ? ((WindowInsetsImpl) this.impl).insets : null;
     }
-
-    @Override
-    public boolean equals(Object obj) {
-        return this == obj || (obj instanceof WindowInsetsCompat2 && this.impl.equals(((WindowInsetsCompat2) obj).impl));
-    }
-
-    @Override
-    public int hashCode() {
-        return this.impl.hashCode();
-    }
 }

@@ -11,6 +11,7 @@ import com.lormetix.adn.threading.TaskRunner;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
+import unnamed.FieldSupplier;
 import unnamed.f81;
 import unnamed.jx0;
 import unnamed.m81;
@@ -18,7 +19,6 @@ import unnamed.rt3;
 import unnamed.t10;
 import unnamed.t41;
 import unnamed.t6;
-import unnamed.tp1;
 import unnamed.va0;
 import unnamed.vp1;
 import unnamed.w81;
@@ -77,7 +77,7 @@ public abstract class PlayerPool
         vp1 builder = new vp1(ctx);
         builder.b(overrideControl);
         jx0.u(!builder.v);
-        builder.c = new tp1(ren, 4);
+        builder.c = new FieldSupplier(ren, 4);
 
         va0 cached = PreloadCache.getCache();
         // The shared cache is handed to a media source factory only when it exists. Otherwise
@@ -91,7 +91,7 @@ public abstract class PlayerPool
             m81 mediaSourceFactory = new m81(pr);
 
             jx0.u(!builder.v);
-            builder.d = new tp1(mediaSourceFactory, 2);
+            builder.d = new FieldSupplier(mediaSourceFactory, 2);
         }
 
         final ExoPlayer player = builder.a();

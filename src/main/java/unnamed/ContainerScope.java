@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope a service container lives in. */
+public final class ContainerScope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** One thread of a crash report. */
+public interface CrashThread {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of data that a cursor reads from. */
+public interface DataSource {
+}

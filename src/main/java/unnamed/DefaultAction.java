@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shared default action instance. */
+public final class DefaultAction {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** A process-wide state; DEFAULT is the one it starts from. */
+public interface IInitialState {
+    IInitialState DEFAULT = new IInitialState() {
+    };
+}

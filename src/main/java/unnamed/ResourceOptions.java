@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options a resource is loaded with. */
+public final class ResourceOptions {
+}

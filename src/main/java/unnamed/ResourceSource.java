@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a resource is loaded from. */
+public final class ResourceSource {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A scope that values belong to. */
+public final class Scope {
+}
