@@ -11,10 +11,10 @@ import java.util.Map;
  */
 public final class ArrayMapEntrySet extends zzca {
     public final transient Object[] entries;
-    public final transient ImmutableMapBase map;
+    public final transient ImmutableMapBackend map;
     public final transient int size;
 
-    public ArrayMapEntrySet(ImmutableMapBase immutableMapBase, Object[] objArr, int i) {
+    public ArrayMapEntrySet(ImmutableMapBackend immutableMapBase, Object[] objArr, int i) {
         this.map = immutableMapBase;
         this.entries = objArr;
         this.size = i;

@@ -22,11 +22,11 @@ public abstract class ByteSequence {
 
     public abstract int d();
 
-    public final byte byteAt(int index) {
+    public byte byteAt(int index) {
         return c(index);
     }
 
-    public final int size() {
+    public int size() {
         return d();
     }
 }

@@ -64,8 +64,8 @@ public class LiteralByteString extends ByteString {
                 }
                 return true;
             }
-            StringBuilder message = MessageFormatter.newBuilder(size, "Ran off end of other: 0, ", ", ");
-            SettingsAdapter.throwIllegalArgumentAppended(other.size(), message);
+            StringBuilder message = MessageFormatter.startMessage(size, "Ran off end of other: 0, ", ", ");
+            SettingsAdapter.throwIllegalArgumentAppending(other.size(), message);
             return false;
         }
         SettingsAdapter.throwLengthTooLarge(size, size());

@@ -6,7 +6,7 @@ public final class SubArrayByteString extends LiteralByteString {
 
     public SubArrayByteString(byte[] data, int offset, int length) {
         super(data);
-        ByteStringBase.checkRange(offset, offset + length, data.length);
+        ByteString.checkRange(offset, offset + length, data.length);
         this.offset = offset;
         this.length = length;
     }
@@ -18,7 +18,7 @@ public final class SubArrayByteString extends LiteralByteString {
         // example, with len 4 and index 4, 4 - 5 = -1, so it throws.
         if ((len - (index + 1) | index) < 0) {
             if (index < 0) {
-                throw new ArrayIndexOutOfBoundsException(ConcatBuilder.prefixed(index, "Index < 0: "));
+                throw new ArrayIndexOutOfBoundsException(ConcatBuilder.concat(index, "Index < 0: "));
             }
             throw new ArrayIndexOutOfBoundsException(TextUtil.twoIntMessage(index, len, "Index > length: ", ", "));
         }
