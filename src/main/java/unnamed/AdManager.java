@@ -70,7 +70,7 @@ public final class AdManager implements LifecycleSink {
     public final Scheduler primaryScheduler;
     public final SegmentLatch segmentLatch;
     public final List<ProviderInfo> providerInfos;
-    public final NativeInOutTracker nativeInOut;
+    public final InOutTracker nativeInOut;
     public final LowGeoController lowGeo;
     public final Scheduler configScheduler;
     public final CloseGuard closeGuard;
@@ -220,9 +220,9 @@ public final class AdManager implements LifecycleSink {
             }
         }
 
-        this.nativeInOut = new NativeInOutTracker(activeDays, callbackHost);
+        this.nativeInOut = new InOutTracker(new UserActivityStore(activeDays), (TypedHolder) callbackHost);
         this.lowGeo = new LowGeoController(activeDays, new ManagerCallback(this, runner, activityHost));
-        this.nativeInOut.onChange = new ManagerTask(this, 10);
+        this.nativeInOut.listener = new ManagerTask(this, 10);
         List configPlugins = registry.getAll(PluginType.REMOTE_CONFIG, RemoteConfigPlugin.class);
         NamedPlugin configPlugin;
         if (configPlugins.isEmpty()) {
@@ -247,7 +247,7 @@ public final class AdManager implements LifecycleSink {
         this.controllers.put(interstitial, new InterstitialController(this.primaryPlugin, null, this.eventBus,
                 poolExecutor, poolConfig, poolHost, new ShowStore(activeDays), new ShowGate()));
         this.controllers.put(nativeFormat, new NativeAdPolicyController(this.primaryPlugin, null, this.eventBus,
-                poolExecutor, poolConfig, poolHost, null, this));
+                poolExecutor, poolConfig, poolHost, this.nativeInOut, this));
         this.controllers.put(rewarded, new RewardedAdPool(this.primaryPlugin, null, this.eventBus, poolExecutor,
                 remoteConfig, poolHost));
         for (BaseAdController pool : this.controllers.values()) {
@@ -937,7 +937,7 @@ public final class AdManager implements LifecycleSink {
             if (instanceId != null) {
                 fullscreen.ids.add(instanceId);
             }
-            manager.nativeInOut.showing = true;
+            manager.nativeInOut.adShowing = true;
             AdLog.info("Ads/NativeInOut", "ad show flag=true");
         }
         manager.runner.postMain(new ShowEventTask(format, manager, request, controller, callback, instanceId, scene,
@@ -1016,7 +1016,7 @@ public final class AdManager implements LifecycleSink {
                 // Native in/out state is recomputed from the started-activity count and whether
                 // any fullscreen show remains, after removing this id.
                 boolean started = tracker != null && tracker.startedCount > 0;
-                manager.nativeInOut.update(started, !manager.fullscreenShows.ids.isEmpty());
+                manager.nativeInOut.onAdShowStateChanged(started, !manager.fullscreenShows.ids.isEmpty());
             }
             BaseAdController controller = manager.controllers.get(event.format);
             PlacementInfo placement = manager.placementInfo(event);
@@ -1322,7 +1322,7 @@ public final class AdManager implements LifecycleSink {
                         }
                         ActivityTracker tracker = manager.activityTracker;
                         boolean started = tracker != null && tracker.startedCount > 0;
-                        manager.nativeInOut.update(started, !manager.fullscreenShows.ids.isEmpty());
+                        manager.nativeInOut.onAdShowStateChanged(started, !manager.fullscreenShows.ids.isEmpty());
                     }
                     if (manager.closeGuard.isGuarding(event.instanceId)) {
                         manager.closeGuard.finish();
@@ -1350,7 +1350,7 @@ public final class AdManager implements LifecycleSink {
                         if (shownId != null) {
                             manager.fullscreenShows.ids.add(shownId);
                         }
-                        manager.nativeInOut.showing = true;
+                        manager.nativeInOut.adShowing = true;
                         AdLog.info("Ads/NativeInOut", "ad show flag=true");
                     }
                     String lateId = event.instanceId;
@@ -1940,17 +1940,19 @@ public final class AdManager implements LifecycleSink {
 
     public final void attachLifecycle(ActivityTracker tracker) {
         LowGeoController lowGeo = this.lowGeo;
-        NativeInOutTracker inOut = this.nativeInOut;
+        InOutTracker inOut = this.nativeInOut;
         if (tracker != null) {
-            // The tracker's count listener feeds the low-geo idle timer and the native in/out tracker.
+            // The tracker's count listener feeds the low-geo idle timer; the native in/out tracker
+            // hears the started and live counts itself.
             tracker.visibilityListener = this::onStartedCount;
+            tracker.foregroundListener = inOut;
             if (lowGeo != null) {
                 lowGeo.onActivityCount(tracker.startedCount);
             }
         }
         // The refresh and style reapply happen even without a tracker. This assumes lowGeo and
         // nativeInOut are already built, as the constructor guarantees.
-        inOut.activeDays.refresh();
+        inOut.store.refresh();
         lowGeo.applyStyle((LowGeoStyle) LowGeoStyles.read(remoteConfig).value);
         if (tracker != null) {
             activityTracker = tracker;
@@ -1966,15 +1968,11 @@ public final class AdManager implements LifecycleSink {
         }
     }
 
-    /** The app's started-activity count changed: low geo and the native in/out tracker hear it. */
+    /** The app's started-activity count changed: low geo hears it. */
     public final void onStartedCount(int startedCount) {
         LowGeoController lowGeo = this.lowGeo;
         if (lowGeo != null) {
             lowGeo.onActivityCount(startedCount);
-        }
-        NativeInOutTracker inOut = this.nativeInOut;
-        if (inOut != null) {
-            inOut.update(startedCount > 0, !this.fullscreenShows.ids.isEmpty());
         }
     }
 

@@ -242,7 +242,7 @@ public final class DispatchRunnable2 implements TimeoutRunnable {
             boolean active = tracker != null && tracker.startedCount > 0;
             // The native in/out tracker is told whether an activity is started and whether any
             // fullscreen show remains.
-            am.nativeInOut.update(active, !fullscreen.ids.isEmpty());
+            am.nativeInOut.onAdShowStateChanged(active, !fullscreen.ids.isEmpty());
         }
             return;
         case 3: {

@@ -2,11 +2,12 @@ package unnamed;
 
 /**
  * A job the ad manager queues for itself, chosen by kind: 0 the app came to the foreground,
- * 1 it went to the background, 8 a tracked show ended, 9 the first remote config pass, 10 the native
- * in/out tracker saw a return from the background, 11 a low-geo alternate was skipped, 12 the ready
- * gate opened, 13 an ad plugin became ready. Each asks the manager to apply config or preload.
+ * 1 it went to the background, 8 a tracked show ended, 9 the first remote config pass, 11 a low-geo
+ * alternate was skipped, 12 the ready gate opened, 13 an ad plugin became ready. Each asks the
+ * manager to apply config or preload. Kind 10 is the native in/out tracker's listener, which its
+ * inOutResult (TaskRunner kind 1) tells Unity of.
  */
-public final class ManagerTask implements Runnable {
+public final class ManagerTask implements Runnable, InOutListener {
     public final AdManager manager;
     public final int kind;
 
@@ -29,9 +30,6 @@ public final class ManagerTask implements Runnable {
                 return;
             case 9:
                 AdManager.applyRemoteConfig(manager, "init");
-                return;
-            case 10:
-                manager.triggerPreload("native_inout");
                 return;
             case 11:
                 manager.triggerPreload("low_geo_skip");

@@ -133,13 +133,13 @@ public class EasyApplication extends Application {
         sdk.timer.dispatcher = unityDispatcher;
         sdk.gameReady = new ErrorPair();
         sdk.adsLoader = new ActivityTracker(this);
-        registerActivityLifecycleCallbacks(sdk.adsLoader);
         TaskRunner runner = new TaskRunner(sdkExecutor, 0);
         ActiveDayProvider activeDays = new ActiveDayProvider(getSharedPreferences("easy_sdk_user", Context.MODE_PRIVATE));
         sdk.storage = new AdManager(this, configStore, new PluginRegistry(sdk.callbacks), runner,
                 new ConfigAccess(sdk.scheduler), new LoadEventHub(0, null, runner), activeDays, sdk.eventLogger,
                 new AdRevenueHub(null, null, sdkExecutor, sdk.ioHelper), sdk.scheduler, new AdSupport(0),
                 sdk.interstitialTracker, unityDispatcher, new ValuePair(sdk.gameReady.fired, sdk.gameReady.listeners), new FirebaseMilestones(sdk.eventLogger));
+        sdk.storage.attachLifecycle(sdk.adsLoader);
         sdk.logMemoryInfo(this);
         sdk.initialized.set(true);
 

@@ -22,11 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowVibrator;
 
 import unnamed.AttributionManager;
+import unnamed.ConfigSource;
 import unnamed.DispatchRunnable3;
 import unnamed.GaldeliaAttribution;
 import unnamed.PrefsStore;
@@ -173,6 +175,21 @@ public class UnityJobsTest {
             UnityHelper.showInterstitial("interstitial", "{}");
             assertTrue(unity.await("\"event\":\"ad.onFailed\"").contains(
                     "\"code\":17,\"message\":\"after reward interval not met\""));
+        }
+    }
+
+    // Job 3, native in/out: with the remote config's policy on, a return from the background (not
+    // the cold start's first foreground) tells Unity.
+    @Test
+    public void aReturnFromTheBackgroundTellsUnityOfTheNativeInOut() {
+        ActivityController<Activity> app = Robolectric.buildActivity(Activity.class).setup();
+        UnityHelper.onCreate(app.get(), null);
+        UnityHelper.init(app.get());
+        try (UnityCapture unity = UnityCapture.capture()) {
+            ConfigSource.deliverValues(SdkManager.getInitialized().scheduler, Map.of("ey_native_inout", "1"), true);
+            app.pause().stop();
+            app.restart().resume();
+            assertTrue(unity.await("inout.onResult").contains("\"payload\":{\"scene\":\"inout\"}"));
         }
     }
 
