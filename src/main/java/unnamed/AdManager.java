@@ -903,7 +903,7 @@ public final class AdManager implements LifecycleSink {
             }
             analytics.logEvent("ey_sdk_ad", params);
         }
-        manager.dispatchCallback(callback, "onLimit", new AdManagerTask(callback, request, error, 1));
+        manager.dispatchCallback(callback, "onLimit", new ArmTask((AdListener2) callback, request, error));
     }
 
     public static void notifyRewarded(AdManager manager, AdCallback callback, AdEvent2 request, String source) {

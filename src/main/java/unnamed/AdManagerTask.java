@@ -6,7 +6,6 @@ import java.util.HashMap;
  * A step of the ad manager run on a queue, chosen by kind:
  * <ul>
  * <li>0: a format controller takes a config pass under the trigger, on its own executor.</li>
- * <li>1: the show callback hears that the show hit its limit (onLimit).</li>
  * <li>2: a task of the revenue hub's session runs on the hub's scheduler.</li>
  * <li>3: the show callback hears that the ad closed (onClosed).</li>
  * <li>4: an ad event is handled by the manager on its runner.</li>
@@ -38,11 +37,6 @@ public final class AdManagerTask implements Runnable {
                 } else {
                     controller.handle(trigger);
                 }
-                return;
-            }
-            case 1: {
-                AdCallback callback = (AdCallback) this.target;
-                callback.onError((AdError2) this.argument);
                 return;
             }
             case 2: {
