@@ -1,11 +1,9 @@
 package unnamed;
 
-import java.util.Map;
-
 /**
- * Tells a show request's caller that the show failed before any ad was picked. Kind 4: an
- * interstitial show (an AdBindingTask) refused by the ad policy; the failure is reported and the
- * caller's callback hears onFailed.
+ * Tells a show request's caller that the show was refused before any ad was picked (TaskRunnable
+ * kind 4): an interstitial show (an AdBindingTask) hit the show limit of the ad policy; the limit
+ * is reported and the caller's callback hears onLimit.
  */
 public final class ErrorNoticeTask implements Runnable {
     public final Object task;
@@ -22,16 +20,6 @@ public final class ErrorNoticeTask implements Runnable {
 
     @Override
     public final void run() {
-        switch (this.kind) {
-            case 4: {
-                AdBindingTask show = (AdBindingTask) this.task;
-                AdManager manager = (AdManager) show.owner;
-                manager.reportShowFail(AdFormat.INTERSTITIAL, (String) show.placement, this.error, (Map) show.extras);
-                manager.notifyFailed((AdCallback) show.listener, (AdEvent2) show.event, this.error);
-                return;
-            }
-            default:
-                AdLogger.warn("Ads/Manager", "show failed kind=" + this.kind + " " + this.error, null);
-        }
+        new TaskRunnable(this.task, this.flag, this.error, this.kind).run();
     }
 }

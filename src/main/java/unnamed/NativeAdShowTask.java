@@ -79,7 +79,7 @@ public final class NativeAdShowTask implements Runnable {
                             AdHelpers.logLoadFailure(method, adFormat, placement, adError2);
                             AdHelpers.logEnd(method, "reason=no_fill");
                             adManager.failShow(adFormat, placement, adError2, options);
-                            eventBus.post(new ShowErrorRunnable(this, false, adError2, 5));
+                            eventBus.post(new ArmTask(this, false, adError2, 5));
                         } else {
                             AdHelpers.logShowPick(method, index, (AdLoadParams) result.second,
                                     AdManager.getLoadMode(adManager, candidate),
@@ -133,7 +133,7 @@ public final class NativeAdShowTask implements Runnable {
                     AdHelpers.logLoadFailure(method, adFormat, placement, adError2);
                     AdHelpers.logEnd(method, "reason=no_fill");
                     adManager.failShow(adFormat, placement, adError2, options);
-                    eventBus.post(new ShowErrorRunnable(this, false, adError2, 6));
+                    eventBus.post(new ArmTask(this, false, adError2, 6));
                 } else {
                     AdHelpers.logShowPick(method, index, (AdLoadParams) result.second,
                             AdManager.getLoadMode(adManager, candidate),

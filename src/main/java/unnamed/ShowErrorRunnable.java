@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Tells a native show's listener that the show failed, through the manager with the show's request
- * (ArmTask kinds 5 and 6). Kind 5: a native overlay show; kind 6: a native patch show.
+ * Tells a native show's listener that the show was refused, through the manager with the show's
+ * request (TaskRunnable kinds 5 and 6). Kind 5: a native overlay show hit the show limit (policy);
+ * kind 6: a native patch show's placement failed. A show that found no ad is ArmTask's.
  */
 public final class ShowErrorRunnable implements Runnable {
     public final NativeAdShowTask task;
@@ -19,6 +20,6 @@ public final class ShowErrorRunnable implements Runnable {
 
     @Override
     public void run() {
-        new ArmTask(task, flag, error, kind).run();
+        new TaskRunnable(task, flag, error, kind).run();
     }
 }

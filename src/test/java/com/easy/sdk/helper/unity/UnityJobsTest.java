@@ -138,8 +138,8 @@ public class UnityJobsTest {
         return content.getChildAt(0);
     }
 
-    // Job 3, interstitial pacing: a second show within the interval (15 s) is refused with error
-    // 17, and so is a native ad; each refusal carries its own scene.
+    // Job 3, interstitial pacing: a second show within the interval (15 s) hits the show limit
+    // (error 17), and so does a native ad; each refusal carries its own scene.
     @Test
     public void aSecondInterstitialWithinTheIntervalIsRefused() throws InterruptedException {
         UnityCapture.startUnity();
@@ -153,15 +153,15 @@ public class UnityJobsTest {
             assertFalse(UnityHelper.isCanShow("interstitial"));
             Thread.sleep(1500);
             UnityHelper.showInterstitial("level_2", "{}");
-            assertTrue(unity.await("\"event\":\"ad.onFailed\",\"payload\":{\"format\":\"interstitial\"").contains(
+            assertTrue(unity.await("\"event\":\"ad.onLimit\",\"payload\":{\"format\":\"interstitial\"").contains(
                     "\"scene\":\"level_2\",\"error\":{\"category\":0,\"code\":17,\"message\":\"interstitial interval not met\""));
             UnityHelper.showNativeAd("shop", "{}");
-            assertTrue(unity.await("\"event\":\"ad.onFailed\",\"payload\":{\"format\":\"native\"").contains(
+            assertTrue(unity.await("\"event\":\"ad.onLimit\",\"payload\":{\"format\":\"native\"").contains(
                     "\"scene\":\"shop\""));
         }
     }
 
-    // Job 3, after-reward cooldown: an interstitial within 5 s after a rewarded ad is refused.
+    // Job 3, after-reward cooldown: an interstitial within 5 s after a rewarded ad hits the show limit.
     @Test
     public void anInterstitialRightAfterARewardedAdIsRefused() throws InterruptedException {
         UnityCapture.startUnity();
@@ -173,7 +173,7 @@ public class UnityJobsTest {
             UnityHelper.showRewarded("rewarded", "{}");
             unity.await("{\"event\":\"ad.onClosed\",\"payload\":{\"format\":\"rewarded\"");
             UnityHelper.showInterstitial("interstitial", "{}");
-            assertTrue(unity.await("\"event\":\"ad.onFailed\"").contains(
+            assertTrue(unity.await("\"event\":\"ad.onLimit\"").contains(
                     "\"code\":17,\"message\":\"after reward interval not met\""));
         }
     }
