@@ -675,7 +675,7 @@ public final class DispatchRunnable2 implements TimeoutRunnable {
             details.put("visible_w", visible.width()); details.put("visible_h", visible.height());
             manager.reporter.report(9, v.placementId, (String) v.requestId, (String) argument, details, null);
             AdError2 err = AdError2.of(4, "not_visible");
-            AdSessionManager.notifyListener((AdPlacementConfig) v.config, err);
+            AdSessionManager.notifyListener((KvConfig) v.config, err);
             NativeAdManager.setShowing(manager, false);
             NativeAdManager current = (NativeAdManager) host;
             String placement = v.placementId;

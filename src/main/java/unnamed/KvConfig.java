@@ -438,7 +438,7 @@ public class KvConfig extends KvUnitConfig {
     controller.pendingShows.remove((String) app);
     // A failed show is not dismissed afterwards.
     controller.eventBus.execute(() -> ((AtomicBoolean) config).set(true));
-    controller.dispatchCallback((AdListener2) cache, "onFailed", new FailureTask(this, false, error, 8));
+    controller.dispatchCallback((AdListener2) cache, "onFailed", new TaskRunnable(this, false, error, 8));
   }
 
   public void registerShown() {

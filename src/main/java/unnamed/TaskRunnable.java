@@ -145,7 +145,7 @@ public final class TaskRunnable implements Runnable {
                 AdManager.onAdEvent((AdManager) ((AdHost) this.second).manager, (AdEvent) this.first);
                 return;
             case 8: {
-                AdPlacementConfig config = (AdPlacementConfig) this.second;
+                KvConfig config = (KvConfig) this.second;
                 AdListener2 listener = (AdListener2) config.cache;
                 AdEvent2 event = (AdEvent2) config.initTask;
                 AdError2 error = (AdError2) this.first;
