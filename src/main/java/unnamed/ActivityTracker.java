@@ -18,8 +18,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     public WeakReference currentActivity = new WeakReference(null);
     public int startedCount = 0;
     public int previousStartedCount;
-    public Runnable onLastStop;
-    public Runnable onFirstStart;
+    public AdsLifecycleTask onLastStop;
+    public AdsLifecycleTask onFirstStart;
     public InOutTracker foregroundListener;
     public EventContext reporter;
     public TaskRunner firstStartAction;

@@ -222,6 +222,7 @@ public final class AdManager implements LifecycleSink {
 
         this.nativeInOut = new InOutTracker(new UserActivityStore(activeDays), (TypedHolder) callbackHost);
         this.lowGeo = new LowGeoController(activeDays, new ManagerCallback(this, runner, activityHost));
+        this.nativeInOut.dispatchedHook = new AdsLifecycleTask(this, 10);
         this.nativeInOut.listener = new ManagerTask(this, 10);
         List configPlugins = registry.getAll(PluginType.REMOTE_CONFIG, RemoteConfigPlugin.class);
         NamedPlugin configPlugin;
@@ -581,7 +582,7 @@ public final class AdManager implements LifecycleSink {
             if (scheduler != null) {
                 // The initial config pass runs on the config plugin's scheduler, and only when one
                 // exists. The listener still receives later updates.
-                scheduler.post(new ManagerTask(this, 9));
+                scheduler.post(new AdsLifecycleTask(this, 9));
             }
             config.addListener(new ManagerCallback(this));
         }
@@ -592,7 +593,7 @@ public final class AdManager implements LifecycleSink {
             ((CopyOnWriteArrayList) hub.listeners).addIfAbsent(listener);
         }
         if (readyGate != null) {
-            ManagerTask task = new ManagerTask(this, 12);
+            AdsLifecycleTask task = new AdsLifecycleTask(this, 12);
             // When the ready gate is already open, the task runs immediately on the constructing
             // thread; otherwise it is queued.
             if (((AtomicBoolean) readyGate.first).get()) {
@@ -1233,7 +1234,7 @@ public final class AdManager implements LifecycleSink {
                                                             break lowGeoHandling;
                                                         }
                                                     }
-                                                    manager.runner.post(new ManagerTask(manager, 11));
+                                                    manager.runner.post(new AdsLifecycleTask(manager, 11));
                                                 } else {
                                                     builder = NumberText.builder(count, "after_inter skip alternate alt=",
                                                             " skip=");
@@ -1957,8 +1958,8 @@ public final class AdManager implements LifecycleSink {
         if (tracker != null) {
             activityTracker = tracker;
             bannerController.activityProvider = tracker;
-            tracker.onFirstStart = new ManagerTask(this, 0);
-            tracker.onLastStop = new ManagerTask(this, 1);
+            tracker.onLastStop = new AdsLifecycleTask(this, 0);
+            tracker.onFirstStart = new AdsLifecycleTask(this, 1);
             tracker.reporter = new EventContext(this, (ExecutorHolder) runner.target);
             // Lifecycle callbacks are wired before the preload trigger. After teardown the tracker
             // is still attached but no preload is triggered.

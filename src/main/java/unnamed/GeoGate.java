@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A gate that the ads bootstrap switches on once: enabled is set first, then start() runs.
+ * A gate that the native in/out tracker's dispatch hook (AdsLifecycleTask kind 10) switches on:
+ * enabled is set first, then start() runs.
  */
 public abstract class GeoGate {
     public volatile boolean enabled;
