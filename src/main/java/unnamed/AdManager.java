@@ -1795,7 +1795,7 @@ public final class AdManager implements LifecycleSink {
     }
 
     public final void triggerPreload(String trigger) {
-        AdManagerTask task = new AdManagerTask(this, trigger, null, 5);
+        ArmTask task = new ArmTask(this, false, trigger, 9);
         runner.post(task);
     }
 

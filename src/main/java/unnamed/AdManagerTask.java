@@ -9,7 +9,6 @@ import java.util.HashMap;
  * <li>2: a task of the revenue hub's session runs on the hub's scheduler.</li>
  * <li>3: the show callback hears that the ad closed (onClosed).</li>
  * <li>4: an ad event is handled by the manager on its runner.</li>
- * <li>5: a preload of every format, named by its trigger.</li>
  * <li>6: the follow-up of a low-geo native that closed: its scene gets a new round of loads.</li>
  * </ul>
  */
@@ -68,28 +67,6 @@ public final class AdManagerTask implements Runnable {
             case 4:
                 AdManager.handleEvent((AdManager) this.target, (AdEvent) this.subject);
                 return;
-            case 5: {
-                AdManager manager = (AdManager) this.target;
-                String trigger = (String) this.subject;
-                // Preloads stop once the main session is torn down, and when no provider allows
-                // them.
-                if (manager.sessionTornDown || !manager.autoPreload) {
-                    AdLog.info("Ads/Manager", "preload skipped trigger=" + trigger + " tornDown=" + manager.sessionTornDown
-                            + " autoPreload=" + manager.autoPreload);
-                    return;
-                }
-                for (BaseAdController controller : manager.controllers.values()) {
-                    if (controller == null) {
-                        continue;
-                    }
-                    if (controller instanceof BannerAdController) {
-                        ((BannerAdController) controller).preload(trigger);
-                    } else {
-                        controller.handle(trigger);
-                    }
-                }
-                return;
-            }
             default: {
                 AdManager manager = (AdManager) this.target;
                 String scene = (String) this.subject;
