@@ -6,7 +6,7 @@ import java.util.Map;
 /** Forwards ad show events to the tracker and the placement listener. */
 public final class AdEventListener implements AdShowCallback, AdLifecycleCallback {
     public final AdShowTracker adTracker;
-    public final AdPlacementConfig listener;
+    public final KvConfig listener;
     public final AdSourceInfo adInfo;
     public final String adId;
     public final String placement;
@@ -14,7 +14,7 @@ public final class AdEventListener implements AdShowCallback, AdLifecycleCallbac
 
     public final Map extras;
 
-    public AdEventListener(AdShowTracker tracker, AdPlacementConfig listener,
+    public AdEventListener(AdShowTracker tracker, KvConfig listener,
                           AdSourceInfo adInfo, Map extras, String adId,
                           String placement, String network) {
         this.adTracker = tracker;

@@ -126,12 +126,12 @@ public final class AdLoadTask implements Runnable {
             }
             if (iAdLoadCallback != null) {
                 boolean allowFallback = this.allowFallback;
-                AdPlacementConfig adPlacementConfig;
+                KvConfig adPlacementConfig;
                 // Without a listener the provider receives a null config.
                 if (listener == null) {
                     adPlacementConfig = null;
                 } else {
-                    adPlacementConfig = new AdPlacementConfig(adManager, listener, loadEvent, handled, adUnitId, allowFallback);
+                    adPlacementConfig = new KvConfig(adManager, listener, loadEvent, handled, adUnitId, allowFallback);
                 }
                 iAdLoadCallback.loadAd(adLoadParams, adPlacementConfig);
                 return;

@@ -167,7 +167,6 @@ public final class AdUtils {
         }
     }
 
-    /** A copy of the extras with the error code added under "ad_channel_err_code". */
     /** Cancels the job with the message and its cause. */
     public static void cancel(CompletableTask job, String message, Throwable cause) {
         java.util.concurrent.CancellationException cancellation = new java.util.concurrent.CancellationException(message);
@@ -175,6 +174,7 @@ public final class AdUtils {
         job.cancel(cancellation);
     }
 
+    /** A copy of the extras with the error code added under "ad_channel_err_code". */
     public static Map addErrorCode(Map extras, Integer code) {
         HashMap result = extras != null ? new HashMap(extras) : new HashMap();
         if (code != null) {

@@ -8,12 +8,12 @@ public final class ArrayUtils {
     private ArrayUtils() {
     }
 
-    /** Copies source[startIndex, endIndex) into destination at destinationOffset; the ranges may overlap. */
     /** The elements as a set, in the array's order, each once. */
     public static java.util.Set toSet(Object[] elements) {
         return new java.util.LinkedHashSet(java.util.Arrays.asList(elements));
     }
 
+    /** Copies source[startIndex, endIndex) into destination at destinationOffset; the ranges may overlap. */
     public static Object[] copyInto(int destinationOffset, int startIndex, int endIndex, Object[] source, Object[] destination) {
         System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
         return destination;

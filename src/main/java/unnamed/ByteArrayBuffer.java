@@ -11,9 +11,9 @@ public final class ByteArrayBuffer {
     public Object buffer;
 
     /**
-     * Mode 2 stores an okio Source rather than a byte array.
+     * Mode 2 stores a ByteSource rather than a byte array.
      */
-    public ByteArrayBuffer(okio.Source buf) {
+    public ByteArrayBuffer(ByteSource buf) {
         mode = 2;
         buffer = buf;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ChildLayoutListener {
-    void onChildrenLaidOut(DensityScope scope, int totalSize, int[] sizes, LayoutDirection direction, int[] outPositions);
+    void onChildrenLaidOut(DensityScope scope, int totalSize, int[] sizes, LayoutDir direction, int[] outPositions);
 
     /**
      * Children get no gap between them unless an implementation overrides this.

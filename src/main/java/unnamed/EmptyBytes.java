@@ -3,26 +3,22 @@ package unnamed;
 import android.os.Build;
 
 import java.io.Closeable;
-import java.io.IOException;
 
-/** Stream and platform helpers of the media cache: quiet closing, the API level (TAG, SDK_INT). */
+/**
+ * Stream and platform helpers of the media cache: quiet closing, the API level (TAG, SDK_INT); the
+ * media code's TimeUtil under the name that its callers use here.
+ */
 public final class EmptyBytes {
     public static final int SDK_INT = Build.VERSION.SDK_INT;
     public static final int TAG = SDK_INT;
-    public static final byte[] EMPTY_BYTE_ARRAY = new byte[0];
+    public static final byte[] EMPTY_BYTE_ARRAY = TimeUtil.EMPTY_BYTES;
 
     private EmptyBytes() {
     }
 
     /** Closes the stream, ignoring a failure to close. */
     public static void closeQuietly(Closeable closeable) {
-        if (closeable == null) {
-            return;
-        }
-        try {
-            closeable.close();
-        } catch (IOException ignored) {
-        }
+        TimeUtil.closeQuietly(closeable);
     }
 
     public static int constrainValue(int value, int min, int max) {
@@ -30,6 +26,6 @@ public final class EmptyBytes {
     }
 
     public static long constrainValue(long value, long min, long max) {
-        return Math.max(min, Math.min(value, max));
+        return TimeUtil.constrainValue(value, min, max);
     }
 }

@@ -11,7 +11,6 @@ public class ErrorMessages {
     protected ErrorMessages() {
     }
 
-    /** The prefix followed by the throwable's message (its class name when it has none). */
     /**
      * Puts a fragment's view into a final state: 1 removed from its container, 2 visible, 3 gone,
      * 4 invisible.
@@ -38,6 +37,7 @@ public class ErrorMessages {
         }
     }
 
+    /** The prefix followed by the throwable's message (its class name when it has none). */
     public static String describe(Throwable error, StringBuilder prefix) {
         String message = error != null ? error.getMessage() : null;
         if (message == null) {

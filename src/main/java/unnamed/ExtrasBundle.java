@@ -2,6 +2,8 @@ package unnamed;
 
 /** An immutable list; starts immutable list builds and copies. */
 public abstract class ExtrasBundle extends java.util.AbstractList<Object> {
+    /** The shared metadata defaults, read as MediaMetadata starts. */
+    public static final MetadataDefaults DEFAULTS = new MetadataDefaults();
 
     protected ExtrasBundle() {
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** An element factory as ArrayFactory and VarintCursor hold it; no caller invokes a member of it yet. */
+/** An element factory as ArrayFactory and VarintCursor hold it; no caller invokes a member of it. */
 public interface Factory {
 }

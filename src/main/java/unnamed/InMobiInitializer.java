@@ -61,7 +61,7 @@ public final class InMobiInitializer implements SdkInitializationListener {
         } else {
             // Going back to 0 lets the next initialize call start a fresh attempt.
             initState = 0;
-            AdError adError = new AdError(101, error.getLocalizedMessage(), InMobiMediationAdapter.ERROR_DOMAIN);
+            AdError adError = MiscUtils.newAdError(101, error.getLocalizedMessage());
             int size = callbacks.size();
             for (int i = 0; i < size; i++) {
                 ((InMobiInitListener) callbacks.get(i)).onInitializeError(adError);

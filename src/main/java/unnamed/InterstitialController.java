@@ -304,6 +304,7 @@ public final class InterstitialController extends PooledAdManager implements For
 
     @Override
     public final void onInstanceReleased(String instanceId) {
+        AdLog.log("Ads/Interstitial", "instance released id=" + instanceId);
         initSdk(instanceId);
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A loaded result as FailureCallback.onResult receives it; no caller reads a member of it yet. */
+/** A loaded result as FailureCallback.onResult receives it; no caller reads a member of it. */
 public interface LoadResult2 {
 }

@@ -64,17 +64,7 @@ public class MapFactory {
 
     /** The items joined with ","; null or empty gives "". */
     public static String joinList(Collection items) {
-        if (items == null || items.isEmpty()) {
-            return "";
-        }
-        StringBuilder sb = new StringBuilder();
-        for (Object item : items) {
-            if (sb.length() > 0) {
-                sb.append(',');
-            }
-            sb.append(item);
-        }
-        return sb.toString();
+        return items == null ? "" : KvLogger.join(items);
     }
 
     /** Removes one key from event props. */

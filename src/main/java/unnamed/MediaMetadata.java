@@ -38,6 +38,7 @@ public final class MediaMetadata {
 
     static {
         MetadataBuilder metadataBuilder = new MetadataBuilder();
+        MetadataDefaults defaultsVar = ExtrasBundle.DEFAULTS;
         metadataBuilder.extras = DefaultValue.EMPTY;
         EMPTY = new MediaMetadata(metadataBuilder);
         // The lists built here are not kept.

@@ -6,6 +6,6 @@ package unnamed;
 public final class MetadataDefaults {
     public static final MetadataEntry DEFAULT_ENTRY = new MetadataEntry();
 
-    private MetadataDefaults() {
+    MetadataDefaults() {
     }
 }

@@ -296,6 +296,11 @@ public abstract class MiscUtils {
         bounds.bottom = Math.max(Math.max(OffsetUtils.getY(topLeft), OffsetUtils.getY(bottomLeft)), Math.max(OffsetUtils.getY(topRight), OffsetUtils.getY(bottomRight)));
     }
 
+    /** An error of the InMobi mediation adapter's domain. */
+    public static com.google.android.gms.ads.AdError newAdError(int code, String message) {
+        return new com.google.android.gms.ads.AdError(code, message, com.google.ads.mediation.inmobi.InMobiMediationAdapter.ERROR_DOMAIN);
+    }
+
     public static AdHost newAdError(String message) {
         AdError2 error = AdError2.of(8, message);
         return new AdHost(error, false, Collections.EMPTY_MAP, 3);

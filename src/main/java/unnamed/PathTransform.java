@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -48,17 +47,6 @@ public class PathTransform {
 
     /** Comma-separated in the set's order; null or empty gives "". */
     public static String describe(Set<String> providers) {
-        if (providers == null || providers.isEmpty()) {
-            return "";
-        }
-        StringBuilder sb = new StringBuilder();
-        Iterator<String> it = providers.iterator();
-        while (it.hasNext()) {
-            if (sb.length() > 0) {
-                sb.append(',');
-            }
-            sb.append(it.next());
-        }
-        return sb.toString();
+        return MapFactory.joinList(providers);
     }
 }

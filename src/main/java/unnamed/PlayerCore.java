@@ -1,12 +1,11 @@
 package unnamed;
 
 /**
- * Static state of the video player that its listener events read.
+ * Static state of the video player that its listener events read before they call a listener;
+ * what they read does not change what they send.
  */
 public final class PlayerCore {
-    /** How many player events were sent so far. */
     public static int counter;
-    /** Set once the player's listener machinery is set up. */
     public static int initMarker;
 
     private PlayerCore() {

@@ -140,7 +140,7 @@ public final class SdkInitializer {
             {
                 SendRules sendRules = new SendRules();
                 // Sending stays allowed until cached rules or refresh below change it.
-                sendRules.sendAll = true;     // 默认允许发送
+                sendRules.enabled = true;     // 默认允许发送
                 userInfo.quaternary = sendRules;
             }
             userInfo.quinary = new SharedAdapter(userInfo);
@@ -414,7 +414,7 @@ public final class SdkInitializer {
             PendingTaskQueue queue = this.pendingTasks;
             while (true) {
                 // Drain until poll returns null. Each task lowers pendingCount by one and is
-                // handed to dispatch rather than run inline.
+                // handed to the SDK executor rather than run inline.
                 Runnable runnable = (Runnable) queue.tasks.poll();
                 if (runnable == null) {
                     return;

@@ -8,14 +8,14 @@ import org.json.JSONException;
 /**
  * The event send control of the analytics SDK: whether sending is on, the enable list ("f") that,
  * when not empty, is the only events sent, the disable list ("e"), and the parsed filter and pass
- * rules. Sending is allowed until a config says otherwise.
+ * rules. Sending is allowed until a config says otherwise. This build has no Datalink server, so
+ * refresh keeps the rules that the cached config or the defaults gave.
  */
 public final class SendRules {
     public volatile RuleClock rules;
     public volatile List<String> enabledEvents = Collections.emptyList();
     public volatile List<String> disabledEvents = Collections.emptyList();
     public volatile boolean enabled = true;
-    public volatile boolean sendAll;
 
     /** Applies a send control config JSON ("s", "r", "e", "f", "l", "t"). */
     @SuppressWarnings("unchecked")

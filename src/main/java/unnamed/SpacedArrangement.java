@@ -15,7 +15,7 @@ public final class SpacedArrangement implements ChildLayoutListener, SpacingArra
     }
 
     @Override
-    public void onChildrenLaidOut(DensityScope scope, int contentSize, int[] childSizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public void onChildrenLaidOut(DensityScope scope, int contentSize, int[] childSizes, LayoutDir layoutDirection, int[] outPositions) {
         scope.getClass();
         childSizes.getClass();
         layoutDirection.getClass();
@@ -26,7 +26,7 @@ public final class SpacedArrangement implements ChildLayoutListener, SpacingArra
         }
         int spacingPx = scope.toPixels(spacing);
         Alignment aligner = Alignments.DEFAULT;
-        boolean rtl = layoutDirection == LayoutDirection.Rtl;
+        boolean rtl = layoutDirection == LayoutDir.Rtl;
         int currentOffset;
         int spacing;
         if (rtl) {
@@ -59,7 +59,7 @@ public final class SpacedArrangement implements ChildLayoutListener, SpacingArra
         if (contentUsed < contentSize) {
             // start bias, mirrored when the layout is not left-to-right
             float align = -1.0f;
-            if (layoutDirection != LayoutDirection.Ltr) {
+            if (layoutDirection != LayoutDir.Ltr) {
                 align = -1 * align;
             }
             // Ltr gives an offset of 0. Otherwise align is 1 and every child shifts by the whole
@@ -91,7 +91,7 @@ public final class SpacedArrangement implements ChildLayoutListener, SpacingArra
         childSizes.getClass();
         outPositions.getClass();
         // Without a direction, children are laid out left-to-right.
-        onChildrenLaidOut(scope, contentSize, childSizes, LayoutDirection.Ltr, outPositions);
+        onChildrenLaidOut(scope, contentSize, childSizes, LayoutDir.Ltr, outPositions);
     }
 
     @Override

@@ -5,14 +5,14 @@ public final class StringBuilderUtils {
     private StringBuilderUtils() {
     }
 
-    /** A builder holding text1, value1, text2, value2 and text3 in that order. */
     /** Appends the value and the suffix, and gives the text built. */
     public static String appendAndBuild(StringBuilder builder, long value, String suffix) {
-        return builder.append(value).append(suffix).toString();
+        return ConcatBuilder.appendTail(builder, value, suffix);
     }
 
+    /** A builder holding text1, value1, text2, value2 and text3 in that order. */
     public static StringBuilder concat(String text1, Object value1, String text2, Object value2, String text3) {
-        return new StringBuilder(text1).append(value1).append(text2).append(value2).append(text3);
+        return StringJoin.builderOf(text1, value1, text2, value2, text3);
     }
 
     /** Appends first, separator, second and suffix to builder. */

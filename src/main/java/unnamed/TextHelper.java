@@ -7,6 +7,6 @@ public final class TextHelper {
 
     /** True for null, empty or whitespace-only text. */
     public static boolean isBlank(String text) {
-        return text == null || text.trim().isEmpty();
+        return StringChecks.isBlank(text);
     }
 }

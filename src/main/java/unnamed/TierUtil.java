@@ -18,7 +18,7 @@ public final class TierUtil {
 
     /** value kept within min and max; a max below min gives min. */
     public static int clamp(int value, int min, int max) {
-        return Math.max(min, Math.min(value, max));
+        return EmptyBytes.constrainValue(value, min, max);
     }
 
     /** The key a tier is requested under: its ad unit id, or null for no tier. */

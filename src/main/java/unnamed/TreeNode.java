@@ -83,7 +83,7 @@ public final class TreeNode {
     }
 
     public final BoundsRect getBounds() {
-        // An unattached node reports EMPTY without reading coordinates.
+        // An unattached node reports ZERO without reading coordinates.
         if (!this.node.isAttached()) {
             return BoundsRect.ZERO;
         } else {

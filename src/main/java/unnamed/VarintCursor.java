@@ -130,7 +130,7 @@ public final class VarintCursor implements ByteCursor, com.google.common.util.co
         int p6 = parts[6];
         int p7 = parts[7];
         int p8 = parts[8];
-        int shift = BitMix.mix(p1 & ~p0 | p2, p0 & p3 | p4, p5, p6) ^ p7 % p8;
+        int shift = Hashing.mix(p1 & ~p0 | p2, p0 & p3 | p4, p5, p6) ^ p7 % p8;
         checkAligned(currentOffset() + length);
         int start = this.position;
         long startOffset = start;
@@ -236,7 +236,7 @@ public final class VarintCursor implements ByteCursor, com.google.common.util.co
 
     public long readVarint() {
         try {
-            int limit = BitMix.mix(2113091120, 659347295, -1784934195, 38700438) ^ 0x11f28218;
+            int limit = Hashing.mix(2113091120, 659347295, -1784934195, 38700438) ^ 0x11f28218;
             int shift = 0;
             long result = 0L;
             try {
@@ -512,7 +512,7 @@ public final class VarintCursor implements ByteCursor, com.google.common.util.co
     }
 
     public int readInt() throws OutOfDataException {
-        int mask = BitMix.mix(1695460764, 396394489, 1519637107, 6072641) ^ 0x2278049c;
+        int mask = Hashing.mix(1695460764, 396394489, 1519637107, 6072641) ^ 0x2278049c;
         int value;
         byte high;
         try {

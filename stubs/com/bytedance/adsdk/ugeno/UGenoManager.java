@@ -1,20 +1,15 @@
 // Stand-in for the ad SDK's UGen manager (com.bytedance.adsdk.ugeno): holds the image loader that UGen
-// components load their images through. The loader fetches over HttpURLConnection on a background thread,
-// decodes with BitmapFactory and answers on the main thread.
+// components load their images through. The loader hands each load to the SDK's image loader
+// (component.imageloader), which fetches and decodes on a background thread and answers on the main thread.
 package com.bytedance.adsdk.ugeno;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.widget.ImageView;
 
 import com.bytedance.adsdk.ugeno.imageloader.ImageCallback;
-import com.bytedance.adsdk.ugeno.util.ImageUtils;
-
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import com.bytedance.sdk.component.imageloader.ImageLoadBuilder;
+import com.bytedance.sdk.component.imageloader.ImageLoadListener;
+import com.bytedance.sdk.component.imageloader.ImageResponse;
 
 public final class UGenoManager {
     private static final UGenoManager INSTANCE = new UGenoManager();
@@ -33,13 +28,18 @@ public final class UGenoManager {
     }
 
     public static final class ImageLoader {
-        private final ExecutorService executor = Executors.newSingleThreadExecutor();
-
-        /** owner: who asked (a component); the callback runs on the main thread. */
+        /** owner: who asked (a component); the callback runs on the main thread, with null when loading failed. */
         public void loadBitmap(Object owner, String url, ImageCallback callback) {
-            executor.execute(() -> {
-                Bitmap bitmap = fetch(url);
-                ImageUtils.runOnUiThread(() -> callback.onBitmapLoaded(bitmap));
+            new ImageLoadBuilder(url).load(new ImageLoadListener() {
+                @Override
+                public void onSuccess(ImageResponse result) {
+                    callback.onBitmapLoaded((Bitmap) result.getResult());
+                }
+
+                @Override
+                public void onFailed(int code, String message, Throwable throwable) {
+                    callback.onBitmapLoaded(null);
+                }
             });
         }
 
@@ -51,22 +51,6 @@ public final class UGenoManager {
                 }
                 callback.onBitmapLoaded(bitmap);
             });
-        }
-
-        private static Bitmap fetch(String url) {
-            HttpURLConnection connection = null;
-            try {
-                connection = (HttpURLConnection) new URL(url).openConnection();
-                try (InputStream in = connection.getInputStream()) {
-                    return BitmapFactory.decodeStream(in);
-                }
-            } catch (Exception e) {
-                return null;
-            } finally {
-                if (connection != null) {
-                    connection.disconnect();
-                }
-            }
         }
     }
 }

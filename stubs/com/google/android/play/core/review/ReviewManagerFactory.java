@@ -1,16 +1,16 @@
-// Stand-in for Play Core's ReviewManagerFactory (com.google.android.play:review): a review manager
-// with no Play Store behind it (see ReviewManager); a launched flow shows no sheet and completes.
+// Stand-in for Play Core's ReviewManagerFactory (com.google.android.play:review): it makes the review
+// manager b over the project's own review service client, as the library's factory does.
 package com.google.android.play.core.review;
 
 import android.content.Context;
 
-import com.google.android.gms.tasks.Tasks;
+import unnamed.ReviewServiceClient;
 
 public final class ReviewManagerFactory {
     private ReviewManagerFactory() {
     }
 
     public static ReviewManager create(Context context) {
-        return (activity, reviewInfo) -> Tasks.forResult(null);
+        return new b(new ReviewServiceClient(context));
     }
 }

@@ -22,6 +22,7 @@ import unnamed.AdRevenueHub;
 import unnamed.AdSupport;
 import unnamed.AnalyticsEmitter;
 import unnamed.AnalyticsLogger;
+import unnamed.AppSession;
 import unnamed.AttributionManager;
 import unnamed.CallbackDispatcher;
 import unnamed.ConfigAccess;
@@ -137,7 +138,7 @@ public class EasyApplication extends Application {
         ActiveDayProvider activeDays = new ActiveDayProvider(getSharedPreferences("easy_sdk_user", Context.MODE_PRIVATE));
         sdk.storage = new AdManager(this, configStore, new PluginRegistry(sdk.callbacks), runner,
                 new ConfigAccess(sdk.scheduler), new LoadEventHub(0, null, runner), activeDays, sdk.eventLogger,
-                new AdRevenueHub(null, null, sdkExecutor, sdk.ioHelper), sdk.scheduler, new AdSupport(0),
+                new AdRevenueHub(new AppSession(), null, sdkExecutor, sdk.ioHelper), sdk.scheduler, new AdSupport(0),
                 sdk.interstitialTracker, unityDispatcher, new ValuePair(sdk.gameReady.fired, sdk.gameReady.listeners), new FirebaseMilestones(sdk.eventLogger));
         sdk.storage.attachLifecycle(sdk.adsLoader);
         sdk.logMemoryInfo(this);

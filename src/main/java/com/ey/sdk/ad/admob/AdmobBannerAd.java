@@ -51,8 +51,8 @@ import com.ey.sdk.base.common.utils.BaseUtils;
 import com.ey.sdk.base.service.SDKManager;
 
 /**
- * Owns a single AdView. hide is its only shown behaviour, and it depends on mContainer,
- * targetListener, revenue and ready from IBBaseAd being reachable from this subclass.
+ * Owns a single AdView, which load makes once. hide depends on mContainer, targetListener,
+ * revenue and ready from IBBaseAd being reachable from this subclass.
  */
 /**
  * Admobd - AdmobBannerAd

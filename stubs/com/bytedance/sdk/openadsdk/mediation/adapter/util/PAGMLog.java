@@ -1,22 +1,15 @@
-// Stand-in for Pangle mediation's adapter log: the parts of a message are joined and go to logcat.
+// Stand-in for Pangle mediation's adapter log: the parts of a message are joined and go to logcat, through
+// the SDK's SdkLogger.
 package com.bytedance.sdk.openadsdk.mediation.adapter.util;
 
-import android.util.Log;
+import com.bytedance.sdk.component.utils.SdkLogger;
 
 public class PAGMLog {
-    private static String join(Object... parts) {
-        StringBuilder sb = new StringBuilder();
-        for (Object part : parts) {
-            sb.append(part);
-        }
-        return sb.toString();
-    }
-
     public static void d(String tag, Object... parts) {
-        Log.d(tag, join(parts));
+        SdkLogger.debug(tag, parts);
     }
 
     public static void e(String tag, Object... parts) {
-        Log.e(tag, join(parts));
+        SdkLogger.error(tag, parts);
     }
 }

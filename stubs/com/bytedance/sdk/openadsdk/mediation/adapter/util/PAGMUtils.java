@@ -1,9 +1,12 @@
-// Stand-in for Pangle mediation's adapter helpers: a background executor, the main thread and dp sizes.
+// Stand-in for Pangle mediation's adapter helpers: a background executor, the main thread and dp sizes (the
+// SDK's DensityUtils).
 package com.bytedance.sdk.openadsdk.mediation.adapter.util;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.bytedance.sdk.openadsdk.utils.DensityUtils;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -44,6 +47,6 @@ public class PAGMUtils {
     }
 
     public static int dip2px(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return DensityUtils.dpToPx(context, dp);
     }
 }

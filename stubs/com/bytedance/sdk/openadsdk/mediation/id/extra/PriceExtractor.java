@@ -1,5 +1,6 @@
-// Stand-in for Pangle mediation's PriceExtractor: reads the price that an ad reported about itself. Price
-// type 2 is in cents; any other type is in the network's currency unit. A price that is no number gives null.
+// Stand-in for Pangle mediation's PriceExtractor: reads the price that an ad carries inside its network's
+// ad object, through AdMobHookUtils.findHookResult (the network settings' price and unit keys on the ad
+// type's field path). A price that is not found, or is no number, gives null.
 package com.bytedance.sdk.openadsdk.mediation.id.extra;
 
 import com.bytedance.sdk.openadsdk.mediation.admob.AdMobHookUtils;
@@ -9,14 +10,14 @@ public final class PriceExtractor {
     private PriceExtractor() {
     }
 
-    /** The price found, kept as the hook result of the ad. */
+    /** The hook result found, with its value as the price. */
     public static class PriceInfo extends AdMobHookUtils.HookResult {
         private final double price;
 
-        PriceInfo(double price, int priceType) {
-            this.price = price;
-            setId(priceType);
-            setValue(String.valueOf(price));
+        PriceInfo(AdMobHookUtils.HookResult found) {
+            setId(found.getId());
+            setValue(found.getValue());
+            this.price = Double.parseDouble(found.getValue());
         }
 
         public double getPrice() {
@@ -24,10 +25,10 @@ public final class PriceExtractor {
         }
     }
 
-    public static PriceInfo extract(Object price, AdNetworkConfig adnConfig, int priceType) {
+    public static PriceInfo extract(Object adObject, AdNetworkConfig adnConfig, int adType) {
+        AdMobHookUtils.HookResult found = AdMobHookUtils.findHookResult(adObject, adnConfig, adType);
         try {
-            double value = Double.parseDouble(String.valueOf(price));
-            return new PriceInfo(priceType == 2 ? value / 100 : value, priceType);
+            return found != null ? new PriceInfo(found) : null;
         } catch (NumberFormatException e) {
             return null;
         }

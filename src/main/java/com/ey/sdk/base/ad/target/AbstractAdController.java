@@ -30,7 +30,7 @@ import org.json.JSONException;
  * Base class for ad controllers; reports ad actions.
  */
 /**
- * Base for ad controllers. isReady() reads getContainerView() and isLoaded() but none of the
+ * Base for ad controllers. isReady() reads getContainerView() and isAdReady() but none of the
  * public fields.
  */
 public abstract class AbstractAdController {
@@ -101,10 +101,6 @@ public abstract class AbstractAdController {
 
     public String getAdInfo() {
         return ad == null ? "{}" : ad.getAdInfo();
-    }
-
-    public boolean isLoaded() {
-        return ad != null && ad.isReady();
     }
 
     /** The unit's place among the units of its kind, from its config's "priority" (0 when absent). */
@@ -501,9 +497,9 @@ public abstract class AbstractAdController {
                                                     branchState = "\u06d9\u06eb\u06e0\u06e8\u06d6\u06eb\u06e0\u06e1\u06df\u06eb\u06e5\u06d9\u06e1\u06ec\u06e4\u06e6\u06e4\u06db\u06db\u06d9\u06d6\u06d8\u06e7\u06d7\u06da\u06e6\u06e2\u06eb\u06df\u06df\u06d7\u06e8\u06d7\u06e6\u06d8\u06db\u06da\u06df\u06e6\u06db\u06df\u06e6\u06eb\u06d6";
                                                     continue;
                                                 case 331695709:
-                                                    // isLoaded() is consulted here, once per visit. Its
+                                                    // isAdReady() is consulted here, once per visit. Its
                                                     // result only picks which branch string comes next.
-                                                    branchState = isLoaded() ? "\u06e5\u06e2\u06e0\u06df\u06e0\u06dc\u06e2\u06e7\u06da\u06ec\u06d8\u06ec\u06e5\u06d8\u06e6\u06e6\u06d9\u06e2\u06d6\u06e8\u06ec\u06e4\u06eb\u06db\u06e7\u06e5\u06e4\u06e0\u06e6\u06d8\u06db\u06e2\u06eb\u06da\u06eb\u06d8\u06d8\u06ec\u06d6\u06d9\u06ec\u06db\u06db"
+                                                    branchState = isAdReady() ? "\u06e5\u06e2\u06e0\u06df\u06e0\u06dc\u06e2\u06e7\u06da\u06ec\u06d8\u06ec\u06e5\u06d8\u06e6\u06e6\u06d9\u06e2\u06d6\u06e8\u06ec\u06e4\u06eb\u06db\u06e7\u06e5\u06e4\u06e0\u06e6\u06d8\u06db\u06e2\u06eb\u06da\u06eb\u06d8\u06d8\u06ec\u06d6\u06d9\u06ec\u06db\u06db"
                                                             : "\u06dc\u06e6\u06e6\u06d8\u06e2\u06df\u06db\u06d8\u06e2\u06d8\u06d8\u06dc\u06ec\u06dc\u06d8\u06d8\u06e0\u06d6\u06d8\u06e5\u06dc\u06da\u06e6\u06e2\u06e2\u06e2\u06e7\u06d9\u06e8\u06e4\u06e0\u06e5\u06e2\u06dc\u06d8\u06e2\u06e5\u06dc\u06d8\u06e7\u06d8\u06d7\u06d8\u06eb\u06d8\u06d8\u06e4\u06da\u06d8\u06d8\u06e4\u06e1\u06e4\u06e5\u06e8\u06e8\u06d8";
                                                     continue;
                                                 case 1202257081:

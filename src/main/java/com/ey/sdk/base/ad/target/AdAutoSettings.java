@@ -5,8 +5,8 @@ import com.ey.sdk.base.common.log.Log;
 import org.json.JSONObject;
 
 /**
- * The ads' automatic settings: after "ad_fail_limit" load failures in a row (none when 0 or
- * absent) the ads close, until the count starts again.
+ * The ads' automatic settings: once "ad_fail_limit" load failures (no limit when 0 or absent)
+ * have come since the count last started, the ads close.
  */
 public class AdAutoSettings {
     public static volatile AdAutoSettings instance;

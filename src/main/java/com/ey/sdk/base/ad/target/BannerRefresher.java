@@ -19,7 +19,7 @@ import android.view.View;
  */
 /**
  * Holds banner refresh state: a deque of idle banners plus the flags that shutDown() and flush()
- * read. The static instance field is public and is never assigned in this class.
+ * read. The static instance field is public; only getInstance assigns it.
  */
 public class BannerRefresher {
     /**
@@ -179,8 +179,8 @@ public class BannerRefresher {
         // the same order as banners. addAll does no duplicate check, so a unit listed twice in
         // banners is also pooled twice.
         idleBanners.addAll(banners);
-        // This object keeps two threads for its whole life. Nothing in this class shuts the pool
-        // down, and the instance is kept in a static field.
+        // This object keeps two threads until onDestroy shuts the pool down, and the instance is
+        // kept in a static field.
         scheduler = Executors.newScheduledThreadPool(2);
         // The position is read from the store once, at construction. getBannerPos returns this
         // field, so later writes to the store under this key are not seen through it unless
