@@ -231,7 +231,7 @@ class AchievementsRequest(
                                     // The value is wrapped under a fixed key so the store receives
                                     // JSON text with its type intact.
                                     wrapper.put("user_props_key", value)
-                                    BBox.helper.setUserProperty(type, key, wrapper.toString())
+                                    SharedInstances.helper.setUserProperty(type, key, wrapper.toString())
                                     continue
                                 } catch (e: JSONException) {
                                     if (Logger2.enabled) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import java.io.IOException;
+
 /**
- * Sends one payload of events (its md5 and batch id with it) to the DataLink report server. This
- * build has no report server to send to, so the send fails as an unanswered request does: the
- * failure goes to ReportTask, which counts it ("send_num_dl"), keeps the payload cached for the
- * next try and opens the uploader's gate again.
+ * Sends one payload of events (its md5 and batch id with it) to the Datalink server
+ * (PersistentTransport.call). The answer goes to ReportTask: a success clears the cached payload
+ * and keeps its md5 as the last sent; a failure, or a server that can't be reached, counts it
+ * ("send_num_dl") and keeps the payload cached for the next try. Either way the uploader's gate
+ * opens again.
  */
 public final class DataSendTask implements Runnable {
     public final EventUploader uploader;
@@ -25,6 +28,13 @@ public final class DataSendTask implements Runnable {
 
     @Override
     public void run() {
-        new ReportTask(new AdListener2(this.uploader, 4), "no report server, bid=" + this.bid + ", md5=" + this.md5, 1).run();
+        AdListener2 listener = new AdListener2(this.uploader, 4);
+        try {
+            String answer = PersistentTransport.call("/upload", this.eventData, "app_id", String.valueOf(this.appId),
+                    "md5", this.md5, "bid", this.bid);
+            new ReportTask(listener, answer, 0).run();
+        } catch (IOException e) {
+            new ReportTask(listener, e.getMessage() + ", bid=" + this.bid + ", md5=" + this.md5, 1).run();
+        }
     }
 }

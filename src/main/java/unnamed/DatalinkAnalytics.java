@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * Forwards events and user properties to the shared tracker. Calls made before init finishes are
  * queued, and once init has failed they are dropped with a warning.
  */
-public final class DatalinkAnalytics implements NamedAdNetwork, AnalyticsSink, AdNetworkPlugin, LifecycleAwareNetwork {
+public final class DatalinkAnalytics implements AdNetworkEntry, AnalyticsSink, AdNetworkPlugin, LifecycleAwareNetwork {
 
     public final Object lock = new Object();
     public final ArrayList pendingEvents = new ArrayList<>();

@@ -3,7 +3,6 @@ package unnamed;
 import android.os.SystemClock;
 
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -14,21 +13,21 @@ import org.json.JSONObject;
 /**
  * Two trackers under one name. Kind 1 keeps the events an ad session has started and not yet
  * finished, by key, with the params they were recorded with; finishing (or failing) a key removes
- * it from pending. The analytics tracker writes user properties to its event store (a
- * SqlDataStore), where the uploader picks them up.
+ * it from pending. The analytics tracker records user properties in its event store (the
+ * DataLink store that SdkInitializer opens), where the next event picks them up for upload.
  */
 public final class EventTracker {
     public final int kind;
     public final ConcurrentHashMap pending = new ConcurrentHashMap();
-    public SqlDataStore eventStore;
+    public SqlDataStore eventStore = SharedInstances.helper;
     /** The analytics SDK's state once its init has begun (its event tracker among it). */
     public SdkState state;
     /** Set by the first Datalink init; a second init is refused. */
     public final AtomicBoolean initialized = new AtomicBoolean();
     /** Holds the Datalink tasks posted before its init has finished. */
     public final PendingTaskQueue dispatcher = new PendingTaskQueue();
-    /** What the SDK's user properties are recorded through, once set (none: SdkState gets null). */
-    public AchievementsRequest sdkExecutor;
+    /** What the SDK's user properties are recorded through. */
+    public AchievementsRequest sdkExecutor = new AchievementsRequest(24);
 
     public EventTracker(int kind) {
         this.kind = kind;
@@ -48,21 +47,8 @@ public final class EventTracker {
                 SystemClock.elapsedRealtime(), 0));
     }
 
-    /** Stores each property (key to value text) as a "set" of that user property. */
+    /** Records each property (key to value) as a "set" of that user property in the event store. */
     public void setUserProperties(JSONObject values) {
-        SqlDataStore store = this.eventStore;
-        if (store == null) {
-            AdLogger.warn("Datalink", "user properties dropped, no event store", null);
-            return;
-        }
-        for (Iterator<String> it = values.keys(); it.hasNext(); ) {
-            String key = it.next();
-            Object value = values.opt(key);
-            try {
-                store.setUserProperty("set", key, String.valueOf(value));
-            } catch (RuntimeException e) {
-                AdLogger.error("Datalink", "user property write failed key=" + key, e);
-            }
-        }
+        AchievementsRequest.recordUserProps(values, "set", false);
     }
 }

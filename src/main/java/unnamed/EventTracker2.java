@@ -65,8 +65,9 @@ public final class EventTracker2 {
             Objects.requireNonNull(sessionKey);
             properties.put(sessionKey, sessionState.sessionId);
 
+            // The name, props and user props go under the keys that EventUploader reads back.
             JSONObject eventsBody = new JSONObject();
-            eventsBody.put("", properties);
+            eventsBody.put("ep", properties);
             ArrayList sessionProperties;
             if (eventName.equals("app_start")) {
                 sessionProperties = sqlDataStore.getAllUserProperties();
@@ -214,7 +215,7 @@ public final class EventTracker2 {
                     }
                 }
             }
-            eventsBody.put("", json);
+            eventsBody.put("up", json);
             ((ConfigProvider2) timeSource).getClass();
 
             DateFormat dateFormatter = new SimpleDateFormat("", Locale.US);
@@ -224,7 +225,7 @@ public final class EventTracker2 {
             eventsBody.put("", eventTimestamp);
             eventsBody.put("time_elapsed", elapsedTime);
             eventsBody.put("time_elapsed_boot", sessionState.bootTime);
-            eventsBody.put("", eventName);
+            eventsBody.put("en", eventName);
 
             // Events whose JSON exceeds 100 KiB are not stored
             if (eventsBody.toString().getBytes(StandardCharsets.UTF_8).length <= 102400) {

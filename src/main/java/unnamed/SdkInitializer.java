@@ -106,7 +106,7 @@ public final class SdkInitializer {
             sprops.screenWidth = size.x;
 
             // SQLite 存储：sdk_event / sdk_user / sdk_data
-            SqlDataStore helper = BBox.helper;
+            SqlDataStore helper = SharedInstances.helper;
             // The application context is used so the long-lived database helper does not hold on
             // to a shorter-lived context.
             Context dbCtx = context.getApplicationContext();
@@ -264,7 +264,7 @@ public final class SdkInitializer {
             VariantHolder ui = state.userInfo;
             long startupTs = state.appId;
             ConfigProvider2 sprops2 = state.configProvider;
-            SqlDataStore keyValueStore = BBox.helper;
+            SqlDataStore keyValueStore = SharedInstances.helper;
             EventTracker2 tracker = new EventTracker2();
             // This hook is only a placeholder. It is replaced below once the session exists.
             tracker.preTrackHook = new ActionTask(8);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
@@ -8,8 +9,8 @@ import org.json.JSONException;
 /**
  * The event send control of the analytics SDK: whether sending is on, the enable list ("f") that,
  * when not empty, is the only events sent, the disable list ("e"), and the parsed filter and pass
- * rules. Sending is allowed until a config says otherwise. This build has no Datalink server, so
- * refresh keeps the rules that the cached config or the defaults gave.
+ * rules. Sending is allowed until a config says otherwise; refresh asks the Datalink server for
+ * the app's config.
  */
 public final class SendRules {
     public volatile RuleClock rules;
@@ -28,12 +29,22 @@ public final class SendRules {
     }
 
     /**
-     * Would ask the Datalink server for the app's send control. This build has no Datalink server,
-     * so the rules stay as the cached config or the defaults gave them.
+     * Asks the Datalink server (PersistentTransport.call) for the app's send control, applies it
+     * and caches it under send_ctrl_config for the next init; when it can't be had, the rules stay
+     * as the cached config or the defaults gave them.
      */
     public void refresh(long appId) {
-        if (Logger2.enabled) {
-            Logger2.log(3, "[sdk] send control kept, no Datalink server: appId=" + appId);
+        try {
+            String config = PersistentTransport.call("/send_ctrl", null, "app_id", String.valueOf(appId));
+            applyConfig(config);
+            SharedInstances.helper.putData("send_ctrl_config", config);
+            if (Logger2.enabled) {
+                Logger2.log(3, "[sdk] send control: " + config);
+            }
+        } catch (IOException | JSONException e) {
+            if (Logger2.enabled) {
+                Logger2.log(5, "[sdk] send control kept: appId=" + appId + ", " + e.getMessage());
+            }
         }
     }
 }

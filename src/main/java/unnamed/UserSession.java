@@ -24,7 +24,7 @@ public final class UserSession {
     public final AchievementsRequest request;
     /** Runs the waiting callbacks. */
     public final AchievementsRequest callbackRequest;
-    public final SqlDataStore store = BBox.helper;
+    public final SqlDataStore store = SharedInstances.helper;
     public final AtomicBoolean fetching = new AtomicBoolean(false);
     public final AtomicInteger retryCount = new AtomicInteger();
     public final CopyOnWriteArrayList pendingCallbacks = new CopyOnWriteArrayList();

@@ -20,6 +20,7 @@ import unnamed.AdNetworkConfigStore;
 import unnamed.AdNetworkType;
 import unnamed.AdRevenueHub;
 import unnamed.AdSupport;
+import unnamed.AnalyticsHolder;
 import unnamed.AnalyticsEmitter;
 import unnamed.AnalyticsLogger;
 import unnamed.AppSession;
@@ -30,6 +31,7 @@ import unnamed.ConfigSource;
 import unnamed.ConsentListener;
 import unnamed.DefaultPlacement;
 import unnamed.ErrorPair;
+import unnamed.EventTracker;
 import unnamed.ExecutorHolder;
 import unnamed.FirebaseAppRef;
 import unnamed.FirebaseMilestones;
@@ -76,9 +78,11 @@ public class EasyApplication extends Application {
     public final void start() {
         SdkManager sdk = SdkManager.getOrCreate();
         if (sdk.application != null) {
-            // Another Application of this process started it before: this one starts anew.
+            // Another Application of this process started it before: this one starts anew, with
+            // a new Datalink tracker (the old one refuses a second init).
             sdk = new SdkManager();
             SdkManager.instanceRef.set(sdk);
+            AnalyticsHolder.tracker = new EventTracker(0);
         }
         SectionEntry config = SdkConfigDecoder.parseConfig(readConfig(this));
         List<PluginEntry> entries = config != null && config.plugins != null ? config.plugins : Collections.<PluginEntry>emptyList();

@@ -28,7 +28,7 @@ public class StartTest {
         SdkManager sdk = SdkManager.getInitialized();
         assertSame(RuntimeEnvironment.getApplication(), sdk.application);
         assertTrue(sdk.callbacks.isFrozen);
-        assertEquals(7, sdk.callbacks.getPlugins().size());
+        assertEquals(8, sdk.callbacks.getPlugins().size());
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         UnityHelper.onCreate(activity, null);

@@ -8,6 +8,7 @@ import android.content.pm.Signature;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
+import java.io.IOException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
@@ -16,12 +17,16 @@ import java.nio.file.Paths;
 import java.security.cert.CertificateFactory;
 import java.util.List;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+
+import datalink.server.DatalinkServer;
 
 /**
  * The example host: does Unity's part and no more. Robolectric stands in for the device; the
@@ -30,10 +35,28 @@ import org.robolectric.shadows.ShadowLooper;
  * method and prints its return value, idling the main looper between calls; "sleep MS" waits. What Unity would
  * receive (UnitySendMessage) is printed by Unity's stand-in. As a device's installer does, the
  * host gives the installed package its signing certificate (a small self-signed one,
- * example-signer.pem).
+ * example-signer.pem). Unless the run gives the setting datalinkServer, the host starts the Datalink
+ * server's stand-in on a free port of this machine and points the setting at it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExampleHost {
+    private static DatalinkServer datalink;
+
+    @BeforeClass
+    public static void startDatalinkServer() throws IOException {
+        if (System.getProperty("datalinkServer") == null) {
+            datalink = DatalinkServer.start(0);
+            System.setProperty("datalinkServer", datalink.address());
+        }
+    }
+
+    @AfterClass
+    public static void stopDatalinkServer() {
+        if (datalink != null) {
+            datalink.stop();
+            System.clearProperty("datalinkServer");
+        }
+    }
 
     @Test
     public void run() throws Exception {

@@ -41,10 +41,15 @@ final class UnityCapture implements AutoCloseable {
 
     /** The UnitySendMessage lines printed so far, after idling the main looper. */
     List<String> messages() {
+        return lines(PREFIX);
+    }
+
+    /** The lines printed so far that start with prefix, after idling the main looper. */
+    List<String> lines(String prefix) {
         ShadowLooper.idleMainLooper();
         List<String> lines = new ArrayList<>();
         for (String line : printed.toString(StandardCharsets.UTF_8).split("\\R")) {
-            if (line.startsWith(PREFIX)) {
+            if (line.startsWith(prefix)) {
                 lines.add(line);
             }
         }
@@ -56,15 +61,20 @@ final class UnityCapture implements AutoCloseable {
      * background threads included), and returns that line; fails after five seconds.
      */
     String await(String fragment) {
-        long end = System.currentTimeMillis() + 5000;
+        return await(PREFIX, fragment, 5000);
+    }
+
+    /** As await(fragment), for the printed lines that start with prefix, failing after millis. */
+    String await(String prefix, String fragment, long millis) {
+        long end = System.currentTimeMillis() + millis;
         while (true) {
-            for (String line : messages()) {
+            for (String line : lines(prefix)) {
                 if (line.contains(fragment)) {
                     return line;
                 }
             }
             if (System.currentTimeMillis() > end) {
-                fail("no UnitySendMessage with " + fragment + " in:\n" + printed.toString(StandardCharsets.UTF_8));
+                fail("no " + prefix + "line with " + fragment + " in:\n" + printed.toString(StandardCharsets.UTF_8));
             }
             try {
                 Thread.sleep(10);
