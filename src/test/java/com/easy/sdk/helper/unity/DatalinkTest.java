@@ -79,7 +79,8 @@ public class DatalinkTest {
             waitFor(() -> {
                 uploader.sendData("test");
                 String cached = store.getData("data_cache_dl");
-                return cached != null && cached.contains("level_end") && Long.parseLong(store.getData("send_num_dl")) >= 2;
+                String sends = store.getData("send_num_dl");
+                return cached != null && cached.contains("level_end") && sends != null && Long.parseLong(sends) >= 2;
             }, 15000);
             assertTrue(unity.lines(UPLOAD).isEmpty());
 
