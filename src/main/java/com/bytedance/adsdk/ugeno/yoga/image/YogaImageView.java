@@ -124,9 +124,9 @@ public class YogaImageView extends BaseImageView<YogaView> {
                     node.setHeight(height);
                     imageView.setCornerRadius(cornerRadius);
                     hostView.requestLayout();
-                    // Removed once either side is positive. For example, a 300x0 host stops the
-                    // listener with height 0 kept.
-                    if (width > 0 || height > 0) {
+                    // Removed once both sides are positive. For example, a 300x0 host keeps the
+                    // listener until its height is positive.
+                    if (width > 0 && height > 0) {
                         hostView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     }
                 }
