@@ -119,6 +119,17 @@ public class SizeAnimator extends BaseAnimator {
                 view.requestLayout();
             }
         }
+
+        public void setHeight(int height) {
+            applyHeight(height);
+        }
+
+        public void setWidth(int width) {
+            ViewGroup.LayoutParams params = view.getLayoutParams();
+            params.width = width;
+            view.setLayoutParams(params);
+            view.requestLayout();
+        }
     }
 
 
