@@ -442,7 +442,7 @@ public abstract class PackageFileHelper {
         httpRequest.setUrl(url);
         httpRequest.setTargetFile(file.getParent(), file.getName());
         final Response response = httpRequest.execute();
-        if (response.isSuccess() && response.getCacheFile() != null && response.getCacheFile().exists()) {
+        if (response != null && response.isSuccess() && response.getCacheFile() != null && response.getCacheFile().exists()) {
             final File samplePkgFile = response.getCacheFile();
             try {
                 // Every entry is checked before extraction; one entry resolving outside the folder
@@ -457,6 +457,7 @@ public abstract class PackageFileHelper {
                 }
                 return true;
             } catch (Exception e) {
+                samplePkgFile.delete();
                 return false;
             }
         }
@@ -574,7 +575,7 @@ public abstract class PackageFileHelper {
 
             TemplatePackageInfo newValue = newMap1.get(key);
             if (newValue == null)
-                return false;
+                continue;
 
             // Both key values exist, judge whether new version number is larger than old one
             if (isVersionNewer(oldValue.getVersion(), newValue.getVersion()))
