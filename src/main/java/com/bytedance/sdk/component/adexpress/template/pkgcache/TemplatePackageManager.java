@@ -243,10 +243,10 @@ public class TemplatePackageManager extends PackageFileHelper {
             validateCurrent();
             // Reset the check state
             checking.set(false);
-            lastCheckTime.set(System.currentTimeMillis());
             refreshIfStale();
+            lastCheckTime.set(System.currentTimeMillis());
         } catch (Throwable ignored) {
-
+            checking.set(false);
         }
     }
 
