@@ -42,7 +42,9 @@ public class TemplatePkgInfoStore {
                 // isValid.
                 TemplatePackageInfo storeIn = TemplatePackageInfo.fromJson(jsonObject);
                 if (storeIn != null) {
-                    pkgInfo = storeIn;
+                    synchronized (TemplatePkgInfoStore.class) {
+                        pkgInfo = storeIn;
+                    }
                     storeIn.getVersion();
                 }
             }
@@ -73,7 +75,7 @@ public class TemplatePkgInfoStore {
     /**
      * Clear package metadata
      */
-    public static void clearPkgInfo() {
+    public static synchronized void clearPkgInfo() {
         // The files listed by the current metadata are deleted first, so this must run before
         // pkgInfo is nulled.
         PackageFileHelper.deletePkgFiles(TemplatePackageManager.getTemplateDir(), getPkgInfo(), "temp_pkg_info.json");
