@@ -86,6 +86,10 @@ public class Response {
         this.bodyBytes = bodyBytes;
     }
 
+    public byte[] getBodyBytes() {
+        return bodyBytes;
+    }
+
     public void setSource(Metrics source) {
         this.source = source;
     }
