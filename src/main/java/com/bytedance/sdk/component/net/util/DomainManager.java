@@ -81,8 +81,8 @@ public class DomainManager {
         if (reqHost == null || usedHost == null) {
             return;
         }
-        // Primary means the request went to its own URL; otherwise usedUrl was a fallback and
-        // reqHost is the entry reordered.
+        // Primary means the request went to its own URL; otherwise usedUrl was a fallback, which a
+        // success moves to the front, while a failure moves reqHost to the back.
         boolean isPrimary = requestUrl.equals(usedUrl);
         synchronized (lock) {
             List<String> current = new ArrayList<>(preferredHosts);
@@ -113,10 +113,10 @@ public class DomainManager {
                 }
             } else {
                 if (success) {
-                    Long until = cooldownUntil.get(usedHost);
+                    Long until = cooldownUntil.get(reqHost);
                     long now = System.currentTimeMillis();
                     if (until != null && until > now) {
-                        dirty = moveToFront(current, reqHost);
+                        dirty = moveToFront(current, usedHost);
                     }
                 } else {
                     dirty = appendHost(current, reqHost);
