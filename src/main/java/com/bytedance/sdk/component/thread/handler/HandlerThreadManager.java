@@ -14,7 +14,7 @@ public class HandlerThreadManager {
     private HandlerThreadManager() {
     }
 
-    private Handler ioHandler;
+    private volatile Handler ioHandler;
 
     /**
      * Keeps at most two idle handlers; a handler recycled when two are already held has its thread
