@@ -226,7 +226,7 @@ public class PriorityThreadPool extends ThreadPoolExecutor implements AutoClosea
 
     @Override
     public final void close() {
-        if ((ExecutorService) this == ForkJoinPool.commonPool()) {
+        if ((ExecutorService) this == ForkJoinPool.commonPool() || "aidl".equals(poolName)) {
             return;
         }
         // Waits until termination. The first interrupt triggers shutdownNow and waiting continues.
