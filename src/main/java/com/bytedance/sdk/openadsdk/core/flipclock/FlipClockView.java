@@ -82,8 +82,8 @@ class FlipClockView extends View {
         @Override
         public void run() {
             // Runs on the main looper like drawing and the animators, so the digit arrays are
-            // touched from one thread only. A start at 0 or below still decrements once, to a
-            // negative count.
+            // touched from one thread only. A start at 0 or below is never posted, so the count
+            // does not go negative.
             decrementRemaining(FlipClockView.this);
             // 请求重绘
             invalidate();
@@ -429,7 +429,7 @@ class FlipClockView extends View {
 
     public void configure(int totalSeconds, int topColor, int bottomColor, int cellWidth, int cellHeight, float cornerRadius) {
         // 限制最大倒计时
-        int clampedSeconds = Math.min(totalSeconds, 360060);
+        int clampedSeconds = Math.min(totalSeconds, 359999);
 
         this.topColor = topColor;
         this.bottomColor = bottomColor;
@@ -439,7 +439,10 @@ class FlipClockView extends View {
         this.remainingSeconds = clampedSeconds;
 
         // 启动倒计时
-        handler.post(tickRunnable);
+        handler.removeCallbacks(tickRunnable);
+        if (clampedSeconds > 0) {
+            handler.postDelayed(tickRunnable, 1000);
+        }
 
         // 更新画笔颜色
         if (paint != null) {
@@ -470,6 +473,21 @@ class FlipClockView extends View {
 
     public void setSeparator(SeparatorDrawable separatorDrawable) {
         this.separator = separatorDrawable;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        handler.removeCallbacks(tickRunnable);
+        if (remainingSeconds > 0) {
+            handler.postDelayed(tickRunnable, 1000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(tickRunnable);
+        super.onDetachedFromWindow();
     }
 
     /**
@@ -585,6 +603,7 @@ class FlipClockView extends View {
 
     public void setTextView(UgenoTextView textView) {
         this.textView = textView;
+        this.textPaint = textView.getPaint();
     }
 
     /**
