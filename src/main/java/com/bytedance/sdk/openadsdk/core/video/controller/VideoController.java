@@ -431,7 +431,7 @@ public abstract class VideoController implements VideoLayoutListener,
                     // ignore
                 }
                 // 设置全屏
-                if (!landscape) {
+                if (landscape) {
                     activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                 } else {
                     activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -481,7 +481,6 @@ public abstract class VideoController implements VideoLayoutListener,
             videoEngine.setSurfaceValid(false);
         }
         this.surfaceTexture = null;
-        runPendingTasks();
     }
 
     public final void reportVideoEvent() {
