@@ -109,15 +109,19 @@ public class AdMobUtils {
 
         RequestConfiguration.Builder builder = MobileAds.getRequestConfiguration().toBuilder();
 
-        // The key's presence alone forces a configuration update, even when its list is null.
+        // The key forces a configuration update only when its list holds IDs not yet configured.
         if (bundle.containsKey(AdMobExtras.Keys.TEST_DEVICE_IDS)) {
-            clear = true;
             // IDs from the extras are added to those already configured rather than replacing
             // them.
-            List<String> list = MobileAds.getRequestConfiguration().getTestDeviceIds();
+            List<String> list = new ArrayList<>(MobileAds.getRequestConfiguration().getTestDeviceIds());
             ArrayList<String> testDeviceIds = bundle.getStringArrayList(AdMobExtras.Keys.TEST_DEVICE_IDS);
             if (testDeviceIds != null) {
-                list.addAll(testDeviceIds);
+                for (String id : testDeviceIds) {
+                    if (!list.contains(id)) {
+                        list.add(id);
+                        clear = true;
+                    }
+                }
             }
             builder.setTestDeviceIds(list);
         }
