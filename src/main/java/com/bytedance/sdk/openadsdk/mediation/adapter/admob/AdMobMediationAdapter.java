@@ -35,6 +35,8 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.ErrorMessages;
@@ -46,18 +48,33 @@ import unnamed.ErrorMessages;
 public class AdMobMediationAdapter extends PAGMAdapter {
 
     /**
-     * Static, so it is shared by every adapter instance in the process.
+     * Static, so it is shared by every adapter instance in the process; it is cleared again when
+     * an initialization attempt fails, so a later call can retry.
      */
     private static final AtomicBoolean initialized = new AtomicBoolean();
 
+    /** Callbacks of calls made while a start is in progress; guarded by itself. */
+    private static final List<PAGMInitializationCompleteCallback> waitingCallbacks = new ArrayList<>();
+
+    /** Set once the SDK has started; guarded by waitingCallbacks. */
+    private static boolean startSucceeded;
+
     /**
-     * Only the first call in the process does any work. Every later call returns at once without
-     * invoking the callback, even when the first attempt failed.
+     * Only the first call in the process does any work. Calls made while it runs get its result;
+     * later calls are told of the success at once, or start again after a failure.
      */
     @Override
     public void initialize(PAGMInitConfiguration configuration, PAGMInitializationCompleteCallback callback) {
+        boolean starting;
+        synchronized (waitingCallbacks) {
+            starting = initialized.compareAndSet(false, true);
+            if (!starting && !startSucceeded) {
+                waitingCallbacks.add(callback);
+                return;
+            }
+        }
         // Check if AdMob is already initialized
-        if (initialized.compareAndSet(false, true)) {
+        if (starting) {
             BaseBundle serverParameters = configuration.getServerParameters();
             if (serverParameters != null) {
                 // Set before any request is built, because createAdRequest reads it. A missing
@@ -78,18 +95,41 @@ public class AdMobMediationAdapter extends PAGMAdapter {
                             public void onInitializationComplete(InitializationStatus initializationStatus) {
                                 // Success is reported whatever per-adapter states
                                 // initializationStatus contains.
-                                callback.onInitializationSucceeded();
+                                finishInit(callback, null);
                             }
                         });
                     } catch (Throwable throwable) {
                         // Only exceptions thrown synchronously by initialize land here. They are
                         // reported with ERROR_ADN_INTERNAL_THROWABLE (104).
-                        callback.onInitializationFailed(new PAGMErrorModel(AdMobUtils.ERROR_ADN_INTERNAL_THROWABLE, ErrorMessages.buildMessage(throwable, new StringBuilder("Failed to init ADN, internal error: "))));
+                        finishInit(callback, new PAGMErrorModel(AdMobUtils.ERROR_ADN_INTERNAL_THROWABLE, ErrorMessages.buildMessage(throwable, new StringBuilder("Failed to init ADN, internal error: "))));
 
                         PAGMLog.e("AMInit", "init admob fail", throwable.getMessage());
                     }
                 }
             });
+        } else {
+            callback.onInitializationSucceeded();
+        }
+    }
+
+    private static void finishInit(PAGMInitializationCompleteCallback callback, PAGMErrorModel error) {
+        List<PAGMInitializationCompleteCallback> toNotify = new ArrayList<>();
+        toNotify.add(callback);
+        synchronized (waitingCallbacks) {
+            toNotify.addAll(waitingCallbacks);
+            waitingCallbacks.clear();
+            if (error == null) {
+                startSucceeded = true;
+            } else {
+                initialized.set(false);
+            }
+        }
+        for (PAGMInitializationCompleteCallback c : toNotify) {
+            if (error == null) {
+                c.onInitializationSucceeded();
+            } else {
+                c.onInitializationFailed(error);
+            }
         }
     }
 

@@ -32,6 +32,8 @@ import com.chartboost.sdk.Chartboost;
 import com.chartboost.sdk.callbacks.StartCallback;
 import com.chartboost.sdk.events.StartError;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -40,10 +42,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public class ChartboostMediationAdapter extends PAGMAdapter {
 
     /**
-     * Static, so it is shared by every adapter instance in the process, and no shown code resets
-     * it.
+     * Static, so it is shared by every adapter instance in the process; it is cleared again when
+     * an initialization attempt fails, so a later call can retry.
      */
     private static final AtomicBoolean initialized = new AtomicBoolean();
+
+    /** Callbacks of calls made while a start is in progress; guarded by itself. */
+    private static final List<PAGMInitializationCompleteCallback> waitingCallbacks = new ArrayList<>();
+
+    /** Set once the SDK has started; guarded by waitingCallbacks. */
+    private static boolean startSucceeded;
 
     @Override
     public String getAdapterVersion() {
@@ -59,9 +67,20 @@ public class ChartboostMediationAdapter extends PAGMAdapter {
     public void initialize(PAGMInitConfiguration initConfiguration, PAGMInitializationCompleteCallback callback) {
 
         // 防止初次多个广告实例同时初始化
-        if (!initialized.compareAndSet(false, true)) {
-            // Only the call whose compareAndSet flips the flag from false to true goes past this
-            // point; concurrent and later calls return here.
+        boolean alreadyStarted = false;
+        synchronized (waitingCallbacks) {
+            if (!initialized.compareAndSet(false, true)) {
+                // Only the call whose compareAndSet flips the flag from false to true goes past this
+                // point; concurrent calls wait for its result and later calls are told of the success.
+                if (!startSucceeded) {
+                    waitingCallbacks.add(callback);
+                    return;
+                }
+                alreadyStarted = true;
+            }
+        }
+        if (alreadyStarted) {
+            callback.onInitializationSucceeded();
             return;
         }
 
@@ -77,15 +96,15 @@ public class ChartboostMediationAdapter extends PAGMAdapter {
         if (context == null) {
             // The checks run in order of context, app id, then app key, and the first one that
             // fails ends initialization with its own code.
-            callback.onInitializationFailed(ChartboostAdapterutils.getAdapterError(ChartboostAdapterutils.ERROR_INVALID_CONTEXT));
+            finishInit(callback, ChartboostAdapterutils.getAdapterError(ChartboostAdapterutils.ERROR_INVALID_CONTEXT));
             return;
         }
         if (TextUtils.isEmpty(appId)) {
-            callback.onInitializationFailed(ChartboostAdapterutils.getAdapterError(ChartboostAdapterutils.ERROR_INVALID_APP_ID));
+            finishInit(callback, ChartboostAdapterutils.getAdapterError(ChartboostAdapterutils.ERROR_INVALID_APP_ID));
             return;
         }
         if (TextUtils.isEmpty(appKey)) {
-            callback.onInitializationFailed(ChartboostAdapterutils.getAdapterError(ChartboostAdapterutils.ERROR_INVALID_APP_KEY));
+            finishInit(callback, ChartboostAdapterutils.getAdapterError(ChartboostAdapterutils.ERROR_INVALID_APP_KEY));
             return;
         }
 
@@ -98,16 +117,37 @@ public class ChartboostMediationAdapter extends PAGMAdapter {
             public void onStartCompleted(StartError error) {
                 // A null error means the start succeeded.
                 if (error == null) {
-                    callback.onInitializationSucceeded();
+                    finishInit(callback, null);
                 } else {
                     // 初始化失败
                     PAGMErrorModel errorModel = new PAGMErrorModel(error.getCode().getErrorCode(), error.toString());
                     // Carries Chartboost's numeric code and the error's string form, not one of
                     // the adapter codes.
-                    callback.onInitializationFailed(errorModel);
+                    finishInit(callback, errorModel);
                 }
             }
         });
+    }
+
+    private static void finishInit(PAGMInitializationCompleteCallback callback, PAGMErrorModel error) {
+        List<PAGMInitializationCompleteCallback> toNotify = new ArrayList<>();
+        toNotify.add(callback);
+        synchronized (waitingCallbacks) {
+            toNotify.addAll(waitingCallbacks);
+            waitingCallbacks.clear();
+            if (error == null) {
+                startSucceeded = true;
+            } else {
+                initialized.set(false);
+            }
+        }
+        for (PAGMInitializationCompleteCallback c : toNotify) {
+            if (error == null) {
+                c.onInitializationSucceeded();
+            } else {
+                c.onInitializationFailed(error);
+            }
+        }
     }
 
     @Override
