@@ -175,6 +175,7 @@ public class PAGMNativeAdBannerView extends RelativeLayout {
 
         if (PAGMNativeAdInfo.getAdChoicesView(adInfo) != null) {
             adChoicesContainer.addView(PAGMNativeAdInfo.getAdChoicesView(adInfo));
+            addView(adChoicesContainer);
         }
 
         // The view's own size comes from the banner size and is set last, after the layout is
