@@ -34,6 +34,8 @@ public class IronSourceMediationAdapter extends PAGMAdapter {
      * Static, so it is shared by every adapter instance in the process.
      */
     private static final AtomicBoolean isInitialized = new AtomicBoolean();
+    private static final AtomicBoolean isInitSucceeded = new AtomicBoolean();
+    private static final List<PAGMInitializationCompleteCallback> pendingCallbacks = new ArrayList<>();
     public IronSourceInterstitialAd interstitialAd;
     public IronSourceInterstitialRewardedAd interstitialRewardedAd;
     public IronSourceRewardedAd ironSourceRewardedAd;
@@ -51,9 +53,15 @@ public class IronSourceMediationAdapter extends PAGMAdapter {
 
     @Override
     public void initialize(PAGMInitConfiguration pagmParameters, final PAGMInitializationCompleteCallback pagmCallback) {
-        // Only the first caller gets past this check. The flag is set before the app key is
-        // checked, so the body below runs at most once per process, even if it fails. Every later
-        // call returns without calling pagmCallback.
+        // Only the first caller gets past this check. Every caller is queued and called back when
+        // initialization finishes; after a failure the next call starts it again.
+        synchronized (pendingCallbacks) {
+            if (isInitSucceeded.get()) {
+                pagmCallback.onInitializationSucceeded();
+                return;
+            }
+            pendingCallbacks.add(pagmCallback);
+        }
         if (isInitialized.compareAndSet(false, true)) {
             // -1 means the privacy setting was not provided
             if (pagmParameters.getDoNotSell() != -1) {
@@ -78,7 +86,9 @@ public class IronSourceMediationAdapter extends PAGMAdapter {
             //The appKey is required
             if (TextUtils.isEmpty(appKey)) {
                 //Call the initialization failure.
-                pagmCallback.onInitializationFailed(IronSourceAdapterUtils.getAdapterError(IronSourceAdapterUtils.ERROR_INVALID_APP_KEY));
+                for (PAGMInitializationCompleteCallback callback : takePendingCallbacks(false)) {
+                    callback.onInitializationFailed(IronSourceAdapterUtils.getAdapterError(IronSourceAdapterUtils.ERROR_INVALID_APP_KEY));
+                }
                 return;
             }
             //Set Pangle Mediation
@@ -87,21 +97,37 @@ public class IronSourceMediationAdapter extends PAGMAdapter {
             // Banner, interstitial and rewarded are declared as legacy formats for the init
             // request.
             List<IronSourceAds.AdFormat> legacyAdFormats = new ArrayList<>(Arrays.asList(IronSourceAds.AdFormat.BANNER, IronSourceAds.AdFormat.INTERSTITIAL, IronSourceAds.AdFormat.REWARDED));
-            InitRequest initRequest = new InitRequest.Builder("1ed6a5aa5").withLegacyAdFormats(legacyAdFormats).build();
+            InitRequest initRequest = new InitRequest.Builder(appKey).withLegacyAdFormats(legacyAdFormats).build();
             IronSourceAds.init(context, initRequest, new InitListener() {
                 @Override
                 public void onInitSuccess() {
-                    pagmCallback.onInitializationSucceeded();
+                    for (PAGMInitializationCompleteCallback callback : takePendingCallbacks(true)) {
+                        callback.onInitializationSucceeded();
+                    }
                 }
 
                 @Override
                 public void onInitFailed(IronSourceError error) {
                     // Builds the same model getIronSourceError would: SDK code and message,
                     // unchanged.
-                    pagmCallback.onInitializationFailed(new PAGMErrorModel(error.getErrorCode(), error.getErrorMessage()));
+                    for (PAGMInitializationCompleteCallback callback : takePendingCallbacks(false)) {
+                        callback.onInitializationFailed(new PAGMErrorModel(error.getErrorCode(), error.getErrorMessage()));
+                    }
 
                 }
             });
+        }
+    }
+
+    private static List<PAGMInitializationCompleteCallback> takePendingCallbacks(boolean succeeded) {
+        synchronized (pendingCallbacks) {
+            isInitSucceeded.set(succeeded);
+            if (!succeeded) {
+                isInitialized.set(false);
+            }
+            List<PAGMInitializationCompleteCallback> callbacks = new ArrayList<>(pendingCallbacks);
+            pendingCallbacks.clear();
+            return callbacks;
         }
     }
 
