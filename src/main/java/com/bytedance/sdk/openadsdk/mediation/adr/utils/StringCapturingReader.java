@@ -39,8 +39,8 @@ public class StringCapturingReader extends Reader {
                     buffer.write(cbuf, off, n);
                 }
                 // report everything read so far once the input seems complete
-                boolean endWithBrace = cbuf.length > 0 && n > 0 && cbuf[n - 1] == '}';
-                if (n == -1 || n < cbuf.length || endWithBrace) {
+                boolean endWithBrace = cbuf.length > 0 && n > 0 && cbuf[off + n - 1] == '}';
+                if (n == -1 || n < len || endWithBrace) {
                     if (listener != null) {
                         listener.onString(buffer.toString());
                     }
