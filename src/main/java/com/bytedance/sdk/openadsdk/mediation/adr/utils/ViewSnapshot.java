@@ -120,7 +120,12 @@ public class ViewSnapshot {
     }
 
     private void copyPixels(View view) {
-        final Bitmap copiedBitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_4444);
+        Bitmap created = null;
+        try {
+            created = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_4444);
+        } catch (Throwable ignore) {
+        }
+        final Bitmap copiedBitmap = created;
         final PixelCopy.OnPixelCopyFinishedListener listener = new PixelCopy.OnPixelCopyFinishedListener() {
             @Override
             public void onPixelCopyFinished(int copyResult) {
@@ -152,7 +157,11 @@ public class ViewSnapshot {
             }
         };
         if (view instanceof SurfaceView) {
-            PixelCopy.request((SurfaceView) view, copiedBitmap, listener, new Handler(Looper.getMainLooper()));
+            try {
+                PixelCopy.request((SurfaceView) view, copiedBitmap, listener, new Handler(Looper.getMainLooper()));
+            } catch (Exception e) {
+                listener.onPixelCopyFinished(PixelCopy.ERROR_SOURCE_NO_DATA);
+            }
         } else if (view instanceof WebView) {
             try {
                 // A non-Activity context makes the cast throw, which counts as a failed copy.
