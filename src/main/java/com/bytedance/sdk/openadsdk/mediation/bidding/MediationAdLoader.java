@@ -165,7 +165,7 @@ public abstract class MediationAdLoader<T extends PAGMAdConfiguration> {
                     if (FlagStore.getFlag(config.getAdnSlotId())) {
                         EventTracker.reportStatus(slot, config, 2, priority);
                         if (loadListener != null) {
-                            loadListener.notifyFailure(createFailedResult(loadRequest, new AdError(40049, "ADN is loading")));
+                            loadListener.notifyFailure(createFailedResult(loadRequest, new AdError(40049, "ADN is loading")).setErrorCode(40049));
                             return null;
                         }
                     } else {
@@ -222,7 +222,7 @@ public abstract class MediationAdLoader<T extends PAGMAdConfiguration> {
             return;
         }
         MediationSlotConfig config = loadRequest.getConfig();
-        if (config != null && config.isSerialReq()) {
+        if (config != null && config.isSerialReq() && (adLoadState == null || adLoadState.getErrorCode() != 40049)) {
             FlagStore.setFlag(config.getAdnSlotId(), false);
         }
     }
@@ -308,8 +308,7 @@ public abstract class MediationAdLoader<T extends PAGMAdConfiguration> {
                                     }
                                 }
                             }
-                            if (!MediationAdLoader.this.reported.get()) {
-                                MediationAdLoader.this.reported.set(true);
+                            if (MediationAdLoader.this.reported.compareAndSet(false, true)) {
                                 EventTracker.reportFirstLoad(loader);
                             }
                             // A cache hit is not saved again and is reported with a fixed 1 and
