@@ -311,7 +311,7 @@ public class AdRequestParams {
         this.uuid = generateUuid();
         this.createTime = SystemClock.elapsedRealtime();
         this.extraTag = null;
-        this.priceKey = SpHelper.get("pagm_price_key", AppContextProvider.getContext()).getString(this.slotId, "-1");
+        this.priceKey = SpHelper.get("pagm_price_key", AppContextProvider.getContext()).getString(param.slotId, "-1");
         this.isOriginal = false;
         if (isBidLevel) {
             this.bidLevel = level;
