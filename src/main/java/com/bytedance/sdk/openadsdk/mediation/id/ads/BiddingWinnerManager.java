@@ -107,7 +107,18 @@ public class BiddingWinnerManager {
             if (winners.isEmpty()) {
                 winners = diskWinners;
             } else {
-                winners.addAll(diskWinners);
+                for (BidAdInfo diskWinner : diskWinners) {
+                    boolean present = false;
+                    for (BidAdInfo winner : winners) {
+                        if (TextUtils.equals(winner.getAdmRequestId(), diskWinner.getAdmRequestId())) {
+                            present = true;
+                            break;
+                        }
+                    }
+                    if (!present) {
+                        winners.add(diskWinner);
+                    }
+                }
             }
             Collections.sort(winners);
             this.initialized = true;
