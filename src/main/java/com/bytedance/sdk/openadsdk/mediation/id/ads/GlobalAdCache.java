@@ -95,8 +95,11 @@ public class GlobalAdCache {
         Arrays.sort(mAdArray);
         for (int num = 0; num < mAdArray.length; num++) {
             MediationAd mediationAd2 = (MediationAd) mAdArray[num];
+            if (mediationAd2.isFromCache()) {
+                continue;
+            }
             // Only the first topCount ads in sorted order that are not already cached enter the
-            // cache. Every queued ad still goes into the result.
+            // cache. Every queued ad not already cached goes into the result.
             if (num < mMaxCount && !mediationAd2.isFromCache()) {
                 mediationAd2.setFromCache(true);
                 SdkLogger.debug("PAGMediationSDK", adRequestParams.getSlotId(), " add to global cache ", mediationAd2.getSlot().getAdnSlotId());
