@@ -18,7 +18,7 @@ import com.bytedance.sdk.openadsdk.mediation.adapter.feed.PAGMNativeAd;
 public class NativeAdDataWrapper implements PAGNativeAdData {
     private final Context context;
     private PAGMNativeAd nativeAd;
-    private PAGMediaView mediaView;
+    private volatile PAGMediaView mediaView;
 
 
     public NativeAdDataWrapper(Context context, MediationAd ad) {
@@ -89,7 +89,7 @@ public class NativeAdDataWrapper implements PAGNativeAdData {
         if (mediaView == null) {
             synchronized (this) {
                 if (mediaView == null) {
-                    mediaView = new PAGMediaView(context);
+                    PAGMediaView created = new PAGMediaView(context);
                     if (nativeAd != null) {
                         View view = nativeAd.getMediaView();
                         if (view != null) {
@@ -101,9 +101,10 @@ public class NativeAdDataWrapper implements PAGNativeAdData {
                                 ViewGroup viewGroup = (ViewGroup) parent;
                                 viewGroup.removeView(view);
                             }
-                            mediaView.addView(view);
+                            created.addView(view);
                         }
                     }
+                    mediaView = created;
                 }
             }
         }
