@@ -252,6 +252,7 @@ public class BannerAdController {
         } else {
             // If there is no ad view, an empty placeholder is added so the container is always
             // returned with a child.
+            container.removeAllViews();
             view = new View(AppContextProvider.getContext());
         }
         container.addView(view);
@@ -304,6 +305,8 @@ public class BannerAdController {
             // queued load results.
             mainHandler.removeCallbacksAndMessages(null);
         }
+        // A zero interval keeps later visibility or attach events from restarting rotation.
+        rotationInterval = 0;
         stopRotation();
         if (container != null) {
             container.removeOnAttachStateChangeListener(attachStateListener);
