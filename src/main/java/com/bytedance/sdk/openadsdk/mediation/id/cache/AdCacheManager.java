@@ -81,6 +81,7 @@ public class AdCacheManager {
                 return ad;
             } else {
                 adList.remove(ad);
+                i--;
             }
         }
 
@@ -103,6 +104,7 @@ public class AdCacheManager {
                 return ad;
             } else {
                 adList.remove(ad);
+                i--;
             }
         }
         // A miss is reported only after both passes fail. The earlier null returns (no config,
@@ -161,7 +163,7 @@ public class AdCacheManager {
      * Appends the ad to its slot's list, creating the list on first use. A null ad, a null slot,
      * reuse off or bidding type two leave the cache unchanged.
      */
-    public void saveAd(MediationAd ad) {
+    public synchronized void saveAd(MediationAd ad) {
         if (ad == null) {
             return;
         }
