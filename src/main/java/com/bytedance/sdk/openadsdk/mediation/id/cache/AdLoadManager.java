@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.mediation.id.ads.AdConfig2;
 import com.bytedance.sdk.openadsdk.mediation.id.config.LoadConfigManager;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -22,7 +22,7 @@ import org.json.JSONObject;
  */
 public class AdLoadManager {
     private static volatile AdLoadManager instance;
-    private final Map<String, BiddingWinnerManager> pools = new HashMap<>();
+    private final Map<String, BiddingWinnerManager> pools = new ConcurrentHashMap<>();
 
     private AdLoadManager() {
     }
