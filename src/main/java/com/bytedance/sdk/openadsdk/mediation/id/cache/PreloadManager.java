@@ -533,8 +533,11 @@ public class PreloadManager {
                              final AdRequestParams PAGSlot) {
         final String slotId = PAGSlot.getSlotId();
         final Boolean started = startedSlots.get(slotId);
-        final ArrayList<BidQueueManager> list = waitingRequests.get(slotId);
-        final boolean running = (started != null && started) || (list != null && !list.isEmpty());
+        final boolean running;
+        synchronized (waitingRequests) {
+            final ArrayList<BidQueueManager> list = waitingRequests.get(slotId);
+            running = (started != null && started) || (list != null && !list.isEmpty());
+        }
         if (!running) {
             startedSlots.put(slotId, true);
             final PreloadData preloadData = new PreloadData(
