@@ -51,7 +51,10 @@ public class SlotCacheManager {
         }
         // One GlobalAdCache is created per slot ID on first use, and the check is repeated under
         // the lock.
-        GlobalAdCache cache = slotCaches.get(slotId);
+        GlobalAdCache cache;
+        synchronized (slotCaches) {
+            cache = slotCaches.get(slotId);
+        }
         if (cache == null) {
             // 双重检查锁定
             synchronized (slotCaches) {
