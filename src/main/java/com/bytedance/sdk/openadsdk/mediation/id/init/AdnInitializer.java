@@ -153,7 +153,9 @@ public class AdnInitializer {
 						}
 					});
 		} catch (Throwable e) {
-			callback.onResult(AdapterVersionInfo.STATE_3, new AdError2(1, "adn init crash"));
+			if (callback != null) {
+				callback.onResult(AdapterVersionInfo.STATE_3, new AdError2(1, "adn init crash"));
+			}
 		}
 	}
 
