@@ -173,6 +173,11 @@ public class PreloadData {
         // When a limit blocks the request, checkFrequencyLimit has already handled the outcome, so
         // load stops before posting any timeout.
         if (checkFrequencyLimit()) return;
+        if (adConfig == null) {
+            EventTracker.reportRequest(request);
+            judgeLoadResult(false);
+            return;
+        }
         if (tryUseCachedAd()) return;
 
         EventTracker.reportRequest(request);
@@ -237,7 +242,7 @@ public class PreloadData {
     /**
      * Returns true when the request must stop. Checks run in this order: fuse, then frequency,
      * then interval, and the interval check applies only at bid level 1. When a rule or its limit
-     * info is missing, it returns true without notifying the callback.
+     * info is missing, it reports a plain error with the same code and returns true.
      */
     private boolean checkFrequencyLimit() {
         if (FuseManager.getInstance().isFused()) {
@@ -252,7 +257,11 @@ public class PreloadData {
             SdkLogger.log("PAGMediationSDK", msg);
             FrequencyRule frequencyRule = RequestLimiter.getInstance().getFrequencyRule(request.getSlotId());
             Pair<String, String> errMsg = RequestLimiter.getInstance().getFrequencyLimitInfo(request.getSlotId());
-            if (frequencyRule == null || errMsg == null) return true;
+            if (frequencyRule == null || errMsg == null) {
+                EventTracker.reportRequest(request);
+                notifyResult(new MediationError(40041, MediationError.getErrorMessage(40041)));
+                return true;
+            }
             FrequencyError error = new FrequencyError(40041, MediationError.getErrorMessage(40041), errMsg.second, errMsg.first);
             EventTracker.reportRequest(request);
             notifyResult(error);
@@ -262,7 +271,11 @@ public class PreloadData {
             String msg = "Advertising request trigger time interval ...";
             SdkLogger.log("PAGMediationSDK", msg);
             IntervalRule intervalRule = RequestLimiter.getInstance().getIntervalRule(request.getSlotId());
-            if (intervalRule == null) return true;
+            if (intervalRule == null) {
+                EventTracker.reportRequest(request);
+                notifyResult(new MediationError(40042, MediationError.getErrorMessage(40042)));
+                return true;
+            }
             IntervalError error = new IntervalError(40042, MediationError.getErrorMessage(40042), "" + RequestLimiter.getInstance().getRemainingInterval(request.getSlotId()), intervalRule.getIntervalId());
             EventTracker.reportRequest(request);
             notifyResult(error);
