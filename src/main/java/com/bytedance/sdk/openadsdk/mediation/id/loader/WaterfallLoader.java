@@ -144,7 +144,7 @@ public class WaterfallLoader extends BaseMediationSession implements SessionCall
                     // off all later ones. Example: prices 5, 3, 1 with floor 2 give cutoff 2. If
                     // no offer is below the floor, cutoff keeps its old value.
                     if (offer.price.compareTo(floorPrice) < 0) { // cpm descending
-                        cutoff = i;
+                        cutoff = Math.min(cutoff, i);
                         break;
                     }
                     if (offer.status == 0) {
@@ -242,7 +242,7 @@ public class WaterfallLoader extends BaseMediationSession implements SessionCall
                         Offer offer = offers.get(index);
                         // A fill for an offer already pushed under the floor does not finish the
                         // load.
-                        if (offer.status != 4) {
+                        if (offer.status != 4 && !hasFilled) {
                             offer.setStatus(1);
                             hasFilled = true;
                             state = 1;
