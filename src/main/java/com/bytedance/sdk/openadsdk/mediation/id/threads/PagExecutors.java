@@ -79,8 +79,8 @@ public class PagExecutors {
      */
     private static ThreadPoolExecutor getLogUploadExecutor() {
         // The volatile field is read once and rechecked under the class lock, so only one caller
-        // builds the pool. If build throws, the error is logged and whatever the field already
-        // held is returned. The other getters below follow the same pattern.
+        // builds the pool. If build throws, the error is logged and the pool is built with the
+        // default sizing. The other getters below follow the same pattern.
         PriorityThreadPool executor = logUploadExecutor;
         if (isExecutorInvalid(executor)) {
             synchronized (PagExecutors.class) {
@@ -89,6 +89,7 @@ public class PagExecutors {
                         logUploadExecutor = createExecutorBuilder("logupload").build();
                     } catch (Throwable e) {
                         SdkLogger.error("PAGMediationSDK", e.getMessage());
+                        logUploadExecutor = createConfig("logupload").setPrestart(true).build();
                     }
                 }
                 executor = logUploadExecutor;
@@ -109,6 +110,7 @@ public class PagExecutors {
                         logsaveExecutor = createExecutorBuilder("logsave").build();
                     } catch (Throwable e) {
                         SdkLogger.error("PAGMediationSDK", e.getMessage());
+                        logsaveExecutor = createConfig("logsave").setPrestart(true).build();
                     }
                 }
                 executor = logsaveExecutor;
@@ -129,6 +131,7 @@ public class PagExecutors {
                         commonExecutor = createExecutorBuilder("common").build();
                     } catch (Throwable e) {
                         SdkLogger.error("PAGMediationSDK", e.getMessage());
+                        commonExecutor = createConfig("common").setPrestart(true).build();
                     }
                 }
                 executor = commonExecutor;
@@ -149,6 +152,7 @@ public class PagExecutors {
                         sbExecutor = createExecutorBuilder("sb").build();
                     } catch (Throwable e) {
                         SdkLogger.error("PAGMediationSDK", e.getMessage());
+                        sbExecutor = createConfig("sb").setPrestart(true).build();
                     }
                 }
                 executor = sbExecutor;
@@ -173,6 +177,7 @@ public class PagExecutors {
                         callbackExecutor = createExecutorBuilder("callback").build();
                     } catch (Throwable e) {
                         SdkLogger.error("PAGMediationSDK", e.getMessage());
+                        callbackExecutor = createConfig("callback").setPrestart(true).build();
                     }
                 }
                 executor = callbackExecutor;
@@ -193,6 +198,7 @@ public class PagExecutors {
                         cbExecutor = createExecutorBuilder("cb").build();
                     } catch (Throwable e) {
                         SdkLogger.error("PAGMediationSDK", e.getMessage());
+                        cbExecutor = createConfig("cb").setPrestart(true).build();
                     }
                 }
                 executor = cbExecutor;
@@ -217,6 +223,7 @@ public class PagExecutors {
                         ioExecutor = createExecutorBuilder("io").build();
                     } catch (Throwable e) {
                         SdkLogger.error("PAGMediationSDK", e.getMessage());
+                        ioExecutor = createConfig("io").setPrestart(true).build();
                     }
                 }
                 executor = ioExecutor;
@@ -241,6 +248,7 @@ public class PagExecutors {
                         wfExecutor = createExecutorBuilder("wf").build();
                     } catch (Throwable e) {
                         SdkLogger.error("PAGMediationSDK", e.getMessage());
+                        wfExecutor = createConfig("wf").setPrestart(true).build();
                     }
                 }
                 executor = wfExecutor;
