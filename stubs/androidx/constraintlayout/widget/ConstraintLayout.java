@@ -1,10 +1,11 @@
 // Stand-in for androidx.constraintlayout's ConstraintLayout (androidx.constraintlayout:constraintlayout,
-// an AAR): a layout whose children keep their sizes and stack in the corner their gravity names,
-// as in a FrameLayout; constraints are not solved.
+// an AAR): a layout whose children keep their sizes and stack as in a FrameLayout, in the corner that
+// their top and end constraints to the parent name; no other constraint is solved.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -38,7 +39,22 @@ public class ConstraintLayout extends FrameLayout {
                 ? new LayoutParams((ViewGroup.MarginLayoutParams) p) : new LayoutParams(p.width, p.height);
     }
 
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        for (int i = 0; i < getChildCount(); i++) {
+            LayoutParams params = (LayoutParams) getChildAt(i).getLayoutParams();
+            params.gravity = (params.topToTop == LayoutParams.PARENT_ID ? Gravity.TOP : 0)
+                    | (params.endToEnd == LayoutParams.PARENT_ID ? Gravity.END : 0);
+        }
+        super.onLayout(changed, left, top, right, bottom);
+    }
+
     public static class LayoutParams extends FrameLayout.LayoutParams {
+        public static final int PARENT_ID = 0;
+        public static final int UNSET = -1;
+        public int topToTop = UNSET;
+        public int endToEnd = UNSET;
+
         public LayoutParams(int width, int height) {
             super(width, height);
         }
@@ -53,6 +69,8 @@ public class ConstraintLayout extends FrameLayout {
 
         public LayoutParams(LayoutParams source) {
             super((FrameLayout.LayoutParams) source);
+            topToTop = source.topToTop;
+            endToEnd = source.endToEnd;
         }
     }
 }

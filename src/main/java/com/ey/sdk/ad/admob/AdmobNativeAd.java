@@ -1282,7 +1282,8 @@ l5:                 while (true) {
         textView = new TextView(mActivity);
         textView.setOnClickListener(new AdmobNativeAdClickListener2());
         ConstraintLayout.LayoutParams corner = new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        corner.gravity = Gravity.TOP | Gravity.END;
+        corner.topToTop = ConstraintLayout.LayoutParams.PARENT_ID;
+        corner.endToEnd = ConstraintLayout.LayoutParams.PARENT_ID;
         layout.addView(textView, corner);
         TextView close = new TextView(mActivity);
         close.setText("X");
@@ -1305,6 +1306,7 @@ l5:                 while (true) {
             return;
         }
         closeView.setVisibility(View.GONE);
+        countdownSeconds = 5;
         textView.setText(String.format("%s", countdownSeconds));
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new Runnable() {
