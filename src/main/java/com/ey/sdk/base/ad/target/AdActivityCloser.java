@@ -321,6 +321,7 @@ public class AdActivityCloser {
                     // The only state with an effect; the others just move to the next string or
                     // return.
                     busy = enabled;
+                    this.enabled = enabled;
                     state = "\u06e2\u06ec\u06e1\u06e5\u06e0\u06d6\u06d8\u06ec\u06e7\u06e5\u06d8\u06df\u06d9\u06e2\u06e7\u06e2\u06e8\u06dc\u06da\u06d9\u06e0\u06e8\u06e5\u06d8\u06d6\u06e6\u06e8\u06d8\u06df\u06e4\u06d9\u06e7\u06e6\u06da";
                     break;
                 case 130796017:
