@@ -26,7 +26,7 @@ public class BannerRefresher {
      * The single shared instance. This class assigns it only inside getInstance, while holding the
      * class lock.
      */
-    public static BannerRefresher instance;
+    public static volatile BannerRefresher instance;
 
     // Lazily created singleton, guarded by a lock on the class.
     public static BannerRefresher getInstance() {
