@@ -37,7 +37,7 @@ public class ImputeManager {
 
     // Initializes every registered plugin whose init was deferred.
     public void initPlugins(Context context) {
-        if (initialized) {
+        if (initialized && plugins.size() == pluginInfos.size()) {
             return;
         }
         Log.d("Impute initPlugin ===================== initDelay");
@@ -47,8 +47,11 @@ public class ImputeManager {
             // The cast holds because initPlugin registers only configs whose handler is an
             // ImputePluginImpl.
             IPlugin handler = (ImputePluginImpl) ((PluginConfig) entry.getValue()).getHandler();
-            plugins.add(handler);
+            if (plugins.contains(handler)) {
+                continue;
+            }
             handler.init(context, ((PluginConfig) entry.getValue()).getParams());
+            plugins.add(handler);
         }
         initialized = true;
     }
@@ -78,9 +81,9 @@ public class ImputeManager {
                 }
             }
             IPlugin handler = (ImputePluginImpl) config.getHandler();
-            plugins.add(handler);
             handler.init(context, config.getParams());
-            // Once set, any later initPlugins call returns at once.
+            plugins.add(handler);
+            // Once set, later initPlugins calls only init registered plugins not yet in the list.
             initialized = true;
             if (imputeFlag == 0) {
                 StoreUtils.putInt(context, "IMPUTE_INIT_FLAG", 1);
