@@ -34,7 +34,8 @@ public final class RetryInterceptor implements Interceptor {
         // Stays null until chain.proceed returns normally; later successes overwrite it, and the
         // return statements hand it back as it stands.
         Response response = null;
-        // Counts IOExceptions from proceed across all passes of the retry loop and is never reset.
+        // Counts IOExceptions and unsuccessful responses from proceed across all passes of the
+        // retry loop and is never reset.
         // After three failed calls it is 3, and the test tryCount < 5 still holds.
         int tryCount = 0;
         // Every jump labelled retry lands here and rebuilds the dispatch state from its initial
@@ -179,8 +180,23 @@ public final class RetryInterceptor implements Interceptor {
                                 String retryState = "\u06db\u06e5\u06d7\u06db\u06dc\u06d8\u06d7\u06e6\u06e6\u06e6\u06d8\u06e4\u06d7\u06eb\u06e4\u06e5\u06ec\u06ec\u06d6\u06d6\u06d7\u06e0\u06e0\u06d6\u06d8\u06eb\u06e8\u06e5\u06d8\u06da\u06d7\u06e8\u06d8\u06e8\u06e4\u06e1\u06d8\u06e5\u06d9\u06d9\u06e1\u06d7\u06e4\u06d7\u06e2\u06da\u06db\u06dc\u06e0\u06db\u06d9\u06ec";
                                 try {
                                     // Passes the request down the rest of the interceptor chain; a
-                                    // normal result replaces any earlier response.
+                                    // normal result replaces any earlier response, which is closed
+                                    // first: OkHttp refuses a new request while it is still open.
+                                    if (response != null) {
+                                        response.close();
+                                    }
                                     response = chain.proceed(request);
+                                    if (!response.isSuccessful()) {
+                                        if (++tryCount >= 5) {
+                                            return response;
+                                        }
+                                        try {
+                                            Thread.sleep(2000L);
+                                        } catch (InterruptedException interruptedException) {
+                                            Thread.currentThread().interrupt();
+                                            return response;
+                                        }
+                                    }
                                     // After a success the outer loop restarts, which lets the
                                     // dispatch logic inspect the new response and decide whether
                                     // to return it.
