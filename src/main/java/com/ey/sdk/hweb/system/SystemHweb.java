@@ -267,7 +267,7 @@ public class SystemHweb extends IBHweb {
                 case 603594123:
                     // optString yields "" for a missing key, so toLowerCase never sees null here.
                     // "ALL" is stored as "all" and a missing key stores "".
-                    control = object.optString("hweb_country").toLowerCase();
+                    control = object.optString("hweb_country").toLowerCase(Locale.ROOT);
                     // Same successor state as case 590411970 below, so both paths rejoin after the
                     // country value is handled.
                     state = "\u06db\u06d9\u06eb\u06d6\u06e4\u06df\u06e2\u06da\u06e8\u06d8\u06da\u06e1\u06e5\u06d8\u06db\u06da\u06d7\u06d7\u06e8\u06e7\u06e4\u06e1\u06d7\u06d6\u06e4\u06e0\u06db\u06da\u06e6\u06e6\u06d9\u06e1\u06d8\u06dc\u06dc\u06e6\u06d8\u06e5\u06e6\u06e1\u06e8\u06df\u06dc\u06db\u06db\u06e8\u06e1\u06eb\u06ec\u06df\u06e5\u06e6\u06d8\u06e7\u06db\u06e6\u06e2\u06e4\u06d9";
