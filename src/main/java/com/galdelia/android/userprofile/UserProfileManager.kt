@@ -178,8 +178,13 @@ class UserProfileManager private constructor(context: Context, private val datas
     }
 
     override fun onActivityStopped(activity: Activity) {
-        // Pause the session once the last started activity has been stopped.
-        if (activeActivityCount.decrementAndGet() == 0) {
+        // Pause the session once the last started activity has been stopped. Activities started
+        // before this manager existed were never counted, so the count is kept from going below 0.
+        val remaining = activeActivityCount.decrementAndGet()
+        if (remaining < 0) {
+            activeActivityCount.compareAndSet(remaining, 0)
+        }
+        if (remaining <= 0) {
             executorService.execute {
                 profileData.pauseSession()
                 saveToStorage()
