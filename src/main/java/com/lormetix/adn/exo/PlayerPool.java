@@ -31,7 +31,7 @@ public abstract class PlayerPool
 {
     public static final Deque<ExoPlayer> pool = new ArrayDeque<>(1);
 
-    public static void prewarm(final Context context) {
+    public static synchronized void prewarm(final Context context) {
         // Skips the build when a player is already pooled.
         if (!pool.isEmpty())
             return;
