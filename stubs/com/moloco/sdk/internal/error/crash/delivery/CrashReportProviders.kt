@@ -11,7 +11,7 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTra
 internal sealed class DeliveryOutcome {
     object Delivered : DeliveryOutcome()
     class Dropped(val reason: String) : DeliveryOutcome()
-    /** delayMillis: the wall-clock time to try again at, or null for the default backoff. */
+    /** delayMillis: the delay in ms before trying again, or null for the default backoff. */
     class Retry(val delayMillis: Long?) : DeliveryOutcome()
 }
 

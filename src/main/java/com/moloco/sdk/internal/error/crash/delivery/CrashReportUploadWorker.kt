@@ -65,7 +65,11 @@ internal class CrashReportUploadWorker(
             is DeliveryOutcome.Retry -> {
                 // The worker's own run still ends in success or retry, so the when always yields a
                 // Result.
-                scheduleDelayedDelivery(rowId, eventId, outcome.delayMillis)
+                scheduleDelayedDelivery(
+                    rowId,
+                    eventId,
+                    outcome.delayMillis?.let { System.currentTimeMillis() + it },
+                )
             }
         }
     }.getOrElse { t ->
