@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.view.ViewGroup;
 
 import java.util.WeakHashMap;
@@ -14,6 +16,7 @@ import java.util.WeakHashMap;
 public final class AdActivityProvider {
     public final int kind;
     public final WeakHashMap<Activity, PatchLayer> layers = new WeakHashMap<>();
+    private Application watched;
 
     public AdActivityProvider(int kind) {
         this.kind = kind;
@@ -30,8 +33,29 @@ public final class AdActivityProvider {
             activity.addContentView(layer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
             this.layers.put(activity, layer);
+            watch(activity);
         }
         return layer;
+    }
+
+    /** Drops an activity's layer once the activity is destroyed. */
+    private void watch(Activity activity) {
+        Application app = activity.getApplication();
+        if (app == null || app == this.watched) {
+            return;
+        }
+        this.watched = app;
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle b) { }
+            @Override public void onActivityStarted(Activity a) { }
+            @Override public void onActivityResumed(Activity a) { }
+            @Override public void onActivityPaused(Activity a) { }
+            @Override public void onActivityStopped(Activity a) { }
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+            @Override public void onActivityDestroyed(Activity a) {
+                layers.remove(a);
+            }
+        });
     }
 
     public final BooleanPair getSlots(Activity activity) {
