@@ -203,7 +203,17 @@ public final class AdHelpers {
     public static Object performBlocking(androidx.work.impl.WorkDatabase database, boolean readOnly,
                                          boolean inTransaction, DbBlock block) {
         synchronized (database) {
-            return block.apply(database);
+            if (!inTransaction) {
+                return block.apply(database);
+            }
+            database.beginTransaction();
+            try {
+                Object result = block.apply(database);
+                database.setTransactionSuccessful();
+                return result;
+            } finally {
+                database.endTransaction();
+            }
         }
     }
 }
