@@ -1364,6 +1364,7 @@ public final class AdKvSession {
 
     /** Starts probing again from state 1, with no probe values and no pending retry. */
     public final void resetProbe() {
+        this.states.clear();
         this.values.clear();
         this.hasFill = false;
         this.state = 1;
