@@ -2209,7 +2209,16 @@ public final class AdManager implements LifecycleSink {
             }
             return false;
         }
-        return true;
+        BaseAdController interController = primaryPlugin != null ? controllers.get(interstitial) : null;
+        BaseAdController nativeController = primaryPlugin != null ? controllers.get(AdFormat.NATIVE) : null;
+        // A ready native ad counts when native joins interstitial picks, as the show does.
+        try {
+            return interController != null && (interController.isReady()
+                    || globalConfig.includeNative && nativeController != null && nativeController.isReady());
+        } catch (Throwable e) {
+            AdSupport.reportError("ads", pluginName(primaryPlugin), "isReady", e);
+            return false;
+        }
     }
 
     public final void reportShowFail(AdFormat format, String scene, AdError2 error, String unitId, PlacementInfo placement,
