@@ -150,19 +150,23 @@ public final class AdNetworkConfig {
       return getPluginsCached(category, contract);
    }
 
-   // After freeze the result is cached per contract class; before freeze this
+   // After freeze the result is cached per contract class and category; before freeze this
    // falls back to getPluginsOf() so the cache never stores a partial view.
    @SuppressWarnings("unchecked")
    public <T> List<T> getPluginsCached(AdNetworkType category, Class<T> contract) {
       if (!isFrozen) return getPluginsOf(category, contract);
 
-      // The cache key is the contract class alone. Later calls with that contract return the list
-      // built for the first category asked.
-      Object cached = cache.get(contract);
+      // The cache key is the contract class; each entry holds one list per category.
+      EnumMap<AdNetworkType, Object> byCat = (EnumMap<AdNetworkType, Object>) cache.get(contract);
+      if (byCat == null) {
+         byCat = new EnumMap<>(AdNetworkType.class);
+         cache.put(contract, byCat);
+      }
+      Object cached = byCat.get(category);
       if (cached != null) return (List<T>) cached;
 
       List<T> fresh = getPluginsOf(category, contract);
-      cache.put(contract, fresh);
+      byCat.put(category, fresh);
       return fresh;
    }
 
