@@ -27,8 +27,9 @@ public final class AdRevenueReporter implements zzph {
     public final zzpg a(zzlk request) {
         // Until the first call resolves it, listener holds a LazyValue. After that, listener is zzpg.j, so
         // later calls skip the lookup and return the cached adInfo.
-        LazyValue lazy = (LazyValue) listener;
-        if (lazy != zzpg.j) {
+        Object current = listener;
+        if (current != zzpg.j) {
+            LazyValue lazy = (LazyValue) current;
             zzpe registry = zzpg.i;
             registry.getClass();
             Flag flag = new Flag(7);
