@@ -124,12 +124,14 @@ public final class AdsLifecycleTask implements Runnable {
                 am.sessionTornDown = true;
                 // 先通知 plugins.
                 for (AdPlugin p : am.plugins) {
-                    // A null plugin is skipped, and any throw is swallowed so teardown always
+                    // A null plugin is skipped, and any throw is logged so teardown always
                     // continues.
                     if (p == null) continue;
                     try {
                         p.onTeardown();
-                    } catch (Throwable th) {/* isolate */}
+                    } catch (Throwable th) {
+                        AdLogger.error("Ads/Manager", "plugin onTeardown threw", th);
+                    }
                 }
                 // bannerAdapter 收尾.
                 BannerAdController banner = am.bannerAdapter;
