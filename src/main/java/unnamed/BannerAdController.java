@@ -322,9 +322,9 @@ public final class BannerAdController extends BaseAdManager {
                             .append(trigger).append(" index=").append(this.cursor.index).append(" provider="),
                             provider != null ? provider.name : null, "Ads/Banner");
                 }
-                // Stops once advancing no longer returns 2. The index bound allows at most one
-                // pass over the providers even if none become ready.
-                if (action != 2) {
+                // Goes on while advancing fails over to the next source (1) and stops once the
+                // round wraps (2). The index bound allows at most one pass over the providers.
+                if (AdKvLog.actionCode(action) != 1) {
                     break;
                 }
                 index++;
