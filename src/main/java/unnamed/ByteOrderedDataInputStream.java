@@ -87,7 +87,7 @@ public class ByteOrderedDataInputStream extends InputStream implements DataInput
 
     public int read(byte[] b, int off, int len) throws IOException {
         int bytesRead = this.inputStream.read(b, off, len);
-        this.position += bytesRead;
+        this.position += Math.max(bytesRead, 0);
         return bytesRead;
     }
 
