@@ -156,14 +156,14 @@ public final class ControlsUpdateTask implements Runnable {
                     return;
                 }
                 View view7 = alphaTarget.extraControlsView;
-                // Runs when everything fits. If the extra controls are visible and the show
-                // animator isn't running, the hide animator is cancelled first so the two never
+                // Runs when everything fits. If the extra controls are visible and the hide
+                // animator isn't running, the show animator is cancelled first so the two never
                 // run together.
-                if (view7 == null || view7.getVisibility() != 0 || valueAnimator2.isStarted()) {
+                if (view7 == null || view7.getVisibility() != 0 || alphaTarget.overflowHideAnimator.isStarted()) {
                     return;
                 }
-                alphaTarget.overflowHideAnimator.cancel();
-                valueAnimator2.start();
+                valueAnimator2.cancel();
+                alphaTarget.overflowHideAnimator.start();
                 return;
             case 3:
                 alphaTarget.hideAllAnimator.start();
