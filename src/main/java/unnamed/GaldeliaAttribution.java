@@ -186,7 +186,7 @@ public final class GaldeliaAttribution implements AdNetworkEntry, LifecycleAware
 
     /** The install is tracked when the SDK connects: re-evaluates the connect decision now. */
     public void trackInstall() {
-        sync("trackInstall", false);
+        sync("trackInstall", true);
     }
 
     /** Takes over a remote policy handed in (if any), then re-evaluates the connect decision. */
