@@ -9,6 +9,10 @@ import android.view.WindowInsets;
 public final class InsetsControllerLegacy {
     public final View view;
 
+    /** Same bits as WindowInsets.Type.statusBars() and navigationBars(), which only exist from API 30. */
+    private static final int TYPE_STATUS_BARS = 1;
+    private static final int TYPE_NAVIGATION_BARS = 1 << 1;
+
     public InsetsControllerLegacy(View view) {
         this.view = view;
     }
@@ -17,10 +21,10 @@ public final class InsetsControllerLegacy {
     @SuppressWarnings("deprecation")
     public final void hide(int types) {
         int flags = this.view.getSystemUiVisibility();
-        if ((types & WindowInsets.Type.statusBars()) != 0) {
+        if ((types & TYPE_STATUS_BARS) != 0) {
             flags |= View.SYSTEM_UI_FLAG_FULLSCREEN;
         }
-        if ((types & WindowInsets.Type.navigationBars()) != 0) {
+        if ((types & TYPE_NAVIGATION_BARS) != 0) {
             flags |= View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         }
         this.view.setSystemUiVisibility(flags);
@@ -29,10 +33,10 @@ public final class InsetsControllerLegacy {
     @SuppressWarnings("deprecation")
     public final void show(int types) {
         int flags = this.view.getSystemUiVisibility();
-        if ((types & WindowInsets.Type.statusBars()) != 0) {
+        if ((types & TYPE_STATUS_BARS) != 0) {
             flags &= ~View.SYSTEM_UI_FLAG_FULLSCREEN;
         }
-        if ((types & WindowInsets.Type.navigationBars()) != 0) {
+        if ((types & TYPE_NAVIGATION_BARS) != 0) {
             flags &= ~View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
         }
         this.view.setSystemUiVisibility(flags);
