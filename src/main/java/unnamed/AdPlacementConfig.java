@@ -64,6 +64,8 @@ public final class AdPlacementConfig {
 
     public final void handleFailure(AdError2 error) {
         this.handled.set(true);
+        // A failed show is not dismissed afterwards.
+        this.closed.set(true);
         AdListener2 listener = (AdListener2) this.cache;
         this.manager.dispatchCallback(listener, "onFailed", () -> listener.onError(error));
     }

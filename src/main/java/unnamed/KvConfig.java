@@ -437,7 +437,7 @@ public class KvConfig extends KvUnitConfig {
     // The pending entry is removed before any failure callback is queued.
     controller.pendingShows.remove((String) app);
     // A failed show is not dismissed afterwards.
-    controller.eventBus.execute(() -> ((AtomicBoolean) config).set(true));
+    ((AtomicBoolean) config).set(true);
     controller.dispatchCallback((AdListener2) cache, "onFailed", new TaskRunnable(this, false, error, 8));
   }
 
