@@ -84,12 +84,12 @@ public final class MaxKvConfigHolder implements TimestampSearch, ByteDecoder, co
                                 if (names != null) {
                                     for (int j = 0; j < names.length(); j++) {
                                         // Names are trimmed and lowercased before the allowedKeys
-                                        // check. The value is then read under the normalized name,
-                                        // so a JSON key that differs in case or spacing yields no
-                                        // range and is skipped.
-                                        String key = names.optString(j, "").trim().toLowerCase(Locale.US);
+                                        // check. The value is then read under the original JSON
+                                        // name and stored under the normalized one.
+                                        String rawKey = names.optString(j, "");
+                                        String key = rawKey.trim().toLowerCase(Locale.US);
                                         if (allowedKeys.contains(key)) {
-                                            Range range = parseRange(snapObject.optString(key, ""));
+                                            Range range = parseRange(snapObject.optString(rawKey, ""));
                                             if (range != null) {
                                                 snap.put(key, range);
                                             }
