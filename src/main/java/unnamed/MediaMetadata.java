@@ -163,7 +163,7 @@ public final class MediaMetadata {
         this.folderType = folderType2;
         this.isPlayable = isPlayable;
         this.recordingYear = builder2.recordingYear;
-        this.recordingMonth = builder2.recordingYear;
+        this.recordingMonth = builder2.recordingMonth;
         this.recordingDay = builder2.recordingDay;
         this.releaseYear = builder2.releaseYear;
         this.releaseMonth = builder2.releaseMonth;
@@ -198,6 +198,7 @@ public final class MediaMetadata {
         metadataBuilder.folderType = this.folderType;
         metadataBuilder.isPlayable = this.isPlayable;
         metadataBuilder.recordingYear = this.recordingYear;
+        metadataBuilder.recordingMonth = this.recordingMonth;
         metadataBuilder.recordingDay = this.recordingDay;
         metadataBuilder.releaseYear = this.releaseYear;
         metadataBuilder.releaseMonth = this.releaseMonth;

@@ -20,6 +20,7 @@ public final class MetadataBuilder {
     public Boolean isPlayable;
     public Integer mediaType;
     public Integer recordingDay;
+    public Integer recordingMonth;
     public Integer recordingYear;
     public Integer releaseDay;
     public Integer releaseMonth;
