@@ -20,6 +20,14 @@ public final class MutableState {
             value.set(newValue);
             return true;
         }
-        return value.compareAndSet(expected, newValue);
+        while (true) {
+            Object current = value.get();
+            if (!expected.equals(current)) {
+                return false;
+            }
+            if (value.compareAndSet(current, newValue)) {
+                return true;
+            }
+        }
     }
 }
