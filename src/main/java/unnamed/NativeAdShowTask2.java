@@ -59,6 +59,7 @@ public final class NativeAdShowTask2 implements Runnable {
             NativeAdPlugin.destroyOverlay(host, true);
          }
 
+         FrameLayout overlay = null;
          try {
             ViewGroup content = (ViewGroup)activity.findViewById(android.R.id.content);
             if (content == null) {
@@ -68,7 +69,7 @@ public final class NativeAdShowTask2 implements Runnable {
                return;
             }
 
-            FrameLayout overlay = new FrameLayout(activity);
+            overlay = new FrameLayout(activity);
             // -1 is MATCH_PARENT. Being clickable, the overlay takes the taps inside its bounds.
             overlay.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
             overlay.setClickable(true);
@@ -266,6 +267,8 @@ public final class NativeAdShowTask2 implements Runnable {
                NativeAdPlugin.cancelDismissTask(current);
                NativeAdPlugin.detachFromParent(host.overlayAd.root);
                host.overlayAd = null;
+            } else if (overlay != null) {
+               NativeAdPlugin.detachFromParent(overlay);
             }
 
             AdLogger.error("Plugin/AdMob/Native", "presentOverlay threw instanceId=" + instanceId, error);
