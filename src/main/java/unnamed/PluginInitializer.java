@@ -130,12 +130,15 @@ public final class PluginInitializer {
     public final void whenConsentReady(ConsentCallback callback) {
         // Once CONSENT has completed, the callback runs at once on the caller's thread with the
         // stored results. Before that it is queued and fired by completePhase.
-        if (Boolean.TRUE.equals(phaseCompleted.get(InitPhase.CONSENT))) {
-            List<NamedAdNetwork> results = phaseResults.get(InitPhase.CONSENT);
-            callback.onReady(results != null ? results : Collections.<NamedAdNetwork>emptyList());
-        } else {
-            phaseCallbacks.get(InitPhase.CONSENT).add(callback);
+        List<NamedAdNetwork> results;
+        synchronized (lock) {
+            if (!Boolean.TRUE.equals(phaseCompleted.get(InitPhase.CONSENT))) {
+                phaseCallbacks.get(InitPhase.CONSENT).add(callback);
+                return;
+            }
+            results = phaseResults.get(InitPhase.CONSENT);
         }
+        callback.onReady(results != null ? results : Collections.<NamedAdNetwork>emptyList());
     }
 
     /**
@@ -163,14 +166,18 @@ public final class PluginInitializer {
         List<NamedAdNetwork> immutableResults = results.isEmpty()
                 ? Collections.<NamedAdNetwork>emptyList()
                 : Collections.unmodifiableList(new ArrayList<NamedAdNetwork>(results));
-        phaseResults.put(phase, immutableResults);
-        // The phase is marked complete before callbacks run, so whenConsentReady called from
-        // inside a callback fires immediately instead of queueing.
-        phaseCompleted.put(phase, Boolean.TRUE);
+        List<ConsentCallback> callbacks;
+        synchronized (lock) {
+            phaseResults.put(phase, immutableResults);
+            // The phase is marked complete before callbacks run, so whenConsentReady called from
+            // inside a callback fires immediately instead of queueing.
+            phaseCompleted.put(phase, Boolean.TRUE);
+            callbacks = new ArrayList<ConsentCallback>(phaseCallbacks.get(phase));
+        }
 
         // A throwing callback is logged and does not stop the other callbacks or the start of the
         // next phase.
-        for (ConsentCallback cb : new ArrayList<ConsentCallback>(phaseCallbacks.get(phase))) {
+        for (ConsentCallback cb : callbacks) {
             try {
                 cb.onReady(immutableResults);
             } catch (Throwable t) {
