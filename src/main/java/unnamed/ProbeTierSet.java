@@ -168,7 +168,7 @@ public final class ProbeTierSet {
                                     for (int j = 0; j < isoArr.length(); j++) {
                                         String code = isoArr.optString(j, "").trim().toLowerCase(Locale.US);
                                         // a country belongs to the first tier that lists it
-                                        if (code.length() == 2 && seenCountries.add(code)) {
+                                        if (code.length() == 2 && !seenTx.contains(tx) && seenCountries.add(code)) {
                                             codes.add(code);
                                         }
                                     }
