@@ -136,9 +136,9 @@ public abstract class ProviderAllowList {
 
             persist(result);
 
-            INITIALIZED.set(true);
             enabled = result.enabled;
             hideMode = (result.stack == null) ? "max" : result.stack;
+            INITIALIZED.set(true);
 
             logState(result);
 
@@ -246,7 +246,7 @@ public abstract class ProviderAllowList {
 
         if (firstMs >= 0 && todayMs >= 0) {
             long diff = todayMs - firstMs;
-            long days = diff / 86_400_000L;
+            long days = Math.round((double) diff / 86_400_000L);
 
             if (days < 0) ageDays = 0;
             else if (days > Integer.MAX_VALUE) ageDays = Integer.MAX_VALUE;
