@@ -44,6 +44,6 @@ public final class RotaryScrollEvent {
    public final int hashCode() {
       // Long.hashCode folds the 64-bit time by xoring its halves. The floats are combined with
       // multiplier 31.
-      return Long.hashCode(this.uptimeMillis) + ConcatBuilder.hashFloat(this.horizontalScrollPixels, Float.hashCode(this.verticalScrollPixels) * 31, 31);
+      return Long.hashCode(this.uptimeMillis) + ConcatBuilder.hashFloat(this.horizontalScrollPixels + 0.0f, Float.hashCode(this.verticalScrollPixels + 0.0f) * 31, 31);
    }
 }
