@@ -137,8 +137,8 @@ public final class SampleWriter {
       ParsableBuffer subsampleEncryptionBuffer;
       int subsampleDataLength;
       if (!channelPadding) {
-         // A single synthetic subsample: a 2-byte count of 1, 2 bytes of clear length holding only
-         // the low 8 bits of totalInset, then a 4-byte big-endian encrypted size. With size 1000
+         // A single synthetic subsample: a 2-byte count of 1, 2 bytes of big-endian clear length
+         // holding totalInset, then a 4-byte big-endian encrypted size. With size 1000
          // and inset 5 the bytes are 00 01 00 05 00 00 03 E8.
          subsampleDataLength = 8;
          subsampleEncryptionBuffer = subsampleBuffer;
@@ -146,7 +146,7 @@ public final class SampleWriter {
          byte[] data = subsampleEncryptionBuffer.data;
          data[0] = 0;
          data[1] = 1;
-         data[2] = (byte) 0;
+         data[2] = (byte) ((totalInset >> 8) & 0xFF);
          data[3] = (byte) (totalInset & 0xFF);
          data[4] = (byte) ((sampleSize >> 24) & 0xFF);
          data[5] = (byte) ((sampleSize >> 16) & 0xFF);
