@@ -63,8 +63,7 @@ public final class BannerContainer extends FrameLayout {
 
     public final void updateSize() {
         AdSize adSize = this.adSize;
-        // Without a banner, adSize (in dp) reserves space. The int cast truncates, so 49.9 px
-        // becomes 49.
+        // Without a banner, adSize (in dp) reserves space, rounded to whole pixels.
         if (this.bannerAd != null) {
             setMinimumHeight(0);
             setMinimumWidth(0);

@@ -268,7 +268,7 @@ public abstract class SdkConfigDecoder
             digest.update(bytes);
             Locale locale = Locale.US;
             args[0] = new BigInteger(1, digest.digest());
-            return String.format(locale, "%032X", Arrays.copyOf(args, 1));
+            return String.format(locale, "%064X", Arrays.copyOf(args, 1));
         } catch (Exception e) {
             return null;
         }
@@ -320,7 +320,7 @@ public abstract class SdkConfigDecoder
         if(resources == null) {
             return 0;
         }
-        return (int)TypedValue.applyDimension(1, dp + 0.5F, resources.getDisplayMetrics());
+        return (int)(TypedValue.applyDimension(1, dp, resources.getDisplayMetrics()) + 0.5F);
     }
 
     // Decodes the image, halving it until it fits maxHeight (-1 for no limit), and applies the EXIF rotation.
