@@ -618,7 +618,7 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
                                                             break;
                                                         }
                                                         break;
-                                                    case 3488:
+                                                    case 3592:
                                                         if (unitText.equals("px")) {
                                                             unit = 2;
                                                             break;
