@@ -50,8 +50,6 @@ public class TaskScheduler extends ExecutorHolder {
 
     /** Registers a callback once. */
     public void register(Object callback) {
-        if (!this.registered.contains(callback)) {
-            this.registered.add(callback);
-        }
+        ((CopyOnWriteArrayList) this.registered).addIfAbsent(callback);
     }
 }
