@@ -86,7 +86,20 @@ public final class YieldMarker implements ContextElement {
 
         @Override
         public ScopedContext plus(ScopedContext context) {
-            return context == CoroutineDispatchers2.INSTANCE ? this : new CombinedContext(this, (ContextElement) context);
+            return context == CoroutineDispatchers2.INSTANCE ? this : merge(this, context);
+        }
+
+        private static ScopedContext merge(ScopedContext acc, ScopedContext context) {
+            if (context == CoroutineDispatchers2.INSTANCE) {
+                return acc;
+            }
+            if (context instanceof CombinedContext) {
+                CombinedContext combined = (CombinedContext) context;
+                return merge(merge(acc, combined.left), combined.right);
+            }
+            ContextElement element = (ContextElement) context;
+            ScopedContext removed = acc.minusKey(element.getKey());
+            return removed == CoroutineDispatchers2.INSTANCE ? element : new CombinedContext(removed, element);
         }
     }
 }
