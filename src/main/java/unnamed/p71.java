@@ -3,6 +3,7 @@ package unnamed;
 import android.net.Uri;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Map;
@@ -43,6 +44,29 @@ public final class p71 {
             connection.disconnect();
             throw new IOException("HTTP " + code + " for " + uri);
         }
+        if (code == HttpURLConnection.HTTP_OK && position > 0) {
+            skipFully(connection, position);
+        }
         return connection;
+    }
+
+    /** Discards the first count bytes of a full-body response that did not honour the Range header. */
+    private static void skipFully(HttpURLConnection connection, long count) throws IOException {
+        try {
+            InputStream in = connection.getInputStream();
+            while (count > 0) {
+                long skipped = in.skip(count);
+                if (skipped <= 0) {
+                    if (in.read() < 0) {
+                        throw new IOException("Unexpected end of stream");
+                    }
+                    skipped = 1;
+                }
+                count -= skipped;
+            }
+        } catch (IOException e) {
+            connection.disconnect();
+            throw e;
+        }
     }
 }
