@@ -76,8 +76,8 @@ public class MapFactory {
      * Lays out a native patch card of the given size. The text below the media takes toPx(114)
      * with a description and toPx(96) without. The media is the card width less 12 dp, kept at the
      * ad's ratio (1.7777778 when the ratio is NaN or outside 0.1 to 10) and at least 48 dp high.
-     * Returns null when the size cannot hold a card: a width of 12 dp or less, or a height not above
-     * the text reserve plus 48 dp.
+     * Returns null when the size cannot hold a card: a width of 12 dp or less, or a height below the
+     * text reserve plus 48 dp.
      */
     public static PatchLayout createPatchLayout(int width, int height, float density, float ratio, boolean hasBody) {
         float d = density > 0.0f ? density : 1.0f;
