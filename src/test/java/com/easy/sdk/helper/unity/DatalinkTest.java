@@ -59,7 +59,9 @@ public class DatalinkTest {
         }
     }
 
-    // An upload that can't reach the server keeps its payload, which the next send delivers.
+    // An upload that can't reach the server keeps its payload, which the next send delivers. The
+    // payload may have been built before the event by another report (earlier tests' apps share
+    // the store), so the event goes up with it or in the next one.
     @Test
     public void anUnansweredUploadKeepsItsPayloadForTheNextSend() throws IOException {
         SqlDataStore store = SharedInstances.helper;
@@ -67,24 +69,18 @@ public class DatalinkTest {
         int port = URI.create(server.address()).getPort();
         try (UnityCapture unity = UnityCapture.capture()) {
             server.stop();
-            UnityHelper.reportEvent("level_end", "{\"level\":3}");
-            waitFor(() -> {
-                for (Object event : store.getEvents()) {
-                    if ("level_end".equals(((EventRecord2) event).eventName)) {
-                        return true;
-                    }
-                }
-                return false;
-            }, 5000);
-            waitFor(() -> {
-                uploader.sendData("test");
-                String cached = store.getData("data_cache_dl");
-                String sends = store.getData("send_num_dl");
-                return cached != null && cached.contains("level_end") && sends != null && Long.parseLong(sends) >= 2;
-            }, 15000);
-            assertTrue(unity.lines(UPLOAD).isEmpty());
-
-            server = DatalinkServer.start(port);
+            try {
+                UnityHelper.reportEvent("level_end", "{\"level\":3}");
+                waitFor(() -> isKept(store), 5000);
+                waitFor(() -> {
+                    uploader.sendData("test");
+                    String sends = store.getData("send_num_dl");
+                    return store.hasData("data_cache_dl") && sends != null && Long.parseLong(sends) >= 2 && isKept(store);
+                }, 15000);
+                assertTrue(unity.lines(UPLOAD).isEmpty());
+            } finally {
+                server = DatalinkServer.start(port);
+            }
             waitFor(() -> {
                 uploader.sendData("test");
                 return !unity.lines(UPLOAD + "app_id=1001 event=level_end").isEmpty();
@@ -92,6 +88,20 @@ public class DatalinkTest {
             waitFor(() -> !store.hasData("data_cache_dl"), 5000);
             assertFalse(store.hasData("data_cache_dl"));
         }
+    }
+
+    // The event is in the cached payload or still in the event table, not yet taken into one.
+    private static boolean isKept(SqlDataStore store) {
+        String cached = store.getData("data_cache_dl");
+        if (cached != null && cached.contains("level_end")) {
+            return true;
+        }
+        for (Object event : store.getEvents()) {
+            if ("level_end".equals(((EventRecord2) event).eventName)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void waitFor(BooleanSupplier condition, long millis) {
