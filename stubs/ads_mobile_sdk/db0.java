@@ -3,18 +3,18 @@
 // the job launcher (h3) exists; the other parts stay unset.
 package ads_mobile_sdk;
 
-import unnamed.ro6;
+import unnamed.ComponentPartProvider;
 
 public final class db0 {
     public final db0 c = this;
     public final Provider h3 = hb1.a(new of1());
-    public ro6 u0;
-    public ro6 h;
-    public ro6 t;
-    public ro6 S3;
-    public ro6 G;
-    public ro6 d;
-    public ro6 b0;
+    public ComponentPartProvider u0;
+    public ComponentPartProvider h;
+    public ComponentPartProvider t;
+    public ComponentPartProvider S3;
+    public ComponentPartProvider G;
+    public ComponentPartProvider d;
+    public ComponentPartProvider b0;
     public rg0 M0;
     public rg0 u;
     public final bb0 z0 = new bb0();

@@ -2,12 +2,12 @@
 // e71, the factory of the request settings of one ad load: its parts, as providers.
 package ads_mobile_sdk;
 
-import unnamed.ro6;
+import unnamed.ComponentPartProvider;
 
 public final class e71 implements Provider {
     private final Object[] parts;
 
-    public e71(rg0 component, hb1 adKind, v80 request, gj0 services, hb1 flag, ro6 h, ro6 t, hb1 extra) {
+    public e71(rg0 component, hb1 adKind, v80 request, gj0 services, hb1 flag, ComponentPartProvider h, ComponentPartProvider t, hb1 extra) {
         this.parts = new Object[]{component, adKind, request, services, flag, h, t, extra};
     }
 

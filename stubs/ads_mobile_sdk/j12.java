@@ -2,13 +2,13 @@
 // j12, the factory of a native ad loader (wo2) from the parts of the load, as providers.
 package ads_mobile_sdk;
 
-import unnamed.ro6;
+import unnamed.ComponentPartProvider;
 
 public final class j12 implements Provider {
     private final Object[] parts;
 
-    public j12(ro6 s3, rg0 u, hb1 request, gj0 targeting, ro6 t, ro6 g, gj0 services, hb1 adKind, ro6 d,
-               hb1 flag, gj0 settings, bb0 z0, hb1 adCount, gj0 tracker, ro6 b0) {
+    public j12(ComponentPartProvider s3, rg0 u, hb1 request, gj0 targeting, ComponentPartProvider t, ComponentPartProvider g, gj0 services, hb1 adKind, ComponentPartProvider d,
+               hb1 flag, gj0 settings, bb0 z0, hb1 adCount, gj0 tracker, ComponentPartProvider b0) {
         this.parts = new Object[]{s3, u, request, targeting, t, g, services, adKind, d, flag, settings, z0, adCount, tracker, b0};
     }
 

@@ -5,12 +5,12 @@ package ads_mobile_sdk;
 import android.os.Handler;
 import android.os.Looper;
 
-import unnamed.j52;
+import unnamed.LauncherJob;
 
 public final class of1 {
     private final Handler main = new Handler(Looper.getMainLooper());
 
-    public void a(j52 job) {
+    public void a(LauncherJob job) {
         Object task = job;
         if (task instanceof Runnable) {
             main.post((Runnable) task);

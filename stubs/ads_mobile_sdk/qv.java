@@ -2,13 +2,13 @@
 // qv, a factory that answers, for its kind, the part of the SDK component that it wraps.
 package ads_mobile_sdk;
 
-import unnamed.ro6;
+import unnamed.ComponentPartProvider;
 
 public final class qv implements Provider {
-    private final ro6 part;
+    private final ComponentPartProvider part;
     private final int kind;
 
-    public qv(ro6 part, int kind) {
+    public qv(ComponentPartProvider part, int kind) {
         this.part = part;
         this.kind = kind;
     }

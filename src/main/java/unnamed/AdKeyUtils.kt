@@ -69,19 +69,19 @@ class AdKeyUtils(@JvmField val value: Int) {
         val DEFAULT_VARIANT: VariantHolder = VariantHolder(26)
 
         @JvmStatic
-        fun findFirstBoundNode(node: uz2): pv4? {
-            // Only the first entry for which jx0.I(entry.t, 2) holds is examined; the search ends
+        fun findFirstBoundNode(node: uz2): BoundModifierNode? {
+            // Only the first entry for which StateChecks.I(entry.t, 2) holds is examined; the search ends
             // there even if its t[2] is null.
             var entry: b03? = node.z.g
             while (entry != null) {
-                if (jx0.I(entry.t, 2)) {
-                    var found = entry.t[2] as pv4?
+                if (StateChecks.I(entry.t, 2)) {
+                    var found = entry.t[2] as BoundModifierNode?
                     if (found != null) {
                         var next: b03? = found.b
                         while (next != null) {
                             if (found != null) return found
                             next = next.Y()
-                            found = if (next != null) next.t[2] as pv4? else null
+                            found = if (next != null) next.t[2] as BoundModifierNode? else null
                         }
                     }
                     return null
@@ -257,7 +257,7 @@ class AdKeyUtils(@JvmField val value: Int) {
             // An empty string returns fm1.c without a builder.
             if (s.length - 1 < 0) return fm1.c
 
-            val pb = iy3()
+            val pb = ParametersBuilder()
             var pairStart = 0
             var eqIdx = -1
             var added = 0
@@ -286,7 +286,7 @@ class AdKeyUtils(@JvmField val value: Int) {
             }
             @Suppress("UNCHECKED_CAST")
             val params = Objects.requireNonNull(pb.b as Map<String, List<String>>?)
-            return jy3(params)
+            return ParametersImpl(params)
         }
 
         @JvmStatic
@@ -524,10 +524,10 @@ class AdKeyUtils(@JvmField val value: Int) {
                 composer.startReplaceableGroup(-2133647540)
                 // colors must be non-null; a null value throws NullPointerException here, before
                 // either color lookup.
-                val contentColor = jv3.D(hl0(if (isEnabled) colors!!.b else colors!!.d), composer)
+                val contentColor = UpdatedStateHelper.D(hl0(if (isEnabled) colors!!.b else colors!!.d), composer)
                 composer.end(false)
                 composer.startReplaceableGroup(-655254499)
-                val backgroundColor = jv3.D(hl0(if (isEnabled) colors.a else colors.c), composer)
+                val backgroundColor = UpdatedStateHelper.D(hl0(if (isEnabled) colors.a else colors.c), composer)
                 composer.end(false)
                 val background = (backgroundColor.value as hl0).a
                 val foreground = hl0.a((contentColor.value as hl0).a, 1.0f)
@@ -548,31 +548,31 @@ class AdKeyUtils(@JvmField val value: Int) {
                     composer.end(false)
                     val interactions = cached as SnapshotList
                     yj7.e(composer, tj(activeSource, interactions, null, 11), activeSource)
-                    val interaction = interactions.lastOrNull() as iq2?
+                    val interaction = interactions.lastOrNull() as Interaction?
                     // Target elevation depends on the most recent interaction
                     val target = if (!isEnabled) {
                         buttonElevation.c
                     } else {
-                        // Disabled always uses c, regardless of interaction. Otherwise k84, zc2
-                        // and n02 pick b, d and e, and anything else, including no interaction,
+                        // Disabled always uses c, regardless of interaction. Otherwise PressInteraction, zc2
+                        // and FocusInteraction pick b, d and e, and anything else, including no interaction,
                         // picks a.
                         when (interaction) {
-                            is k84 -> buttonElevation.b
+                            is PressInteraction -> buttonElevation.b
                             is zc2 -> buttonElevation.d
-                            is n02 -> buttonElevation.e
+                            is FocusInteraction -> buttonElevation.e
                             else -> buttonElevation.a
                         }
                     }
                     composer.startReplaceableGroup(-492369756)
                     var cachedAnimatable = composer.rememberedValue()
                     if (cachedAnimatable === empty) {
-                        // The kj is created once with the first target; later targets reach it
+                        // The Animatable is created once with the first target; later targets reach it
                         // only through the effects keyed by the target value below.
-                        cachedAnimatable = kj(fg1(target), tx5.c, null)
+                        cachedAnimatable = Animatable(fg1(target), tx5.c, null)
                         composer.updateRememberedValue(cachedAnimatable)
                     }
                     composer.end(false)
-                    val animatable = cachedAnimatable as kj
+                    val animatable = cachedAnimatable as Animatable
                     if (!isEnabled) {
                         composer.startReplaceableGroup(-1598807481)
                         yj7.e(composer, z51(animatable, target, null), fg1(target))
@@ -588,7 +588,7 @@ class AdKeyUtils(@JvmField val value: Int) {
                 b21.b(
                     onClick, modifier, isEnabled, shape, background, foreground, border,
                     if (elevationState != null) (elevationState.c.value as fg1).b else 0f, source,
-                    NumberFormat.composableLambda(composer, 7524271, oq(contentColor, padding, content, dirty, 1)), composer,
+                    NumberFormat.composableLambda(composer, 7524271, ButtonContent(contentColor, padding, content, dirty, 1)), composer,
                     (dirty and 0xe) or 0x30000000 or (dirty and 0x70) or (dirty and 0x380) or (shifted and 0x1c00) or
                         (dirty and 0x380000) or ((dirty shl 15) and 0xe000000)
                 )
@@ -613,19 +613,19 @@ class AdKeyUtils(@JvmField val value: Int) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceableGroup(511388516)
-                // The remembered ji0 is rebuilt whenever either state or source is reported
+                // The remembered IsPressedCollector is rebuilt whenever either state or source is reported
                 // changed, so it does not outlive either input.
                 val invalid = composer.changed(state) or composer.changed(source)
                 var remember = composer.rememberedValue()
                 if (invalid || remember === ComposerConstants.EMPTY) {
-                    remember = ji0(state, source, 0)
+                    remember = IsPressedCollector(state, source, 0)
                     composer.updateRememberedValue(remember)
                 }
                 composer.end(false)
-                yj7.c(source, remember as ji0, composer)
+                yj7.c(source, remember as IsPressedCollector, composer)
             }
             val scope = composer.endRestartGroup() ?: return
-            scope.block = jg(source, state, changed, 2)
+            scope.block = ObserveStateRestart(source, state, changed, 2)
         }
 
         @JvmStatic
@@ -682,7 +682,7 @@ class AdKeyUtils(@JvmField val value: Int) {
         }
 
         @JvmStatic
-        fun parseParamPair(builder: iy3, s: String, start: Int, eq: Int, end: Int) {
+        fun parseParamPair(builder: ParametersBuilder, s: String, start: Int, eq: Int, end: Int) {
             // A pair without '=' stores its key with an empty list. A key that trims to nothing is
             // dropped together with its value, while an empty value is kept.
             if (eq == -1) {
@@ -915,20 +915,20 @@ class AdKeyUtils(@JvmField val value: Int) {
         fun clickable(
             modifier: UiModifier,
             interactionSource: am3,
-            indication: qn2?,
+            indication: Indication?,
             enabled: Boolean,
             onClickLabel: String?,
             role: SemanticsRole?,
             onClick: () -> Unit
         ): UiModifier {
-            return py1.q(modifier, qi0(onClick, enabled, interactionSource, indication, onClickLabel, role))
+            return ModifierChain.q(modifier, ClickableElement(onClick, enabled, interactionSource, indication, onClickLabel, role))
         }
 
         @JvmStatic
         fun clickableDefault(
             modifier: UiModifier,
             interactionSource: am3,
-            indication: o24?,
+            indication: IndicationNodeFactory?,
             enabled: Boolean,
             onClickLabel: String?,
             role: SemanticsRole?,
@@ -951,7 +951,7 @@ class AdKeyUtils(@JvmField val value: Int) {
             // The label is "CTA" unless defaults bit 2 is set; bit 4 drops the role.
             val label = if ((defaults and 2) != 0) null else "CTA"
             val actualRole = if ((defaults and 4) != 0) null else role
-            return py1.q(modifier, ki0(0, label, actualRole, onClick))
+            return ModifierChain.q(modifier, ClickSemanticsElement(0, label, actualRole, onClick))
         }
 
         @JvmStatic
@@ -969,13 +969,13 @@ class AdKeyUtils(@JvmField val value: Int) {
         fun contentType(message: xf2): wu0? {
             val value = message.a().D("Content-Type")
             if (value != null) {
-                return rd3.A(value)
+                return ContentTypeParser.A(value)
             }
             return null
         }
 
         @JvmStatic
-        fun setContentType(builder: og2, type: wu0) {
+        fun setContentType(builder: HttpRequestBuilder, type: wu0) {
             val headers = builder.c
             val value = type.toString()
             headers.I(value)
@@ -1007,9 +1007,9 @@ class AdKeyUtils(@JvmField val value: Int) {
         // Emits every element of the channel; when consume is set the channel is closed afterwards
         @JvmStatic
         suspend fun emitAllFromChannel(collector: FlowCollector<Any?>, channel: ReceiveChannel<Any?>, consume: Boolean) {
-            // An ri5 collector rethrows its b before the channel is touched, so the channel is
+            // An ThrowingCollector collector rethrows its b before the channel is touched, so the channel is
             // neither read nor closed then.
-            if (collector is ri5) {
+            if (collector is ThrowingCollector) {
                 throw collector.b
             }
             try {
@@ -1032,7 +1032,7 @@ class AdKeyUtils(@JvmField val value: Int) {
         }
 
         @JvmStatic
-        fun collectBoundNodes(node: uz2, result: ArrayList<pv4>) {
+        fun collectBoundNodes(node: uz2, result: ArrayList<BoundModifierNode>) {
             val children = node.k()
             val size = children.d
             if (size > 0) {
@@ -1101,11 +1101,11 @@ class AdKeyUtils(@JvmField val value: Int) {
         }
 
         @JvmStatic
-        fun findFirstAttachedNode(node: uz2): pv4? {
+        fun findFirstAttachedNode(node: uz2): BoundModifierNode? {
             var entry: b03? = node.z.g
             while (entry != null) {
-                if (jx0.I(entry.t, 2)) {
-                    var found = entry.t[2] as pv4?
+                if (StateChecks.I(entry.t, 2)) {
+                    var found = entry.t[2] as BoundModifierNode?
                     if (found != null) {
                         var next: b03? = found.b
                         while (next != null) {
@@ -1113,10 +1113,10 @@ class AdKeyUtils(@JvmField val value: Int) {
                                 // Within each chain, candidates are followed through d until one
                                 // whose (c as qv4).c.c is true.
                                 if ((found.c as qv4).c.c) return found
-                                found = found.d as pv4?
+                                found = found.d as BoundModifierNode?
                             }
                             next = next.Y()
-                            found = if (next != null) next.t[2] as pv4? else null
+                            found = if (next != null) next.t[2] as BoundModifierNode? else null
                         }
                     }
                     return null

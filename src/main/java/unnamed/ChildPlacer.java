@@ -4,7 +4,7 @@ package unnamed;
  * Layout step: computes main-axis positions for all children, then places each child with its
  * cross-axis offset.
  */
-public final class ChildPlacer extends dz2 implements j52 {
+public final class ChildPlacer extends dz2 implements LauncherJob {
    public final wm3 layoutState;
    public final b24[] children;
    public final dz2 measurePolicy;
@@ -77,6 +77,6 @@ public final class ChildPlacer extends dz2 implements j52 {
          index = next;
       }
 
-      return it5.a;
+      return KotlinUnit.a;
    }
 }

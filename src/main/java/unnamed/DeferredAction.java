@@ -123,7 +123,7 @@ public final class DeferredAction implements Continuation, ib1, OnCompleteListen
    }
 
    @Override
-   public void c(lc4 provider) {
+   public void c(DependencyProvider provider) {
       String name = (String)this.source;
       nz payload = (nz)this.target;
       ((cx0)provider.get()).d(name, this.amount, payload);

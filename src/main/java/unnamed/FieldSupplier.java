@@ -5,7 +5,7 @@ package unnamed;
  * itself; any other value reads its field z. A selector that does not match the source fails with
  * ClassCastException in get, not at construction.
  */
-public final class FieldSupplier implements qc5 {
+public final class FieldSupplier implements ObjectSupplier {
     public final int selector;
     public final Object source;
 
@@ -22,9 +22,9 @@ public final class FieldSupplier implements qc5 {
             case 1:
                 return (f81) this.source;
             case 2:
-                return (m81) this.source;
+                return (DefaultMediaSourceFactory) this.source;
             case 3:
-                return (sd3) this.source;
+                return (BandwidthMeter) this.source;
             case 4:
                 return (w81) this.source;
 

@@ -79,7 +79,7 @@ public final class FirebaseAppRef {
         RemoteConfigInstance.DefaultsCache activated = new RemoteConfigInstance.DefaultsCache();
         RemoteConfigInstance.DefaultsCache defaults = new RemoteConfigInstance.DefaultsCache();
         wq0 fetchHandler = new wq0(executor,
-                new qq0(context.getSharedPreferences("firebase_installations", Context.MODE_PRIVATE)),
+                new InstallationIdStore(context.getSharedPreferences("firebase_installations", Context.MODE_PRIVATE)),
                 new dr0(context.getSharedPreferences("firebase_remote_config_metadata", Context.MODE_PRIVATE)),
                 new HashMap());
         return new RemoteConfigInstance(executor, new ConfigValueStore(activated, defaults), defaults, fetchHandler);

@@ -99,7 +99,7 @@ public final class NativeAdPlugin extends BaseAdPlugin {
                      ads_mobile_sdk.mu0.c("AdSize was provided, but banner ads were not requested. Suggested action: Update NativeRequest.nativeAdTypes to add NativeAdType.BANNER.", null);
                   }
 
-                  result = new ads_mobile_sdk.xu0(it5.a);
+                  result = new ads_mobile_sdk.xu0(KotlinUnit.a);
                }
             }
          }
@@ -123,10 +123,10 @@ public final class NativeAdPlugin extends BaseAdPlugin {
       // Every load asks for exactly one ad, with both flags set to false.
       Integer adCount = 1;
       ads_mobile_sdk.hb1 requestFactory = ads_mobile_sdk.hb1.a(request);
-      ads_mobile_sdk.hb1 emptyFactory = kt6.a;
+      ads_mobile_sdk.hb1 emptyFactory = NullProviders.a;
       ads_mobile_sdk.z2 emptyTriple = new ads_mobile_sdk.z2(emptyFactory, emptyFactory, emptyFactory);
       ads_mobile_sdk.gj0 emptyTripleProvider = new ads_mobile_sdk.gj0(emptyTriple);
-      ro6 u0 = component.u0;
+      ComponentPartProvider u0 = component.u0;
       ads_mobile_sdk.qv qvFactory = new ads_mobile_sdk.qv(u0, 22);
       ads_mobile_sdk.gj0 qvProvider = new ads_mobile_sdk.gj0(qvFactory);
       ads_mobile_sdk.hb1 adKindFactory = ads_mobile_sdk.hb1.a(adKind);
@@ -135,8 +135,8 @@ public final class NativeAdPlugin extends BaseAdPlugin {
       ads_mobile_sdk.v80 requestWrapper = new ads_mobile_sdk.v80(secondRequestFactory);
       ads_mobile_sdk.hb1 secondFlagFactory = ads_mobile_sdk.hb1.a(disabled);
       ads_mobile_sdk.rg0 m0 = component.M0;
-      ro6 h = component.h;
-      ro6 t = component.t;
+      ComponentPartProvider h = component.h;
+      ComponentPartProvider t = component.t;
       ads_mobile_sdk.e71 e71Factory = new ads_mobile_sdk.e71(m0, adKindFactory, requestWrapper, qvProvider, secondFlagFactory, h, t, emptyFactory);
       ads_mobile_sdk.gj0 e71Provider = new ads_mobile_sdk.gj0(e71Factory);
       ads_mobile_sdk.hb1 adCountFactory = ads_mobile_sdk.hb1.a(adCount);
@@ -145,17 +145,17 @@ public final class NativeAdPlugin extends BaseAdPlugin {
       ads_mobile_sdk.rg0 u = component.u;
       ads_mobile_sdk.bc bcFactory = new ads_mobile_sdk.bc(u, eProvider, 9);
       ads_mobile_sdk.gj0 bcProvider = new ads_mobile_sdk.gj0(bcFactory);
-      ro6 s3 = component.S3;
-      ro6 t1 = component.t;
-      ro6 g = component.G;
-      ro6 d = component.d;
+      ComponentPartProvider s3 = component.S3;
+      ComponentPartProvider t1 = component.t;
+      ComponentPartProvider g = component.G;
+      ComponentPartProvider d = component.d;
       ads_mobile_sdk.bb0 z0 = component.z0;
-      ro6 b0 = component.b0;
+      ComponentPartProvider b0 = component.b0;
       ads_mobile_sdk.j12 loaderFactory = new ads_mobile_sdk.j12(s3, u, requestFactory, emptyTripleProvider, t1, g, qvProvider, adKindFactory, d,
               firstFlagFactory, e71Provider, z0, adCountFactory, bcProvider, b0);
       ads_mobile_sdk.wo2 loader = (ads_mobile_sdk.wo2)new ads_mobile_sdk.gj0(loaderFactory).get();
       // The load result arrives later through adCallback, not as a return value.
-      launcher.a((j52)new hj(loader, adCallback, null, 4));
+      launcher.a((LauncherJob)new hj(loader, adCallback, null, 4));
    }
 
    /**

@@ -45,7 +45,7 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
     public Object dbHelper;
     public Object config;
 
-    public SqlDataStore(x94 dbHelper, qf5 config) {
+    public SqlDataStore(x94 dbHelper, DispatchSettings config) {
         Objects.requireNonNull(dbHelper);
         Objects.requireNonNull(config);
         this.dbHelper = dbHelper;
@@ -358,7 +358,7 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
         try {
             // A failure here is rethrown as IllegalArgumentException, so malformed input never
             // yields partial output.
-            j76.c(vttParsable);
+            WebVttParserUtil.c(vttParsable);
         } catch (yy3 e) {
             throw new IllegalArgumentException(e);
         }
@@ -403,7 +403,7 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
                 }
                 // Consumes the "STYLE" line itself.
                 vttParsable.k(StandardCharsets.UTF_8);
-                s66 cssParser = (s66) config;
+                WebVttCssParser cssParser = (WebVttCssParser) config;
                 ByteArrayReader cssInput = cssParser.a;
                 StringBuilder sb = cssParser.b;
                 sb.setLength(0);
@@ -416,7 +416,7 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
                 cssInput.I(styleStart);
                 ArrayList blockStyles = new ArrayList();
                 while (true) {
-                    s66.c(cssInput);
+                    WebVttCssParser.c(cssInput);
 
                     String selector;
                     // A selector needs at least 5 bytes left and must start with "::cue".
@@ -425,7 +425,7 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
                         selector = null;
                     } else {
                         int selectorStart = cssInput.b;
-                        String token = s66.b(cssInput, sb);
+                        String token = WebVttCssParser.b(cssInput, sb);
 
                         if (token == null) {
                             selector = null;
@@ -453,12 +453,12 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
                             }
                             // The closing parenthesis must follow as its own token, or the
                             // selector is discarded.
-                            if (!")".equals(s66.b(cssInput, sb))) {
+                            if (!")".equals(WebVttCssParser.b(cssInput, sb))) {
                                 selector = null;
                             }
                         }
                     }
-                    if (selector == null || !"{".equals(s66.b(cssInput, sb))) {
+                    if (selector == null || !"{".equals(WebVttCssParser.b(cssInput, sb))) {
                         break;
                     }
 
@@ -481,7 +481,7 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
                     if (!selector.isEmpty()) {
                         int indexOf = selector.indexOf(91);
                         if (indexOf != -1) {
-                            Matcher matcher = s66.c.matcher(selector.substring(indexOf));
+                            Matcher matcher = WebVttCssParser.c.matcher(selector.substring(indexOf));
                             if (matcher.matches()) {
                                 String voice = matcher.group(1);
                                 voice.getClass();
@@ -516,15 +516,15 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
                         int declarationStart = cssInput.b;
                         // This peeks one token to see whether the block ends. The reader then
                         // rewinds so the declaration is parsed from its start.
-                        lastToken = s66.b(cssInput, sb);
+                        lastToken = WebVttCssParser.b(cssInput, sb);
                         blockEnded = lastToken == null || "}".equals(lastToken);
                         if (!blockEnded) {
                             cssInput.I(declarationStart);
 
-                            s66.c(cssInput);
-                            String property = s66.a(cssInput, sb);
-                            if (!property.isEmpty() && ":".equals(s66.b(cssInput, sb))) {
-                                s66.c(cssInput);
+                            WebVttCssParser.c(cssInput);
+                            String property = WebVttCssParser.a(cssInput, sb);
+                            if (!property.isEmpty() && ":".equals(WebVttCssParser.b(cssInput, sb))) {
+                                WebVttCssParser.c(cssInput);
 
                                 // the value ends before the next ';' or '}', or is absent at end of input
                                 StringBuilder valueBuilder = new StringBuilder();
@@ -535,7 +535,7 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
                                 // declaration is ignored.
                                 while (!valueEnded) {
                                     int valuePartStart = cssInput.b;
-                                    String valuePart = s66.b(cssInput, sb);
+                                    String valuePart = WebVttCssParser.b(cssInput, sb);
                                     if (valuePart == null) {
                                         break;
                                     }
@@ -551,7 +551,7 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
                                 }
                                 if (value != null && !value.isEmpty()) {
                                     int terminatorStart = cssInput.b;
-                                    String terminator = s66.b(cssInput, sb);
+                                    String terminator = WebVttCssParser.b(cssInput, sb);
                                     boolean terminated = true;
                                     // A ';' is consumed. A '}' is left for the outer loop, which
                                     // ends the block. Anything else drops the declaration.
@@ -564,10 +564,10 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
                                     }
                                     if (terminated) {
                                         if ("color".equals(property)) {
-                                            style.f = pl0.a(value, true);
+                                            style.f = ColorParser.a(value, true);
                                             style.g = true;
                                         } else if ("background-color".equals(property)) {
-                                            style.h = pl0.a(value, true);
+                                            style.h = ColorParser.a(value, true);
                                             style.i = true;
                                         } else if ("ruby-position".equals(property)) {
                                             if ("over".equals(value)) {
@@ -594,7 +594,7 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
                                                 style.m = 1;
                                             }
                                         } else if ("font-size".equals(property)) {
-                                            Matcher sizeMatcher = s66.d.matcher(JsonUtil.M(value));
+                                            Matcher sizeMatcher = WebVttCssParser.d.matcher(JsonUtil.M(value));
                                             if (!sizeMatcher.matches()) {
                                                 KvLogger.e0("WebvttCssParser", "Invalid font-size: '" + value + "'.");
                                             } else {
@@ -692,7 +692,7 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
 
     public final void dispatchAsync(a85 list, ee5 extras) {
         Objects.requireNonNull(list);
-        qf5 readyToDispatch = (qf5) this.config;
+        DispatchSettings readyToDispatch = (DispatchSettings) this.config;
         // Runs on the executor of config, so the caller is never blocked.
         ee4 task = new ee4(10, this, list, extras);
         ((ba6) readyToDispatch).a.execute(task);
@@ -700,7 +700,7 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
 
     public final void dispatchWithDelay(a85 list, int i) {
         Objects.requireNonNull(list);
-        qf5 readyToDispatch = (qf5) this.config;
+        DispatchSettings readyToDispatch = (DispatchSettings) this.config;
 
         // i is handed to f95 unchanged.
         f95 execute = new f95((x94) this.dbHelper, list, false, i);
@@ -744,7 +744,7 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
         int i = frontend.k;
         if (frontend.l == null) {
             // The retry runner is created once and reused for later failures.
-            frontend.l = new qd7(frontend, app, 1);
+            frontend.l = new MeasurementRetryTask(frontend, app, 1);
         }
         // retry with a doubling delay
         frontend.l.b(((long) i) * 1000);

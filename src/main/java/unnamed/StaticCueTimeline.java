@@ -7,7 +7,7 @@ import java.util.List;
  * Timeline with a single event at time 0. Cues are empty before 0 and fixed from 0 onward.
  */
 public final class StaticCueTimeline implements SubtitleSource {
-   public final List<kz0> cues;
+   public final List<Cue> cues;
    public static final StaticCueTimeline EMPTY = new StaticCueTimeline();
 
    @Override
@@ -29,7 +29,7 @@ public final class StaticCueTimeline implements SubtitleSource {
    }
 
    @Override
-   public List<kz0> getCues(long timeUs) {
+   public List<Cue> getCues(long timeUs) {
       return timeUs >= 0L ? this.cues : Collections.emptyList();
    }
 
@@ -37,7 +37,7 @@ public final class StaticCueTimeline implements SubtitleSource {
         this.cues = Collections.emptyList();
    }
 
-   public StaticCueTimeline(kz0 cue) {
+   public StaticCueTimeline(Cue cue) {
         this.cues = Collections.singletonList(cue);
    }
 }

@@ -27,6 +27,6 @@ public final class StoreWriter extends dz2 implements q52 {
         q35.E(q35.c(this.anchor), o4);
         r.d(this.index, o4);
         r.b(o4);
-        return it5.a;
+        return KotlinUnit.a;
     }
 }

@@ -180,31 +180,31 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
         switch (this.switchId) {
             case 0: {
                 SuspendLambdaTask suspendLambdaTask = (SuspendLambdaTask) this.create((Context2) argument, (Continuation2) continuation);
-                it5 unit = it5.a;
+                KotlinUnit unit = KotlinUnit.a;
                 suspendLambdaTask.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
-                return ((SuspendLambdaTask) this.create((IndexedBase) argument, (Continuation2) continuation)).invokeSuspend(it5.a);
+                return ((SuspendLambdaTask) this.create((IndexedBase) argument, (Continuation2) continuation)).invokeSuspend(KotlinUnit.a);
             }
             case 2: {
-                return ((SuspendLambdaTask) this.create((Context2) argument, (Continuation2) continuation)).invokeSuspend(it5.a);
+                return ((SuspendLambdaTask) this.create((Context2) argument, (Continuation2) continuation)).invokeSuspend(KotlinUnit.a);
             }
             case 3: {
                 SuspendLambdaTask suspendLambdaTask = (SuspendLambdaTask) this.create((Context2) argument, (Continuation2) continuation);
-                it5 unit = it5.a;
+                KotlinUnit unit = KotlinUnit.a;
                 suspendLambdaTask.invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                ((SuspendLambdaTask) this.create((Context2) argument, (Continuation2) continuation)).invokeSuspend(it5.a);
+                ((SuspendLambdaTask) this.create((Context2) argument, (Continuation2) continuation)).invokeSuspend(KotlinUnit.a);
                 throw null;
             }
             case 5: {
-                return ((SuspendLambdaTask) this.create((Context2) argument, (Continuation2) continuation)).invokeSuspend(it5.a);
+                return ((SuspendLambdaTask) this.create((Context2) argument, (Continuation2) continuation)).invokeSuspend(KotlinUnit.a);
             }
             case 6: {
-                return ((SuspendLambdaTask) this.create((SourceMap) argument, (Continuation2) continuation)).invokeSuspend(it5.a);
+                return ((SuspendLambdaTask) this.create((SourceMap) argument, (Continuation2) continuation)).invokeSuspend(KotlinUnit.a);
             }
             case 7: {
                 Context2 scope = (Context2) argument;
@@ -212,7 +212,7 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                 // Builds the same instance create would, without going through it. The scope
                 // argument is unused.
                 SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask((BannerContainer) this.primary, (BannerPayload) this.secondary, completion, 7);
-                it5 unit = it5.a;
+                KotlinUnit unit = KotlinUnit.a;
                 suspendLambdaTask.invokeSuspend(unit);
                 return unit;
             }
@@ -220,33 +220,33 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                 Context2 scope = (Context2) argument;
                 Continuation2 completion = (Continuation2) continuation;
                 SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask((ads_mobile_sdk.tx0) this.primary, (ads_mobile_sdk.b01) this.secondary, completion, 8);
-                it5 unit = it5.a;
+                KotlinUnit unit = KotlinUnit.a;
                 suspendLambdaTask.invokeSuspend(unit);
                 return unit;
             }
             case 9: {
                 Context2 scope = (Context2) argument;
                 Continuation2 completion = (Continuation2) continuation;
-                return new SuspendLambdaTask((ads_mobile_sdk.i82) this.primary, (ads_mobile_sdk.m6) this.secondary, completion, 9).invokeSuspend(it5.a);
+                return new SuspendLambdaTask((ads_mobile_sdk.i82) this.primary, (ads_mobile_sdk.m6) this.secondary, completion, 9).invokeSuspend(KotlinUnit.a);
             }
             case 10: {
                 Context2 scope = (Context2) argument;
                 Continuation2 completion = (Continuation2) continuation;
                 SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask(completion, (ads_mobile_sdk.ih0) this.primary, (CallbackPayload) this.secondary, 10);
-                it5 unit = it5.a;
+                KotlinUnit unit = KotlinUnit.a;
                 suspendLambdaTask.invokeSuspend(unit);
                 return unit;
             }
             case 11: {
                 Context2 scope = (Context2) argument;
                 Continuation2 completion = (Continuation2) continuation;
-                return new SuspendLambdaTask((ViewParent) this.primary, (ads_mobile_sdk.c92) this.secondary, completion, 11).invokeSuspend(it5.a);
+                return new SuspendLambdaTask((ViewParent) this.primary, (ads_mobile_sdk.c92) this.secondary, completion, 11).invokeSuspend(KotlinUnit.a);
             }
             case 12: {
                 Context2 scope = (Context2) argument;
                 Continuation2 completion = (Continuation2) continuation;
                 SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask(completion, (ads_mobile_sdk.ih0) this.primary, (String) this.secondary, 12);
-                it5 unit = it5.a;
+                KotlinUnit unit = KotlinUnit.a;
                 suspendLambdaTask.invokeSuspend(unit);
                 return unit;
             }
@@ -254,7 +254,7 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                 Context2 scope = (Context2) argument;
                 Continuation2 completion = (Continuation2) continuation;
                 SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask(completion, (ads_mobile_sdk.ih0) this.primary, (PluginRequest) this.secondary, 13);
-                it5 unit = it5.a;
+                KotlinUnit unit = KotlinUnit.a;
                 suspendLambdaTask.invokeSuspend(unit);
                 return unit;
             }
@@ -262,14 +262,14 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                 Context2 scope = (Context2) argument;
                 Continuation2 completion = (Continuation2) continuation;
                 SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask((ads_mobile_sdk.iw1) this.primary, (ads_mobile_sdk.ew1) this.secondary, completion, 14);
-                it5 unit = it5.a;
+                KotlinUnit unit = KotlinUnit.a;
                 suspendLambdaTask.invokeSuspend(unit);
                 return unit;
             }
             case 15: {
                 Context2 scope = (Context2) argument;
                 Continuation2 completion = (Continuation2) continuation;
-                return new SuspendLambdaTask((ads_mobile_sdk.tx0) this.primary, (Toolbar) this.secondary, completion, 15).invokeSuspend(it5.a);
+                return new SuspendLambdaTask((ads_mobile_sdk.tx0) this.primary, (Toolbar) this.secondary, completion, 15).invokeSuspend(KotlinUnit.a);
             }
             case 16: {
                 // Stores the call argument in primary, as create does for this case.
@@ -277,7 +277,7 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                 Continuation2 completion = (Continuation2) continuation;
                 SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask((ads_mobile_sdk.n42) this.secondary, completion, 16);
                 suspendLambdaTask.primary = database;
-                it5 unit = it5.a;
+                KotlinUnit unit = KotlinUnit.a;
                 suspendLambdaTask.invokeSuspend(unit);
                 return unit;
             }
@@ -286,7 +286,7 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                 Continuation2 completion = (Continuation2) continuation;
                 SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask((ads_mobile_sdk.hr1) this.secondary, completion, 17);
                 suspendLambdaTask.primary = webView;
-                it5 unit = it5.a;
+                KotlinUnit unit = KotlinUnit.a;
                 suspendLambdaTask.invokeSuspend(unit);
                 return unit;
             }
@@ -294,21 +294,21 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                 Context2 scope = (Context2) argument;
                 Continuation2 completion = (Continuation2) continuation;
                 SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask((ads_mobile_sdk.pk3) this.primary, (Context) this.secondary, completion, 18);
-                it5 unit = it5.a;
+                KotlinUnit unit = KotlinUnit.a;
                 suspendLambdaTask.invokeSuspend(unit);
                 return unit;
             }
             case 19: {
                 Context2 scope = (Context2) argument;
                 Continuation2 completion = (Continuation2) continuation;
-                return new SuspendLambdaTask((ads_mobile_sdk.tx0) this.primary, (Executor) this.secondary, completion, 19).invokeSuspend(it5.a);
+                return new SuspendLambdaTask((ads_mobile_sdk.tx0) this.primary, (Executor) this.secondary, completion, 19).invokeSuspend(KotlinUnit.a);
             }
             case 20: {
                 ads_mobile_sdk.tx0 webView = (ads_mobile_sdk.tx0) argument;
                 Continuation2 completion = (Continuation2) continuation;
                 SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask((WebViewDelegate) this.secondary, completion, 20);
                 suspendLambdaTask.primary = webView;
-                it5 unit = it5.a;
+                KotlinUnit unit = KotlinUnit.a;
                 suspendLambdaTask.invokeSuspend(unit);
                 return unit;
             }
@@ -316,7 +316,7 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                 Context2 scope = (Context2) argument;
                 Continuation2 completion = (Continuation2) continuation;
                 SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask((JsonObjectNode) this.primary, (ads_mobile_sdk.it1) this.secondary, completion, 21);
-                it5 unit = it5.a;
+                KotlinUnit unit = KotlinUnit.a;
                 suspendLambdaTask.invokeSuspend(unit);
                 return unit;
             }
@@ -325,7 +325,7 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                 Continuation2 completion = (Continuation2) continuation;
                 SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask((ads_mobile_sdk.zs3) this.secondary, completion, 22);
                 suspendLambdaTask.primary = webView;
-                it5 unit = it5.a;
+                KotlinUnit unit = KotlinUnit.a;
                 suspendLambdaTask.invokeSuspend(unit);
                 return unit;
             }
@@ -333,7 +333,7 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                 Context2 scope = (Context2) argument;
                 Continuation2 completion = (Continuation2) continuation;
                 SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask(completion, (ads_mobile_sdk.ih0) this.primary, (CallbackStatus) this.secondary, 23);
-                it5 unit = it5.a;
+                KotlinUnit unit = KotlinUnit.a;
                 suspendLambdaTask.invokeSuspend(unit);
                 return unit;
             }
@@ -341,7 +341,7 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                 Context2 scope = (Context2) argument;
                 Continuation2 completion = (Continuation2) continuation;
                 SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask((ads_mobile_sdk.x43) this.primary, (ads_mobile_sdk.tx0) this.secondary, completion, 24);
-                it5 unit = it5.a;
+                KotlinUnit unit = KotlinUnit.a;
                 suspendLambdaTask.invokeSuspend(unit);
                 return unit;
             }
@@ -350,33 +350,33 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                 Continuation2 completion = (Continuation2) continuation;
                 SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask((AdFrameSource) this.secondary, completion, 25);
                 suspendLambdaTask.primary = descriptor;
-                return suspendLambdaTask.invokeSuspend(it5.a);
+                return suspendLambdaTask.invokeSuspend(KotlinUnit.a);
             }
             case 26: {
                 Context2 scope = (Context2) argument;
                 Continuation2 completion = (Continuation2) continuation;
                 SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask((ads_mobile_sdk.dq2) this.primary, (FrameUpdate) this.secondary, completion, 26);
-                it5 unit = it5.a;
+                KotlinUnit unit = KotlinUnit.a;
                 suspendLambdaTask.invokeSuspend(unit);
                 return unit;
             }
             case 27: {
                 Context2 scope = (Context2) argument;
                 Continuation2 completion = (Continuation2) continuation;
-                return new SuspendLambdaTask((ads_mobile_sdk.pe2) this.primary, (String) this.secondary, completion, 27).invokeSuspend(it5.a);
+                return new SuspendLambdaTask((ads_mobile_sdk.pe2) this.primary, (String) this.secondary, completion, 27).invokeSuspend(KotlinUnit.a);
             }
             case 28: {
                 ads_mobile_sdk.tx0 webView = (ads_mobile_sdk.tx0) argument;
                 Continuation2 completion = (Continuation2) continuation;
                 SuspendLambdaTask suspendLambdaTask = new SuspendLambdaTask((ads_mobile_sdk.hv) this.secondary, completion, 28);
                 suspendLambdaTask.primary = webView;
-                it5 unit = it5.a;
+                KotlinUnit unit = KotlinUnit.a;
                 suspendLambdaTask.invokeSuspend(unit);
                 return unit;
             }
             default: {
                 SuspendLambdaTask suspendLambdaTask = (SuspendLambdaTask) this.create((Context2) argument, (Continuation2) continuation);
-                it5 unit = it5.a;
+                KotlinUnit unit = KotlinUnit.a;
                 suspendLambdaTask.invokeSuspend(unit);
                 return unit;
             }
@@ -389,7 +389,7 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
         // any work.
         try {
             boolean flag = false;
-            it5 unitResult = null;
+            KotlinUnit unitResult = null;
             switch (this.switchId) {
                 case 0: {
                     hd0 continuation = (hd0) secondary;
@@ -401,7 +401,7 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                     } catch (Throwable e) {
                         continuation.resumeWith(new FailureResult(e));
                     }
-                    return it5.a;
+                    return KotlinUnit.a;
                 }
                 case 1: {
                     ResultChecks.throwIfFailure(result);
@@ -466,7 +466,7 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                             job.cancelWith(null);
                         }
                     }
-                    return it5.a;
+                    return KotlinUnit.a;
                 }
                 case 4: {
                     ResultChecks.throwIfFailure(result);
@@ -546,7 +546,7 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                     int flags = BannerContainer.defaultFlags;
                     Context context = container.getContext();
                     container.bind(payload, context instanceof Activity ? (Activity) context : null);
-                    return it5.a;
+                    return KotlinUnit.a;
                 }
                 case 8: {
                     ResultChecks.throwIfFailure(result);
@@ -591,7 +591,7 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                     } else {
                         ads_mobile_sdk.zi3.a(6, "Failed to remove validator from WindowManager", null);
                     }
-                    return it5.a;
+                    return KotlinUnit.a;
                 }
                 case 9: {
                     ResultChecks.throwIfFailure(result);
@@ -603,10 +603,10 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                     errorReporter.getClass();
                     // Returns Unit on success and null when finishing threw. The Exception is
                     // reported under "FinishOmidSession" rather than rethrown.
-                    it5 outcome;
+                    KotlinUnit outcome;
                     try {
                         finishTask.invoke();
-                        outcome = it5.a;
+                        outcome = KotlinUnit.a;
                     } catch (Exception e) {
                         errorReporter.a("FinishOmidSession", (Throwable) e);
                         outcome = null;
@@ -619,7 +619,7 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                     if (sink != null) {
                         sink.deliverPayload((CallbackPayload) secondary);
                     }
-                    return it5.a;
+                    return KotlinUnit.a;
                 }
                 case 11: {
                     ResultChecks.throwIfFailure(result);
@@ -635,7 +635,7 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                     // Entering and leaving the monitor waits until no other thread holds the
                     // holder's lock. Nothing else happens inside.
                     synchronized ((ads_mobile_sdk.ih0) primary) {}
-                    return it5.a;
+                    return KotlinUnit.a;
                 case 13: {
                     ResultChecks.throwIfFailure(result);
                     ads_mobile_sdk.ih0 holder = (ads_mobile_sdk.ih0) primary;
@@ -657,7 +657,7 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                             PluginDispatcher.dispatch((PluginDispatcher) callback.owner, (PluginSession) callback.session, (PluginListener) callback.listener, "plugin");
                         }
                     }
-                    return it5.a;
+                    return KotlinUnit.a;
                 }
                 case 14: {
                     ResultChecks.throwIfFailure(result);
@@ -858,7 +858,7 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                                     ImageView imageView = new ImageView(holderContext);
                                     imageView.setImageDrawable(drawable);
                                     ImageView.ScaleType scaleType = adViewHolder.e();
-                                    // The holder's scale type wins. iw1.i is used only when the
+                                    // The holder's scale type wins. ActivateFetchedContinuation.i is used only when the
                                     // holder returns none.
                                     imageView.setScaleType(scaleType == null ? ads_mobile_sdk.iw1.i : scaleType);
                                     imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
@@ -867,7 +867,7 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                             }
                         }
                     }
-                    return it5.a;
+                    return KotlinUnit.a;
                 }
                 case 15: {
                     ResultChecks.throwIfFailure(result);
@@ -876,7 +876,7 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                     // left unchanged.
                     if (url != null) {
                         ((Toolbar) secondary).setSubtitle(url);
-                        unitResult = it5.a;
+                        unitResult = KotlinUnit.a;
                     }
                     return unitResult;
                 }
@@ -886,19 +886,19 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                     // The database is the invoke argument, stored in primary before this body
                     // runs.
                     ads_mobile_sdk.n42.a((ads_mobile_sdk.n42) secondary, database);
-                    return it5.a;
+                    return KotlinUnit.a;
                 }
                 case 17:
                     ResultChecks.throwIfFailure(result);
                     ((ads_mobile_sdk.tx0) primary).b().q = (ads_mobile_sdk.hr1) secondary;
-                    return it5.a;
+                    return KotlinUnit.a;
                 case 18: {
                     ResultChecks.throwIfFailure(result);
                     ads_mobile_sdk.et0 target = (ads_mobile_sdk.pk3) primary;
                     Context context = (Context) secondary;
                     int marker = ads_mobile_sdk.pk3.Y;
                     target.a(context);
-                    return it5.a;
+                    return KotlinUnit.a;
                 }
                 case 19: {
                     ResultChecks.throwIfFailure(result);
@@ -924,7 +924,7 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                 case 20:
                     ResultChecks.throwIfFailure(result);
                     ((ads_mobile_sdk.tx0) primary).p = (WebViewDelegate) secondary;
-                    return it5.a;
+                    return KotlinUnit.a;
                 case 21: {
                     ResultChecks.throwIfFailure(result);
                     JsonObjectNode config = (JsonObjectNode) primary;
@@ -939,26 +939,26 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                         } catch (Exception e) {}
                     }
                     ((ads_mobile_sdk.it1) secondary).v = watermark;
-                    return it5.a;
+                    return KotlinUnit.a;
                 }
                 case 22:
                     ResultChecks.throwIfFailure(result);
                     ((ads_mobile_sdk.tx0) primary).b().r = (ads_mobile_sdk.zs3) secondary;
-                    return it5.a;
+                    return KotlinUnit.a;
                 case 23: {
                     ResultChecks.throwIfFailure(result);
                     AdCallbackSink sink = ((ads_mobile_sdk.ih0) primary).a();
                     if (sink != null) {
                         sink.deliverStatus((CallbackStatus) secondary);
                     }
-                    return it5.a;
+                    return KotlinUnit.a;
                 }
                 case 24: {
                     // The flag is set before the view becomes visible (0 is View.VISIBLE).
                     ResultChecks.throwIfFailure(result);
                     ((ads_mobile_sdk.x43) primary).c.h.getAndSet(true);
                     ((ads_mobile_sdk.tx0) secondary).setVisibility(0);
-                    return it5.a;
+                    return KotlinUnit.a;
                 }
                 case 25: {
                     ResultChecks.throwIfFailure(result);
@@ -1004,7 +1004,7 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                         CoroutineLaunchers.launchDefault(ScopeFactory.scopeOf(DispatcherRegistry.dispatcher.plus(getContext()).minusKey(callbackKey).minusKey(dispatcherKey).minusKey(jobKey)), null, null,
                                 new ads_mobile_sdk.np2(controller, null, 1), 3);
                     }
-                    return it5.a;
+                    return KotlinUnit.a;
                 }
                 case 27: {
                     ResultChecks.throwIfFailure(result);
@@ -1035,7 +1035,7 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                             } else if (!file.exists()) {
                                 outcome = new ads_mobile_sdk.tu0("File not found", 1);
                             } else if (file.delete()) {
-                                it5 unit = it5.a;
+                                KotlinUnit unit = KotlinUnit.a;
                                 outcome = new ads_mobile_sdk.xu0(unit);
                             } else {
                                 outcome = new ads_mobile_sdk.tu0("Failed to delete file", 1);
@@ -1091,7 +1091,7 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                     boolean enabled = ((ads_mobile_sdk.hv) secondary).u;
                     // Writes enabled through settings.o, using the descriptor at index 3 of iy0.w.
                     settings.o.setValue(settings, ads_mobile_sdk.iy0.w[3], enabled);
-                    return it5.a;
+                    return KotlinUnit.a;
                 }
                 default: {
                     ResultChecks.throwIfFailure(result);
@@ -1099,7 +1099,7 @@ public final class SuspendLambdaTask extends CoroutineLambdaBase implements Bina
                     String name = (String) primary;
                     Iterator iterator = listeners.iterator();
                     if (!iterator.hasNext()) {
-                        unitResult = it5.a;
+                        unitResult = KotlinUnit.a;
                     } else {
                         if (iterator.next() == null) {
                             ServiceState state = com.moloco.sdk.acm.services.b.a;

@@ -300,8 +300,8 @@ public final class TaskRunner implements Runnable {
                 // The chain fetches, runs two success steps and then hands the fetch start time
                 // and the callback to the completion listener.
                 headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
-                ((qq0) fetchHandler.f).b().continueWithTask((Executor) fetchHandler.c, new DeferredAction(fetchHandler, minimumFetchInterval, headers))
-                        .onSuccessTask(zv1.INSTANCE, new bp1(21)).onSuccessTask(remoteConfig.executor, new iw1(remoteConfig))
+                ((InstallationIdStore) fetchHandler.f).b().continueWithTask((Executor) fetchHandler.c, new DeferredAction(fetchHandler, minimumFetchInterval, headers))
+                        .onSuccessTask(zv1.INSTANCE, new bp1(21)).onSuccessTask(remoteConfig.executor, new ActivateFetchedContinuation(remoteConfig))
                         .addOnCompleteListener(new DeferredAction(remoteConfig, fetchStartedAt, callback));
                 return;
 
@@ -342,14 +342,14 @@ public final class TaskRunner implements Runnable {
                 // Drains tasks until c() returns null. Each task is taken under the monitor but
                 // run outside it.
                 while (true) {
-                    final of5 task;
+                    final QueuedTask task;
                     synchronized (tf5) {
                         task = tf5.c();
                     }
                     if (task == null) {
                         return;
                     }
-                    final sf5 queue = task.c;
+                    final ScheduledTaskQueue queue = task.c;
                     queue.getClass();
                     final boolean loggable = unnamed.tf5.i.isLoggable(Level.FINE);
                     long nanoTime3;
@@ -389,11 +389,11 @@ public final class TaskRunner implements Runnable {
                 final uk5 uk5 = (uk5) target;
                 final Window.Callback windowCallback = uk5.b;
                 final Menu menu = uk5.p();
-                kf3 container;
-                // For a kf3 menu, w() runs before the rebuild and v() runs in finally, so v() runs
+                MenuBuilder container;
+                // For a MenuBuilder menu, w() runs before the rebuild and v() runs in finally, so v() runs
                 // even if a callback throws.
-                if (menu instanceof kf3) {
-                    container = (kf3) menu;
+                if (menu instanceof MenuBuilder) {
+                    container = (MenuBuilder) menu;
                 }
                 else {
                     container = null;
@@ -441,7 +441,7 @@ public final class TaskRunner implements Runnable {
                 return;
 
             case 21:
-                final j26 pagingView = (RollingBCView) target;
+                final PagerState pagingView = (RollingBCView) target;
                 // The scroll state is reset to 0 before repopulating.
                 pagingView.setScrollState(0);
                 pagingView.populate();

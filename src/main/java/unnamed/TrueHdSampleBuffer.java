@@ -108,7 +108,7 @@ public final class TrueHdSampleBuffer {
 
    public void queueSample(sl5 trackOutput, long timeUs, int flags, int size, int offset, ql5 cryptoData) {
       // Same contiguity rule as the other overload.
-      jx0.t("TrueHD chunk samples must be contiguous in the sample queue.", this.nextOffset <= size + offset);
+      StateChecks.t("TrueHD chunk samples must be contiguous in the sample queue.", this.nextOffset <= size + offset);
       if (this.formatDetected) {
          int sampleCount = this.sampleCount++;
          if (sampleCount == 0) {

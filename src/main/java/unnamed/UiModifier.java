@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A modifier of a composable's layout, drawing or input; modifiers chain (see py1.q).
+ * A modifier of a composable's layout, drawing or input; modifiers chain (see ModifierChain.q).
  */
 public class UiModifier {
 }

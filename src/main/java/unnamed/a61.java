@@ -10,13 +10,13 @@ import kotlinx.coroutines.CoroutineScope;
  * from the elevations.
  */
 public final class a61 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final kj animatable;
+    public final Animatable animatable;
     public final b61 elevation;
     public final float target;
-    public final iq2 interaction;
+    public final Interaction interaction;
     public final Continuation<?> completion;
 
-    public a61(kj animatable, b61 elevation, float target, iq2 interaction, Continuation<?> completion) {
+    public a61(Animatable animatable, b61 elevation, float target, Interaction interaction, Continuation<?> completion) {
         this.animatable = animatable;
         this.elevation = elevation;
         this.target = target;

@@ -8,14 +8,14 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 
 /** The interactions of a component, as a flow that its observers collect. */
 public final class am3 {
-    public final MutableSharedFlow<iq2> interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+    public final MutableSharedFlow<Interaction> interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
-    public Object emit(iq2 interaction, Continuation<? super Unit> completion) {
+    public Object emit(Interaction interaction, Continuation<? super Unit> completion) {
         return interactions.emit(interaction, completion);
     }
 
     /** Emits without suspending; false when the buffer is full. */
-    public boolean tryEmit(iq2 interaction) {
+    public boolean tryEmit(Interaction interaction) {
         return interactions.tryEmit(interaction);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * An entry of a layout node's modifier chain. t holds, per slot, the bound node of that slot
- * (slot 2: the first {@link pv4} bound here); Y() is the next entry.
+ * (slot 2: the first {@link BoundModifierNode} bound here); Y() is the next entry.
  */
 public class b03 {
     public final Object[] t = new Object[4];

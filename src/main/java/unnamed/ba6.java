@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 /**
  * Dispatch settings that name the executor dispatched events are stored on.
  */
-public final class ba6 implements qf5 {
+public final class ba6 implements DispatchSettings {
 
     public final Executor a;
 

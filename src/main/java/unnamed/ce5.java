@@ -4,5 +4,5 @@ package unnamed;
  * Work that needs a dependency from a provider.
  */
 public interface ce5 {
-    void c(lc4 provider);
+    void c(DependencyProvider provider);
 }

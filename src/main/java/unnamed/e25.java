@@ -16,11 +16,11 @@ import java.security.MessageDigest;
  */
 public final class e25 implements va0 {
     public final File dir;
-    public final q03 evictor;
+    public final LeastRecentlyUsedCacheEvictor evictor;
     public final t75 databaseProvider;
     public final Index c = new Index();
 
-    public e25(File dir, q03 evictor, t75 databaseProvider) {
+    public e25(File dir, LeastRecentlyUsedCacheEvictor evictor, t75 databaseProvider) {
         this.dir = dir;
         this.evictor = evictor;
         this.databaseProvider = databaseProvider;
@@ -42,15 +42,15 @@ public final class e25 implements va0 {
     }
 
     /** The key's metadata: its full length once known. */
-    public synchronized pu0 h(String key) {
+    public synchronized DefaultContentMetadata h(String key) {
         File file = lengthFile(key);
         if (!file.isFile()) {
-            return new pu0(-1);
+            return new DefaultContentMetadata(-1);
         }
         try {
-            return new pu0(Long.parseLong(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).trim()));
+            return new DefaultContentMetadata(Long.parseLong(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).trim()));
         } catch (IOException | NumberFormatException e) {
-            return new pu0(-1);
+            return new DefaultContentMetadata(-1);
         }
     }
 

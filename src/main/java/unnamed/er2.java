@@ -16,7 +16,7 @@ public final class er2 {
     }
 
     /** Logs a line about a task of a queue. */
-    public static void o(of5 task, sf5 queue, String message) {
+    public static void o(QueuedTask task, ScheduledTaskQueue queue, String message) {
         tf5.i.log(Level.FINE, queue.b + " " + String.format("%-22s", message) + ": " + task.b);
     }
 

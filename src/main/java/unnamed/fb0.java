@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class fb0 {
     public final va0 cache;
-    public final p71 upstream;
+    public final DefaultHttpDataSource upstream;
     public final eu1 cacheReader;
     public final cb0 sink;
     public final int flags;
 
-    public fb0(va0 cache, p71 upstream, eu1 cacheReader, cb0 sink, int flags) {
+    public fb0(va0 cache, DefaultHttpDataSource upstream, eu1 cacheReader, cb0 sink, int flags) {
         this.cache = cache;
         this.upstream = upstream;
         this.cacheReader = cacheReader;

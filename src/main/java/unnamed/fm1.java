@@ -4,7 +4,7 @@ import java.util.Collections;
 
 /** Shared parameter values: c, the empty parameters. */
 public final class fm1 {
-    public static final fy3 c = new jy3(Collections.emptyMap());
+    public static final fy3 c = new ParametersImpl(Collections.emptyMap());
 
     private fm1() {
     }

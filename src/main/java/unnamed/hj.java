@@ -5,7 +5,7 @@ package unnamed;
  * the callback how it ended. The SDK's ad server is not part of this build, so the load ends
  * in an internal error.
  */
-public final class hj implements j52, Runnable {
+public final class hj implements LauncherJob, Runnable {
 
     public final Object loader;
 

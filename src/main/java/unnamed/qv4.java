@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The owner of bound {@link pv4} nodes; c.c tells whether it is attached. */
+/** The owner of bound {@link BoundModifierNode} nodes; c.c tells whether it is attached. */
 public class qv4 {
     public final Attachment c = new Attachment();
 

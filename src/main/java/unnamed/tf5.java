@@ -27,7 +27,7 @@ public final class tf5 {
 
     public final Backend a;
 
-    private final PriorityQueue<of5> ready = new PriorityQueue<>((x, y) -> Long.compare(x.d, y.d));
+    private final PriorityQueue<QueuedTask> ready = new PriorityQueue<>((x, y) -> Long.compare(x.d, y.d));
 
     public tf5(Backend backend) {
         this.a = backend;
@@ -44,7 +44,7 @@ public final class tf5 {
 
 
     /** Queues the task and starts a worker for it after its delay. */
-    public void schedule(of5 task, long delayNanos) {
+    public void schedule(QueuedTask task, long delayNanos) {
         synchronized (this) {
             task.d = System.nanoTime() + delayNanos;
             this.ready.add(task);
@@ -56,9 +56,9 @@ public final class tf5 {
      * The next task, once it is due (waiting for it under this monitor), or null when nothing is
      * queued.
      */
-    public of5 c() {
+    public QueuedTask c() {
         while (true) {
-            of5 next = this.ready.peek();
+            QueuedTask next = this.ready.peek();
             if (next == null) {
                 return null;
             }
@@ -77,7 +77,7 @@ public final class tf5 {
     }
 
     /** Runs the task once; puts it back when it asks to run again. */
-    public static void a(tf5 runner, of5 task) {
+    public static void a(tf5 runner, QueuedTask task) {
         long delay = task.a();
         if (delay != -1L) {
             synchronized (runner) {

@@ -28,9 +28,9 @@ public final class tj implements Function2<CoroutineScope, Continuation<? super 
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        FlowCollector<iq2> collector = (interaction, c) -> {
-            if (interaction instanceof iq2.End) {
-                interactions.remove(((iq2.End) interaction).start());
+        FlowCollector<Interaction> collector = (interaction, c) -> {
+            if (interaction instanceof Interaction.End) {
+                interactions.remove(((Interaction.End) interaction).start());
             } else {
                 interactions.add(interaction);
             }

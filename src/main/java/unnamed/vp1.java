@@ -13,8 +13,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 public final class vp1 {
     public final Context context;
     public f81 loadControl;
-    public qc5 c;
-    public qc5 d;
+    public ObjectSupplier c;
+    public ObjectSupplier d;
     public boolean v;
 
     public vp1(Context context) {
@@ -22,12 +22,12 @@ public final class vp1 {
     }
 
     public void b(f81 loadControl) {
-        jx0.u(!v);
+        StateChecks.u(!v);
         this.loadControl = loadControl;
     }
 
     public ExoPlayer a() {
-        jx0.u(!v);
+        StateChecks.u(!v);
         v = true;
         return new Player(loadControl, c == null ? null : c.get(), d == null ? null : d.get());
     }

@@ -17,7 +17,7 @@ public final class wq0 {
     public final Executor c;
 
     /** The installation whose id a fetch is made for. */
-    public final qq0 f;
+    public final InstallationIdStore f;
 
     /** The stored fetch metadata. */
     public final dr0 h;
@@ -35,7 +35,7 @@ public final class wq0 {
 
     private DefaultsContainer fetched;
 
-    public wq0(Executor executor, qq0 installations, dr0 metadata, Map customHeaders) {
+    public wq0(Executor executor, InstallationIdStore installations, dr0 metadata, Map customHeaders) {
         this.c = executor;
         this.f = installations;
         this.h = metadata;

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** Sets a disabled button's elevation: snaps the animatable to the target, in dp. */
 public final class z51 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final kj animatable;
+    public final Animatable animatable;
     public final float target;
     public final Continuation<?> completion;
 
-    public z51(kj animatable, float target, Continuation<?> completion) {
+    public z51(Animatable animatable, float target, Continuation<?> completion) {
         this.animatable = animatable;
         this.target = target;
         this.completion = completion;

@@ -1,9 +1,9 @@
 package unnamed;
 
 /** A hover (the pointer entered); {@link Exit} ends it. */
-public final class zc2 implements iq2 {
+public final class zc2 implements Interaction {
     /** The end of a hover. */
-    public static final class Exit implements iq2.End {
+    public static final class Exit implements Interaction.End {
         public final zc2 start;
 
         public Exit(zc2 start) {
@@ -11,7 +11,7 @@ public final class zc2 implements iq2 {
         }
 
         @Override
-        public iq2 start() {
+        public Interaction start() {
             return start;
         }
     }

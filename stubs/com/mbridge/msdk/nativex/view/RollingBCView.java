@@ -1,8 +1,8 @@
-// Stand-in for Mintegral's RollingBCView: a paging view (the project's j26 pager) with no pages of
+// Stand-in for Mintegral's RollingBCView: a paging view (the project's PagerState pager) with no pages of
 // its own; nothing is fetched.
 package com.mbridge.msdk.nativex.view;
 
-import unnamed.j26;
+import unnamed.PagerState;
 
-public class RollingBCView extends j26 {
+public class RollingBCView extends PagerState {
 }

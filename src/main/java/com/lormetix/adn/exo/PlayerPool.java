@@ -13,9 +13,9 @@ import java.util.Deque;
 
 import unnamed.FieldSupplier;
 import unnamed.f81;
-import unnamed.jx0;
-import unnamed.m81;
-import unnamed.rt3;
+import unnamed.StateChecks;
+import unnamed.DefaultMediaSourceFactory;
+import unnamed.BaseDataSourceFactory;
 import unnamed.t10;
 import unnamed.t41;
 import unnamed.t6;
@@ -76,7 +76,7 @@ public abstract class PlayerPool
 
         vp1 builder = new vp1(ctx);
         builder.b(overrideControl);
-        jx0.u(!builder.v);
+        StateChecks.u(!builder.v);
         builder.c = new FieldSupplier(ren, 4);
 
         va0 cached = PreloadCache.getCache();
@@ -85,12 +85,12 @@ public abstract class PlayerPool
         if (cached != null) {
             t6 pr = new t6();
             pr.d = cached;
-            pr.g = new t10(ctx, new rt3(3));
+            pr.g = new t10(ctx, new BaseDataSourceFactory(3));
             pr.c = 2;
 
-            m81 mediaSourceFactory = new m81(pr);
+            DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(pr);
 
-            jx0.u(!builder.v);
+            StateChecks.u(!builder.v);
             builder.d = new FieldSupplier(mediaSourceFactory, 2);
         }
 

@@ -21,10 +21,10 @@ import unnamed.cb0;
 import unnamed.e25;
 import unnamed.eu1;
 import unnamed.fb0;
-import unnamed.jx0;
-import unnamed.p71;
-import unnamed.pu0;
-import unnamed.q03;
+import unnamed.StateChecks;
+import unnamed.DefaultHttpDataSource;
+import unnamed.DefaultContentMetadata;
+import unnamed.LeastRecentlyUsedCacheEvictor;
 import unnamed.q62;
 import unnamed.t75;
 import unnamed.tb0;
@@ -199,7 +199,7 @@ public abstract class PreloadCache
 
         if (spans.isEmpty()) return false;
 
-        long contentLength = pu0.a(simpleCache.h(url));
+        long contentLength = DefaultContentMetadata.a(simpleCache.h(url));
         if (contentLength == -1) return false;
 
         synchronized (simpleCache)
@@ -243,7 +243,7 @@ public abstract class PreloadCache
                         );
                         sharedCache = new e25(
                                 cacheDir,
-                                new q03(100L * 1024 * 1024),
+                                new LeastRecentlyUsedCacheEvictor(100L * 1024 * 1024),
                                 databaseProvider
                         );
                         String absolutePath = cacheDir.getAbsolutePath();
@@ -304,14 +304,14 @@ public abstract class PreloadCache
         }
 
         // Two timeouts of 10 000 ms each.
-        p71 http = new p71("Example-Preload", 10_000, 10_000, new q62(3));
+        DefaultHttpDataSource http = new DefaultHttpDataSource("Example-Preload", 10_000, 10_000, new q62(3));
         cb0 cacheWriter = (dto != null)
                 ? new cb0((va0) dto.d, dto.c)
                 : new cb0(cache, 5 * 1024 * 1024L);
         fb0 persistentSource = new fb0(cache, http, new eu1(false), cacheWriter, 0);
 
         Uri uri = Uri.parse(url);
-        jx0.w(uri, "The uri must be set.");
+        StateChecks.w(uri, "The uri must be set.");
         u21 dataSpec = new u21(uri, 0L, 1, null, hdr, 0L, toBytes, url, specFlags);
 
         tb0 progressCb = new tb0()

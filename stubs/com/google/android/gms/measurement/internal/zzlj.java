@@ -7,14 +7,14 @@ import java.util.ArrayDeque;
 import java.util.Queue;
 import java.util.concurrent.atomic.AtomicReference;
 
-import unnamed.qd7;
+import unnamed.MeasurementRetryTask;
 
 public final class zzlj {
     public final zzic b;
     public final AtomicReference<String> h = new AtomicReference<>();
     public boolean j;
     public int k = 1;
-    public qd7 l;
+    public MeasurementRetryTask l;
     private final Queue<zzoh> pendingTriggers = new ArrayDeque<>();
     private Thread worker;
 

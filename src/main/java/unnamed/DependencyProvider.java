@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Provides a dependency when asked.
+ */
+public interface DependencyProvider {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The data store's dispatch settings.
+ */
+public interface DispatchSettings {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A job for the Mobile Ads SDK's launcher.
+ */
+public interface LauncherJob {
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A job for the Mobile Ads SDK's launcher.
- */
-public interface j52 {
-}

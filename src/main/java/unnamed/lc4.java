@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Provides a dependency when asked.
- */
-public interface lc4 {
-    Object get();
-}

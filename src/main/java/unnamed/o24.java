@@ -1,5 +1,0 @@
-package unnamed;
-
-/** An indication that makes a node of its own per component it decorates. */
-public interface o24 extends qn2 {
-}

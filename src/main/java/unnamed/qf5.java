@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * The data store's dispatch settings.
- */
-public interface qf5 {
-}
