@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.properties.ReadWriteProperty;
 import kotlin.reflect.KProperty;
 
-import unnamed.vl4;
+import unnamed.AdResponseInfo;
 
 public final class bu1 {
     public static final KProperty[] q = {
@@ -39,10 +39,10 @@ public final class bu1 {
     public final String k;
     public final NativeAdImage m;
     public final c7 p;
-    private final vl4 responseInfo;
+    private final AdResponseInfo responseInfo;
 
     public bu1(String headline, String body, String callToAction, String advertiser, Double starRating,
-               String store, NativeAdImage icon, c7 media, vl4 responseInfo) {
+               String store, NativeAdImage icon, c7 media, AdResponseInfo responseInfo) {
         this.d = headline;
         this.f = body;
         this.g = callToAction;
@@ -54,7 +54,7 @@ public final class bu1 {
         this.responseInfo = responseInfo;
     }
 
-    public vl4 getResponseInfo() {
+    public AdResponseInfo getResponseInfo() {
         return responseInfo;
     }
 

@@ -7,14 +7,14 @@ import android.view.View;
 
 import unnamed.AdSize;
 import unnamed.BannerAd;
-import unnamed.vl4;
+import unnamed.AdResponseInfo;
 
 public class el implements BannerAd, yu {
     public final View c;
     private final AdSize size;
-    private final vl4 responseInfo;
+    private final AdResponseInfo responseInfo;
 
-    public el(View view, AdSize size, vl4 responseInfo) {
+    public el(View view, AdSize size, AdResponseInfo responseInfo) {
         this.c = view;
         this.size = size;
         this.responseInfo = responseInfo;
@@ -29,7 +29,7 @@ public class el implements BannerAd, yu {
     }
 
     @Override
-    public vl4 getResponseInfo() {
+    public AdResponseInfo getResponseInfo() {
         return responseInfo;
     }
 }

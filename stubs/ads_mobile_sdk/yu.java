@@ -2,8 +2,8 @@
 // yu, an ad view that tells the response it shows.
 package ads_mobile_sdk;
 
-import unnamed.vl4;
+import unnamed.AdResponseInfo;
 
 public interface yu {
-    vl4 getResponseInfo();
+    AdResponseInfo getResponseInfo();
 }

@@ -18,7 +18,7 @@ public final class ActivateFetchedContinuation implements SuccessContinuation {
 
     @Override
     public Task then(Object unused) {
-        wq0 fetchHandler = this.remoteConfig.g;
+        ConfigFetchHandler fetchHandler = this.remoteConfig.g;
         DefaultsContainer fetched = fetchHandler == null ? null : fetchHandler.takeFetched();
         if (fetched == null) {
             return Tasks.forResult(Boolean.FALSE);

@@ -69,7 +69,7 @@ class AdKeyUtils(@JvmField val value: Int) {
         val DEFAULT_VARIANT: VariantHolder = VariantHolder(26)
 
         @JvmStatic
-        fun findFirstBoundNode(node: uz2): BoundModifierNode? {
+        fun findFirstBoundNode(node: LayoutNode): BoundModifierNode? {
             // Only the first entry for which StateChecks.I(entry.t, 2) holds is examined; the search ends
             // there even if its t[2] is null.
             var entry: b03? = node.z.g
@@ -406,10 +406,10 @@ class AdKeyUtils(@JvmField val value: Int) {
             enabled: Boolean,
             interactionSource: am3?,
             elevation: b61?,
-            shape: yz4?,
-            border: w50?,
-            colors: y51?,
-            contentPadding: tw3?,
+            shape: Shape?,
+            border: BorderStroke?,
+            colors: ButtonColors?,
+            contentPadding: PaddingValues?,
             content: ComposableContent?,
             composer: Composer,
             changed: Int,
@@ -517,7 +517,7 @@ class AdKeyUtils(@JvmField val value: Int) {
                         composer.end(false)
                         dirty = dirty and 0xe000.inv()
                     }
-                    padding = if (paddingDefault != 0) y70.a else contentPadding
+                    padding = if (paddingDefault != 0) ButtonDefaults.a else contentPadding
                 }
                 composer.endDefaults()
                 val shifted = dirty shr 6
@@ -547,18 +547,18 @@ class AdKeyUtils(@JvmField val value: Int) {
                     }
                     composer.end(false)
                     val interactions = cached as SnapshotList
-                    yj7.e(composer, tj(activeSource, interactions, null, 11), activeSource)
+                    yj7.e(composer, InteractionCollector(activeSource, interactions, null, 11), activeSource)
                     val interaction = interactions.lastOrNull() as Interaction?
                     // Target elevation depends on the most recent interaction
                     val target = if (!isEnabled) {
                         buttonElevation.c
                     } else {
-                        // Disabled always uses c, regardless of interaction. Otherwise PressInteraction, zc2
+                        // Disabled always uses c, regardless of interaction. Otherwise PressInteraction, HoverInteraction
                         // and FocusInteraction pick b, d and e, and anything else, including no interaction,
                         // picks a.
                         when (interaction) {
                             is PressInteraction -> buttonElevation.b
-                            is zc2 -> buttonElevation.d
+                            is HoverInteraction -> buttonElevation.d
                             is FocusInteraction -> buttonElevation.e
                             else -> buttonElevation.a
                         }
@@ -568,14 +568,14 @@ class AdKeyUtils(@JvmField val value: Int) {
                     if (cachedAnimatable === empty) {
                         // The Animatable is created once with the first target; later targets reach it
                         // only through the effects keyed by the target value below.
-                        cachedAnimatable = Animatable(fg1(target), tx5.c, null)
+                        cachedAnimatable = Animatable(fg1(target), TwoWayConverter.c, null)
                         composer.updateRememberedValue(cachedAnimatable)
                     }
                     composer.end(false)
                     val animatable = cachedAnimatable as Animatable
                     if (!isEnabled) {
                         composer.startReplaceableGroup(-1598807481)
-                        yj7.e(composer, z51(animatable, target, null), fg1(target))
+                        yj7.e(composer, SnapElevationTask(animatable, target, null), fg1(target))
                         composer.end(false)
                     } else {
                         composer.startReplaceableGroup(-1598807310)
@@ -654,9 +654,9 @@ class AdKeyUtils(@JvmField val value: Int) {
         }
 
         @JvmStatic
-        fun setNumericField(writer: wv2, number: ads_mobile_sdk.cw0, field: ads_mobile_sdk.u93) {
+        fun setNumericField(writer: ProtoFieldWriter, number: ads_mobile_sdk.cw0, field: ads_mobile_sdk.u93) {
             val value = number.getNumber().toString()
-            writer.u(yh1.e(field.a), value)
+            writer.u(WireFormat.e(field.a), value)
         }
 
         @JvmStatic
@@ -966,7 +966,7 @@ class AdKeyUtils(@JvmField val value: Int) {
         }
 
         @JvmStatic
-        fun contentType(message: xf2): wu0? {
+        fun contentType(message: HttpMessage): ContentType? {
             val value = message.a().D("Content-Type")
             if (value != null) {
                 return ContentTypeParser.A(value)
@@ -975,7 +975,7 @@ class AdKeyUtils(@JvmField val value: Int) {
         }
 
         @JvmStatic
-        fun setContentType(builder: HttpRequestBuilder, type: wu0) {
+        fun setContentType(builder: HttpRequestBuilder, type: ContentType) {
             val headers = builder.c
             val value = type.toString()
             headers.I(value)
@@ -1032,14 +1032,14 @@ class AdKeyUtils(@JvmField val value: Int) {
         }
 
         @JvmStatic
-        fun collectBoundNodes(node: uz2, result: ArrayList<BoundModifierNode>) {
+        fun collectBoundNodes(node: LayoutNode, result: ArrayList<BoundModifierNode>) {
             val children = node.k()
             val size = children.d
             if (size > 0) {
                 val items = children.b
                 var index = 0
                 do {
-                    val child = items[index] as uz2
+                    val child = items[index] as LayoutNode
                     // Depth-first. A child that yields a node is not descended into, so nodes
                     // nested under it are not collected; recursion depth follows tree depth.
                     val found = findFirstBoundNode(child)
@@ -1053,8 +1053,8 @@ class AdKeyUtils(@JvmField val value: Int) {
         }
 
         @JvmStatic
-        fun convert(source: la6): u96 {
-            return u96(source.a, source.t)
+        fun convert(source: la6): SimplePair {
+            return SimplePair(source.a, source.t)
         }
 
         @JvmStatic
@@ -1101,7 +1101,7 @@ class AdKeyUtils(@JvmField val value: Int) {
         }
 
         @JvmStatic
-        fun findFirstAttachedNode(node: uz2): BoundModifierNode? {
+        fun findFirstAttachedNode(node: LayoutNode): BoundModifierNode? {
             var entry: b03? = node.z.g
             while (entry != null) {
                 if (StateChecks.I(entry.t, 2)) {

@@ -127,7 +127,7 @@ public final class AdRequestSettings implements MediationAdRequest {
       return this.underAgeTreatment;
    }
 
-	public boolean readPage(ExtractorInput input) throws EOFException, yy3 {
+	public boolean readPage(ExtractorInput input) throws EOFException, ParserException {
 		SegmentTable segmentTable = (SegmentTable)this.keywords;
 		ByteBuffer2 buffer = (ByteBuffer2)this.maxAdContentRating;
 		KvLogger.checkArgument(input != null);
@@ -196,7 +196,7 @@ public final class AdRequestSettings implements MediationAdRequest {
 	/**
 	 * Same steps as readPage, for ExtractorInput2 (type 1).
 	 */
-	public boolean readPageFromStream(ExtractorInput2 input) throws yy3 {
+	public boolean readPageFromStream(ExtractorInput2 input) throws ParserException {
 		SegmentTable segmentTable = (SegmentTable)this.keywords;
 		ByteBuffer2 buffer = (ByteBuffer2)this.maxAdContentRating;
 		KvLogger.checkArgument(input != null);

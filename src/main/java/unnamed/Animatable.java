@@ -9,11 +9,11 @@ import kotlin.coroutines.Continuation;
  */
 public final class Animatable {
     public final dk c;
-    public final tx5 converter;
+    public final TwoWayConverter converter;
     public final Object visibilityThreshold;
     public Object targetValue;
 
-    public Animatable(Object initialValue, tx5 converter, Object visibilityThreshold) {
+    public Animatable(Object initialValue, TwoWayConverter converter, Object visibilityThreshold) {
         this.c = new dk(initialValue);
         this.converter = converter;
         this.visibilityThreshold = visibilityThreshold;

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ButtonContent implements Function2<Composer, Integer, Unit> {
     public final ParcelableSnapshotMutableState<Object> contentColor;
-    public final tw3 padding;
+    public final PaddingValues padding;
     public final ComposableContent content;
     public final int dirty;
     public final int kind;
 
-    public ButtonContent(ParcelableSnapshotMutableState<Object> contentColor, tw3 padding, ComposableContent content,
+    public ButtonContent(ParcelableSnapshotMutableState<Object> contentColor, PaddingValues padding, ComposableContent content,
               int dirty, int kind) {
         this.contentColor = contentColor;
         this.padding = padding;

@@ -8,6 +8,6 @@ public interface ChunkReader {
 
     void seek();
 
-    void consume(int flags, ByteArrayReader data) throws yy3;
+    void consume(int flags, ByteArrayReader data) throws ParserException;
 
 }

@@ -9,7 +9,7 @@ public final class ContentTypeParser {
     }
 
     /** Parses "type/subtype; name=value; ..."; a value with no '/' gives type/"*". */
-    public static wu0 A(String value) {
+    public static ContentType A(String value) {
         String[] parts = value.split(";");
         String mime = parts[0].trim();
         int slash = mime.indexOf('/');
@@ -29,6 +29,6 @@ public final class ContentTypeParser {
             }
             parameters.put(name, paramValue);
         }
-        return new wu0(type, subtype, parameters);
+        return new ContentType(type, subtype, parameters);
     }
 }

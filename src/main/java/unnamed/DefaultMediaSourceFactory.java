@@ -2,9 +2,9 @@ package unnamed;
 
 /** Media3's default media source factory (obfuscated DefaultMediaSourceFactory): media sources read through its data source factory. */
 public final class DefaultMediaSourceFactory {
-    public final t6 dataSourceFactory;
+    public final CacheDataSourceFactory dataSourceFactory;
 
-    public DefaultMediaSourceFactory(t6 dataSourceFactory) {
+    public DefaultMediaSourceFactory(CacheDataSourceFactory dataSourceFactory) {
         this.dataSourceFactory = dataSourceFactory;
     }
 }

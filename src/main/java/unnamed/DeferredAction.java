@@ -17,7 +17,7 @@ import java.util.Map;
  * method called, so callers must pass the types that method casts to. The two constructors differ
  * only in argument order.
  */
-public final class DeferredAction implements Continuation, ib1, OnCompleteListener, xq4, ce5 {
+public final class DeferredAction implements Continuation, ib1, OnCompleteListener, DatabaseFunction, ce5 {
    public final long amount;
    public final Object source;
    public final Object target;
@@ -36,13 +36,13 @@ public final class DeferredAction implements Continuation, ib1, OnCompleteListen
 
    @Override
    public Object execute() {
-      wq0 scheduler = (wq0)this.source;
-      sz event = (sz)this.target;
-      zq4 queue = (zq4)scheduler.d;
+      ConfigFetchHandler scheduler = (ConfigFetchHandler)this.source;
+      ScheduledEvent event = (ScheduledEvent)this.target;
+      TimedEventQueue queue = (TimedEventQueue)scheduler.d;
       // amount is a delay added to the scheduler's current time; for example, now 1000 plus 500
       // gives a due time of 1500.
-      long dueAt = ((vi3)scheduler.g).u() + this.amount;
-      queue.k(new vq4(dueAt, event));
+      long dueAt = ((ElapsedRealtimeClock)scheduler.g).u() + this.amount;
+      queue.k(new TimedEvent(dueAt, event));
       return null;
    }
 
@@ -91,7 +91,7 @@ public final class DeferredAction implements Continuation, ib1, OnCompleteListen
     */
    @Override
    public Object then(Task task) {
-      wq0 handler = (wq0)this.source;
+      ConfigFetchHandler handler = (ConfigFetchHandler)this.source;
       HashMap headers = (HashMap)this.target;
       return handler.b(task, this.amount, headers);
    }

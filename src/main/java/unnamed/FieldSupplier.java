@@ -26,7 +26,7 @@ public final class FieldSupplier implements ObjectSupplier {
             case 3:
                 return (BandwidthMeter) this.source;
             case 4:
-                return (w81) this.source;
+                return (DefaultRenderersFactory) this.source;
 
             default:
                 return ((dr1) this.source).z;

@@ -78,7 +78,7 @@ public final class FirebaseAppRef {
         });
         RemoteConfigInstance.DefaultsCache activated = new RemoteConfigInstance.DefaultsCache();
         RemoteConfigInstance.DefaultsCache defaults = new RemoteConfigInstance.DefaultsCache();
-        wq0 fetchHandler = new wq0(executor,
+        ConfigFetchHandler fetchHandler = new ConfigFetchHandler(executor,
                 new InstallationIdStore(context.getSharedPreferences("firebase_installations", Context.MODE_PRIVATE)),
                 new dr0(context.getSharedPreferences("firebase_remote_config_metadata", Context.MODE_PRIVATE)),
                 new HashMap());

@@ -34,8 +34,8 @@ public final class IdUtil {
             return new HashMap((Map) info);
         }
         HashMap<String, Object> params = new HashMap<>();
-        if (info instanceof vl4) {
-            vl4 response = (vl4) info;
+        if (info instanceof AdResponseInfo) {
+            AdResponseInfo response = (AdResponseInfo) info;
             if (response.responseId != null) {
                 params.put("ad_response_id", response.responseId);
             }

@@ -187,10 +187,10 @@ public final class KvLogger {
      * time in the options, the groups from it on come first (the one running at the start time
      * cut to begin there); the earlier ones follow only when all cues are to be output.
      */
-    public static void Z(at4 subtitle, fc5 options, zt0 output) {
+    public static void Z(at4 subtitle, fc5 options, Consumer output) {
         TreeSet<Long> times = new TreeSet<>();
         for (Object o : subtitle.cues) {
-            w66 cue = (w66) o;
+            WebVttCueData cue = (WebVttCueData) o;
             times.add(cue.startTimeUs);
             times.add(cue.endTimeUs);
         }
@@ -230,7 +230,7 @@ public final class KvLogger {
         }
     }
 
-    private static void outputGroup(at4 subtitle, long[] eventTimes, int i, zt0 output) {
+    private static void outputGroup(at4 subtitle, long[] eventTimes, int i, Consumer output) {
         long from = eventTimes[i];
         long duration = eventTimes[i + 1] - from;
         List cues = cuesAt(subtitle, from);
@@ -243,7 +243,7 @@ public final class KvLogger {
     private static List cuesAt(at4 subtitle, long timeUs) {
         ArrayList shown = new ArrayList();
         for (Object o : subtitle.cues) {
-            w66 cue = (w66) o;
+            WebVttCueData cue = (WebVttCueData) o;
             if (cue.startTimeUs <= timeUs && timeUs < cue.endTimeUs) {
                 shown.add(cue);
             }

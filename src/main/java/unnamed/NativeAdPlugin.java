@@ -108,9 +108,9 @@ public final class NativeAdPlugin extends BaseAdPlugin {
       // Any validation failure returns here before the launcher is touched, so no load starts and
       // the callback gets one failure result.
       if (result instanceof ads_mobile_sdk.pu0) {
-         String message = wj7.c((ads_mobile_sdk.pu0)result);
-         v43 errorCode = v43.INVALID_REQUEST;
-         w43 loadError = new w43(errorCode, message, null);
+         String message = AdErrorUtil.c((ads_mobile_sdk.pu0)result);
+         AdLoadErrorCode errorCode = AdLoadErrorCode.INVALID_REQUEST;
+         AdLoadError loadError = new AdLoadError(errorCode, message, null);
          callback.onAdFailed(loadError.code.code, loadError.message);
          return;
       }
@@ -359,7 +359,7 @@ public final class NativeAdPlugin extends BaseAdPlugin {
    }
 
    @Override
-   public final vl4 getResponseInfo(Object o) {
+   public final AdResponseInfo getResponseInfo(Object o) {
       return ((ads_mobile_sdk.bu1)o).getResponseInfo();
    }
 

@@ -31,7 +31,7 @@ public final class PangleAppOpenLoadListener implements PAGAppOpenAdLoadListener
     public final void onError(int i, String str) {
         // The same AdError built from code and message is both logged and passed to the load
         // callback.
-        AdError error = wj7.s(i, str);
+        AdError error = AdErrorUtil.s(i, str);
         Log.w(PangleMediationAdapter.TAG, error.toString());
         ((AppOpenLoadHolder) this.adapterHolder.owner).adLoadCallback.onFailure(error);
     }

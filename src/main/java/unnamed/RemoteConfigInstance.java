@@ -14,10 +14,10 @@ public final class RemoteConfigInstance extends RemoteConfigClient {
     public final ConfigValueStore getHandler;
     public final DefaultsCache defaultsCache;
     /** The fetch handler that fetches new values from the backend. */
-    public final wq0 g;
+    public final ConfigFetchHandler g;
     public volatile FetchSettings settings;
 
-    public RemoteConfigInstance(Executor executor, ConfigValueStore handler, DefaultsCache defaultsCache, wq0 fetchHandler) {
+    public RemoteConfigInstance(Executor executor, ConfigValueStore handler, DefaultsCache defaultsCache, ConfigFetchHandler fetchHandler) {
         super(handler);
         this.executor = executor;
         this.getHandler = handler;

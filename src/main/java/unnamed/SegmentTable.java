@@ -53,7 +53,7 @@ public final class SegmentTable {
      * Peeks the page header at the read position. With quiet, a missing or damaged header answers
      * false; otherwise it throws.
      */
-    public boolean populate(ExtractorInput2 input, boolean quiet) throws yy3 {
+    public boolean populate(ExtractorInput2 input, boolean quiet) throws ParserException {
         input.resetPeekPosition();
         this.flags = 0;
         this.segmentCount = 0;
@@ -84,15 +84,15 @@ public final class SegmentTable {
         return true;
     }
 
-    public boolean populateFromStream(ExtractorInput2 input, boolean quiet) throws yy3 {
+    public boolean populateFromStream(ExtractorInput2 input, boolean quiet) throws ParserException {
         return populate(input, quiet);
     }
 
-    private static boolean fail(boolean quiet, String message) throws yy3 {
+    private static boolean fail(boolean quiet, String message) throws ParserException {
         if (quiet) {
             return false;
         }
-        throw new yy3(message);
+        throw new ParserException(message);
     }
 
     private static int readInt(byte[] bytes, int offset) {

@@ -45,7 +45,7 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
     public Object dbHelper;
     public Object config;
 
-    public SqlDataStore(x94 dbHelper, DispatchSettings config) {
+    public SqlDataStore(EventPersister dbHelper, DispatchSettings config) {
         Objects.requireNonNull(dbHelper);
         Objects.requireNonNull(config);
         this.dbHelper = dbHelper;
@@ -347,7 +347,7 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
     }
 
     @Override
-    public final void parseWebVtt(byte[] subtitleData, int startOffset, int length, fc5 parseOptions, zt0
+    public final void parseWebVtt(byte[] subtitleData, int startOffset, int length, fc5 parseOptions, Consumer
             outputOptions) {
         ByteArrayReader vttParsable = (ByteArrayReader) this.dbHelper;
 
@@ -359,7 +359,7 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
             // A failure here is rethrown as IllegalArgumentException, so malformed input never
             // yields partial output.
             WebVttParserUtil.c(vttParsable);
-        } catch (yy3 e) {
+        } catch (ParserException e) {
             throw new IllegalArgumentException(e);
         }
         // skip the rest of the header block
@@ -662,7 +662,7 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
             } else if (blockType == 3) {
                 Pattern pattern = f76.a;
                 String firstLine = vttParsable.k(StandardCharsets.UTF_8);
-                w66 cue;
+                WebVttCueData cue;
                 if (firstLine == null) {
                     cue = null;
                 } else {
@@ -703,7 +703,7 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
         DispatchSettings readyToDispatch = (DispatchSettings) this.config;
 
         // i is handed to f95 unchanged.
-        f95 execute = new f95((x94) this.dbHelper, list, false, i);
+        f95 execute = new f95((EventPersister) this.dbHelper, list, false, i);
         ((ba6) readyToDispatch).a.execute(execute);
     }
 

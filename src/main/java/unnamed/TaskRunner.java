@@ -291,7 +291,7 @@ public final class TaskRunner implements Runnable {
                 final long fetchStartedAt = SystemClock.elapsedRealtime();
                 AdLogger.info("FirebaseRemote", "fetch start | api=fetchAndActivate");
                 final RemoteConfigInstance remoteConfig = bridge.remoteConfig;
-                final wq0 fetchHandler = remoteConfig.g;
+                final ConfigFetchHandler fetchHandler = remoteConfig.g;
                 // Falls back to 43200 seconds, which is 12 hours, when no interval is stored.
                 final long minimumFetchInterval = ((dr0) fetchHandler.h).a.getLong("minimum_fetch_interval_in_seconds", 43200L);
                 // The header map is copied, so adding the fetch-type header leaves the handler's
@@ -301,7 +301,7 @@ public final class TaskRunner implements Runnable {
                 // and the callback to the completion listener.
                 headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
                 ((InstallationIdStore) fetchHandler.f).b().continueWithTask((Executor) fetchHandler.c, new DeferredAction(fetchHandler, minimumFetchInterval, headers))
-                        .onSuccessTask(zv1.INSTANCE, new bp1(21)).onSuccessTask(remoteConfig.executor, new ActivateFetchedContinuation(remoteConfig))
+                        .onSuccessTask(ImmediateExecutor.INSTANCE, new bp1(21)).onSuccessTask(remoteConfig.executor, new ActivateFetchedContinuation(remoteConfig))
                         .addOnCompleteListener(new DeferredAction(remoteConfig, fetchStartedAt, callback));
                 return;
 

@@ -11,12 +11,12 @@ public final class WebVttParserUtil {
     }
 
     /** Reads the first line and checks that it starts the document with "WEBVTT". */
-    public static void c(ByteArrayReader input) throws yy3 {
+    public static void c(ByteArrayReader input) throws ParserException {
         int start = input.b;
         String line = input.k(StandardCharsets.UTF_8);
         if (line == null || !line.startsWith("WEBVTT")) {
             input.I(start);
-            throw new yy3("Expected WEBVTT. Got " + line);
+            throw new ParserException("Expected WEBVTT. Got " + line);
         }
     }
 }

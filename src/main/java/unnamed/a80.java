@@ -14,16 +14,16 @@ public final class a80 implements Function2<Composer, Integer, Unit> {
     public final boolean enabled;
     public final am3 interactionSource;
     public final b61 elevation;
-    public final yz4 shape;
-    public final w50 border;
-    public final y51 colors;
-    public final tw3 contentPadding;
+    public final Shape shape;
+    public final BorderStroke border;
+    public final ButtonColors colors;
+    public final PaddingValues contentPadding;
     public final ComposableContent content;
     public final int changed;
     public final int defaults;
 
     public a80(Function0<Unit> onClick, UiModifier modifier, boolean enabled, am3 interactionSource, b61 elevation,
-               yz4 shape, w50 border, y51 colors, tw3 contentPadding, ComposableContent content, int changed,
+               Shape shape, BorderStroke border, ButtonColors colors, PaddingValues contentPadding, ComposableContent content, int changed,
                int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

@@ -16,8 +16,8 @@ public final class b21 {
      * border or elevation, so it composes its content in a group of its own.
      */
     @SuppressWarnings("unchecked")
-    public static void b(Function0<Unit> onClick, UiModifier modifier, boolean enabled, yz4 shape, long background,
-                         long contentColor, w50 border, float elevation, am3 interactionSource, Object content,
+    public static void b(Function0<Unit> onClick, UiModifier modifier, boolean enabled, Shape shape, long background,
+                         long contentColor, BorderStroke border, float elevation, am3 interactionSource, Object content,
                          Composer composer, int changed) {
         composer.startReplaceableGroup(-789588595);
         ((Function2<Composer, Integer, Unit>) content).invoke(composer, Integer.valueOf((changed >> 27) & 0xe));

@@ -8,13 +8,13 @@ import java.io.OutputStream;
  * after each fragment of fragmentSize bytes.
  */
 public final class cb0 {
-    public final va0 cache;
+    public final MediaDataCache cache;
     public final long fragmentSize;
     private OutputStream out;
     private String key;
     private long sinceFlush;
 
-    public cb0(va0 cache, long fragmentSize) {
+    public cb0(MediaDataCache cache, long fragmentSize) {
         this.cache = cache;
         this.fragmentSize = fragmentSize;
     }

@@ -14,13 +14,13 @@ import java.security.MessageDigest;
  * ("md5(key).v") holding the bytes from 0 on, with its full length in "md5(key).len" once known;
  * after each write the evictor keeps the folder under its size. c is the index by key.
  */
-public final class e25 implements va0 {
+public final class e25 implements MediaDataCache {
     public final File dir;
     public final LeastRecentlyUsedCacheEvictor evictor;
-    public final t75 databaseProvider;
+    public final StandaloneDatabaseProvider databaseProvider;
     public final Index c = new Index();
 
-    public e25(File dir, LeastRecentlyUsedCacheEvictor evictor, t75 databaseProvider) {
+    public e25(File dir, LeastRecentlyUsedCacheEvictor evictor, StandaloneDatabaseProvider databaseProvider) {
         this.dir = dir;
         this.evictor = evictor;
         this.databaseProvider = databaseProvider;
@@ -29,15 +29,15 @@ public final class e25 implements va0 {
 
     /** The content index: a key's cached content, null when nothing of it is cached. */
     public final class Index {
-        public zb0 y(String key) {
+        public CachedContentFile y(String key) {
             File file = dataFile(key);
-            return file.length() > 0 ? new zb0(key, file) : null;
+            return file.length() > 0 ? new CachedContentFile(key, file) : null;
         }
     }
 
     /** Bytes of the key cached from position on, up to length (-1: to the end). */
     public synchronized long f(long position, long length, String key) {
-        zb0 content = c.y(key);
+        CachedContentFile content = c.y(key);
         return content == null ? 0 : content.a(position, length);
     }
 

@@ -23,6 +23,6 @@ public final class ee4 implements Runnable {
 
     @Override
     public void run() {
-        ((x94) this.owner.dbHelper).persist(this.event, this.extras, 0);
+        ((EventPersister) this.owner.dbHelper).persist(this.event, this.extras, 0);
     }
 }

@@ -23,7 +23,7 @@ public final class f76 {
      * The cue whose timing line the matcher matched, with the payload read from input; null when
      * a time is malformed.
      */
-    public static w66 d(String id, Matcher timing, ByteArrayReader input, List styles) {
+    public static WebVttCueData d(String id, Matcher timing, ByteArrayReader input, List styles) {
         long startUs;
         long endUs;
         try {
@@ -42,7 +42,7 @@ public final class f76 {
             payload.append(line.trim());
             line = input.k(StandardCharsets.UTF_8);
         }
-        return new w66(id, startUs, endUs, settings, payload.toString(), new ArrayList(styles));
+        return new WebVttCueData(id, startUs, endUs, settings, payload.toString(), new ArrayList(styles));
     }
 
     /** "[hh:]mm:ss.ttt" in microseconds. */

@@ -5,11 +5,11 @@ package unnamed;
  * after a rebuffer (ms), with the allocator that holds the buffers.
  */
 public final class f81 {
-    public final t41 allocator;
+    public final DefaultAllocator allocator;
     public final int bufferForPlaybackMs;
     public final int bufferForPlaybackAfterRebufferMs;
 
-    public f81(t41 allocator, int bufferForPlaybackMs, int bufferForPlaybackAfterRebufferMs) {
+    public f81(DefaultAllocator allocator, int bufferForPlaybackMs, int bufferForPlaybackAfterRebufferMs) {
         this.allocator = allocator;
         this.bufferForPlaybackMs = bufferForPlaybackMs;
         this.bufferForPlaybackAfterRebufferMs = bufferForPlaybackAfterRebufferMs;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class f95 implements Runnable {
 
-    public final x94 store;
+    public final EventPersister store;
 
     public final a85 event;
 
@@ -13,7 +13,7 @@ public final class f95 implements Runnable {
 
     public final int attempt;
 
-    public f95(x94 store, a85 event, boolean immediate, int attempt) {
+    public f95(EventPersister store, a85 event, boolean immediate, int attempt) {
         this.store = store;
         this.event = event;
         this.immediate = immediate;

@@ -5,13 +5,13 @@ package unnamed;
  * reader and the sink that fills the cache from upstream.
  */
 public final class fb0 {
-    public final va0 cache;
+    public final MediaDataCache cache;
     public final DefaultHttpDataSource upstream;
     public final eu1 cacheReader;
     public final cb0 sink;
     public final int flags;
 
-    public fb0(va0 cache, DefaultHttpDataSource upstream, eu1 cacheReader, cb0 sink, int flags) {
+    public fb0(MediaDataCache cache, DefaultHttpDataSource upstream, eu1 cacheReader, cb0 sink, int flags) {
         this.cache = cache;
         this.upstream = upstream;
         this.cacheReader = cacheReader;

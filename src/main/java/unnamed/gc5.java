@@ -5,5 +5,5 @@ package unnamed;
  * the output.
  */
 public interface gc5 {
-    void parseWebVtt(byte[] data, int offset, int length, fc5 options, zt0 output);
+    void parseWebVtt(byte[] data, int offset, int length, fc5 options, Consumer output);
 }

@@ -7,7 +7,7 @@ import java.nio.ByteOrder;
 /**
  * Pools heap ByteBuffers of exactly 4098 bytes.
  */
-public final class h80 extends v81 {
+public final class h80 extends AbstractObjectPool {
     public final int g;
 
     public h80() {

@@ -25,9 +25,9 @@ public final class hj implements LauncherJob, Runnable {
     @Override
     public void run() {
         if (this.loader == null) {
-            this.callback.onError(v43.INTERNAL_ERROR.code, "Ad loader is not available.");
+            this.callback.onError(AdLoadErrorCode.INTERNAL_ERROR.code, "Ad loader is not available.");
             return;
         }
-        this.callback.onError(v43.INTERNAL_ERROR.code, "Mobile Ads SDK is not available.");
+        this.callback.onError(AdLoadErrorCode.INTERNAL_ERROR.code, "Mobile Ads SDK is not available.");
     }
 }

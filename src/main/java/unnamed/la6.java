@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A pair of values, a and t, that {@link AdKeyUtils#convert} turns into a {@link u96}. */
+/** A pair of values, a and t, that {@link AdKeyUtils#convert} turns into a {@link SimplePair}. */
 public final class la6 {
     public final Object a;
     public final Object t;

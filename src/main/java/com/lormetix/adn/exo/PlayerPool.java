@@ -16,12 +16,12 @@ import unnamed.f81;
 import unnamed.StateChecks;
 import unnamed.DefaultMediaSourceFactory;
 import unnamed.BaseDataSourceFactory;
-import unnamed.t10;
-import unnamed.t41;
-import unnamed.t6;
-import unnamed.va0;
-import unnamed.vp1;
-import unnamed.w81;
+import unnamed.DefaultDataSourceFactory;
+import unnamed.DefaultAllocator;
+import unnamed.CacheDataSourceFactory;
+import unnamed.MediaDataCache;
+import unnamed.ExoPlayerBuilder;
+import unnamed.DefaultRenderersFactory;
 
 /**
  * Pool of prewarmed players that in practice holds at most one. prewarm adds only to an empty
@@ -69,23 +69,23 @@ public abstract class PlayerPool
         f81.a(50000, 2000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
         f81.a(50000, 50000, "maxBufferMs", "minBufferMs");
 
-        final f81 overrideControl = new f81(new t41(1), 1000, 2000);
+        final f81 overrideControl = new f81(new DefaultAllocator(1), 1000, 2000);
 
-        w81 ren = new w81(ctx);
+        DefaultRenderersFactory ren = new DefaultRenderersFactory(ctx);
         ren.c = 2;
 
-        vp1 builder = new vp1(ctx);
+        ExoPlayerBuilder builder = new ExoPlayerBuilder(ctx);
         builder.b(overrideControl);
         StateChecks.u(!builder.v);
         builder.c = new FieldSupplier(ren, 4);
 
-        va0 cached = PreloadCache.getCache();
+        MediaDataCache cached = PreloadCache.getCache();
         // The shared cache is handed to a media source factory only when it exists. Otherwise
         // builder.d is left unset.
         if (cached != null) {
-            t6 pr = new t6();
+            CacheDataSourceFactory pr = new CacheDataSourceFactory();
             pr.d = cached;
-            pr.g = new t10(ctx, new BaseDataSourceFactory(3));
+            pr.g = new DefaultDataSourceFactory(ctx, new BaseDataSourceFactory(3));
             pr.c = 2;
 
             DefaultMediaSourceFactory mediaSourceFactory = new DefaultMediaSourceFactory(pr);

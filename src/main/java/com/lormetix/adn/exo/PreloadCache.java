@@ -26,24 +26,24 @@ import unnamed.DefaultHttpDataSource;
 import unnamed.DefaultContentMetadata;
 import unnamed.LeastRecentlyUsedCacheEvictor;
 import unnamed.q62;
-import unnamed.t75;
-import unnamed.tb0;
-import unnamed.u21;
-import unnamed.va0;
-import unnamed.vb0;
-import unnamed.zb0;
+import unnamed.StandaloneDatabaseProvider;
+import unnamed.CacheWriterProgressListener;
+import unnamed.DataSpec;
+import unnamed.MediaDataCache;
+import unnamed.CacheWriter;
+import unnamed.CachedContentFile;
 
 /**
  * Process-wide video cache plus the preload tasks currently running, at most one tracked per URL.
  */
 public abstract class PreloadCache
 {
-    public static volatile va0 sharedCache;
+    public static volatile MediaDataCache sharedCache;
     public static final Object cacheLock = new Object();
     /**
      * An entry is removed by its own run, which only removes itself, or by cancelPreload.
      */
-    public static final ConcurrentHashMap<String, vb0> activeTasks = new ConcurrentHashMap<>();
+    public static final ConcurrentHashMap<String, CacheWriter> activeTasks = new ConcurrentHashMap<>();
 
     public interface PreloadListener
     {
@@ -99,7 +99,7 @@ public abstract class PreloadCache
 
         try
         {
-            va0 cache = getCache();
+            MediaDataCache cache = getCache();
             if (cache == null)
             {
                 if (listener != null) listener.onError(url, new IllegalStateException("Failed to initialize cache"));
@@ -120,11 +120,11 @@ public abstract class PreloadCache
                 listener.onStarted(url);
             }
 
-            vb0 task = createTask(url, toBytes, bitrateBps, listener, cache);
+            CacheWriter task = createTask(url, toBytes, bitrateBps, listener, cache);
 
             // A newer preload for the same URL takes over the entry and sets j on the older task,
             // the same flag cancelPreload sets.
-            vb0 registered = activeTasks.put(url, task);
+            CacheWriter registered = activeTasks.put(url, task);
             if (registered != null)
             {
                 registered.j = true;
@@ -172,7 +172,7 @@ public abstract class PreloadCache
         // Does nothing unless the cancel feature is on. Removing first means the stopped run's own
         // remove finds nothing.
         if (!ExoFeatures.isCancelEnabled() || url == null) return;
-        vb0 t = activeTasks.remove(url);
+        CacheWriter t = activeTasks.remove(url);
         if (t != null)
         {
             t.j = true;
@@ -186,14 +186,14 @@ public abstract class PreloadCache
      */
     public static boolean isFullyCached(String url)
     {
-        va0 cache = getCache();
+        MediaDataCache cache = getCache();
         if (cache == null) return false;
 
         e25 simpleCache = (e25) cache;
         Set spans;
         synchronized (simpleCache)
         {
-            zb0 ci = simpleCache.c.y(url);
+            CachedContentFile ci = simpleCache.c.y(url);
             spans = (ci != null && !ci.c.isEmpty()) ? new TreeSet<>((Collection) ci.c) : new TreeSet<>();
         }
 
@@ -204,7 +204,7 @@ public abstract class PreloadCache
 
         synchronized (simpleCache)
         {
-            zb0 ci = simpleCache.c.y(url);
+            CachedContentFile ci = simpleCache.c.y(url);
             if (ci == null) return false;
             long cachedBytes = ci.a(0L, contentLength);
             if (cachedBytes >= contentLength) return true;
@@ -215,7 +215,7 @@ public abstract class PreloadCache
 
     public static long getCachedBytes(String url)
     {
-        va0 cache = getCache();
+        MediaDataCache cache = getCache();
         // -1 means the cache could not be created, distinct from 0 bytes cached.
         if (cache == null) return -1;
 
@@ -226,7 +226,7 @@ public abstract class PreloadCache
      * Double-checked lazy creation under cacheLock. On failure the field stays null and the next
      * call retries. The size passed is 100 MB, 104 857 600 bytes.
      */
-    public static va0 getCache()
+    public static MediaDataCache getCache()
     {
         if (sharedCache == null)
         {
@@ -238,7 +238,7 @@ public abstract class PreloadCache
                     {
                         File cacheDir = getCacheDir();
                         Context context = LormeTixAdSdk.getInstance().getContext();
-                        t75 databaseProvider = new t75(
+                        StandaloneDatabaseProvider databaseProvider = new StandaloneDatabaseProvider(
                                 context
                         );
                         sharedCache = new e25(
@@ -285,7 +285,7 @@ public abstract class PreloadCache
         return Math.min(v, 1048576L);
     }
 
-    public static vb0 createTask(final String url, long toBytes, long bitrateBps, final PreloadListener listener, va0 cache)
+    public static CacheWriter createTask(final String url, long toBytes, long bitrateBps, final PreloadListener listener, MediaDataCache cache)
     {
         Map<String, String> hdr = Collections.emptyMap();
 
@@ -306,15 +306,15 @@ public abstract class PreloadCache
         // Two timeouts of 10 000 ms each.
         DefaultHttpDataSource http = new DefaultHttpDataSource("Example-Preload", 10_000, 10_000, new q62(3));
         cb0 cacheWriter = (dto != null)
-                ? new cb0((va0) dto.d, dto.c)
+                ? new cb0((MediaDataCache) dto.d, dto.c)
                 : new cb0(cache, 5 * 1024 * 1024L);
         fb0 persistentSource = new fb0(cache, http, new eu1(false), cacheWriter, 0);
 
         Uri uri = Uri.parse(url);
         StateChecks.w(uri, "The uri must be set.");
-        u21 dataSpec = new u21(uri, 0L, 1, null, hdr, 0L, toBytes, url, specFlags);
+        DataSpec dataSpec = new DataSpec(uri, 0L, 1, null, hdr, 0L, toBytes, url, specFlags);
 
-        tb0 progressCb = new tb0()
+        CacheWriterProgressListener progressCb = new CacheWriterProgressListener()
         {
             private long lastProgressMs = 0;
 
@@ -335,6 +335,6 @@ public abstract class PreloadCache
             }
         };
 
-        return new vb0(persistentSource, dataSpec, progressCb);
+        return new CacheWriter(persistentSource, dataSpec, progressCb);
     }
 }

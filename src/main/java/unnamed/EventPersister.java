@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Where the data store persists dispatched events.
+ */
+public interface EventPersister {
+
+    /** Stores the event with its extras (null for none); attempt counts earlier tries. */
+    void persist(a85 event, ee5 extras, int attempt);
+}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Work done on an open database; gives its result.
- */
-public interface xq4 {
-    Object apply(Object database);
-}

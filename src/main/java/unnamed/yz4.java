@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The outline shape of a surface, such as a button's rounded rectangle. */
-public interface yz4 {
-}
