@@ -72,12 +72,12 @@ class AdKeyUtils(@JvmField val value: Int) {
         fun findFirstBoundNode(node: LayoutNode): BoundModifierNode? {
             // Only the first entry for which StateChecks.I(entry.t, 2) holds is examined; the search ends
             // there even if its t[2] is null.
-            var entry: b03? = node.z.g
+            var entry: ModifierChainEntry? = node.z.g
             while (entry != null) {
                 if (StateChecks.I(entry.t, 2)) {
                     var found = entry.t[2] as BoundModifierNode?
                     if (found != null) {
-                        var next: b03? = found.b
+                        var next: ModifierChainEntry? = found.b
                         while (next != null) {
                             if (found != null) return found
                             next = next.Y()
@@ -94,8 +94,8 @@ class AdKeyUtils(@JvmField val value: Int) {
         @JvmStatic
         fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
             var error = exception
-            // A ge1 is unwrapped to its b before being handed on.
-            if (error is ge1) {
+            // A DispatchException is unwrapped to its b before being handed on.
+            if (error is DispatchException) {
                 error = error.b
             }
             try {
@@ -253,9 +253,9 @@ class AdKeyUtils(@JvmField val value: Int) {
 
         // Parses at most 1000 '&'-separated parameters
         @JvmStatic
-        fun parseQuery(s: String): fy3 {
-            // An empty string returns fm1.c without a builder.
-            if (s.length - 1 < 0) return fm1.c
+        fun parseQuery(s: String): QueryParameters {
+            // An empty string returns QueryParameterDefaults.c without a builder.
+            if (s.length - 1 < 0) return QueryParameterDefaults.c
 
             val pb = ParametersBuilder()
             var pairStart = 0
@@ -404,8 +404,8 @@ class AdKeyUtils(@JvmField val value: Int) {
             onClick: () -> Unit,
             modifier: UiModifier?,
             enabled: Boolean,
-            interactionSource: am3?,
-            elevation: b61?,
+            interactionSource: MutableInteractionSource?,
+            elevation: ButtonElevation?,
             shape: Shape?,
             border: BorderStroke?,
             colors: ButtonColors?,
@@ -490,18 +490,18 @@ class AdKeyUtils(@JvmField val value: Int) {
                         composer.startReplaceableGroup(-492369756)
                         var cached = composer.rememberedValue()
                         if (cached === empty) {
-                            cached = am3()
+                            cached = MutableInteractionSource()
                             composer.updateRememberedValue(cached)
                         }
                         composer.end(false)
-                        source = cached as am3
+                        source = cached as MutableInteractionSource
                     }
                     if ((defaults and 0x10) != 0) {
                         composer.startReplaceableGroup(-737170518)
-                        // The cached b61 is rebuilt when composer.changed reports any of these five
+                        // The cached ButtonElevation is rebuilt when composer.changed reports any of these five
                         // keys or nothing is cached yet. The keys carry the same numbers as the
                         // constructor call below, so the two lists must change together.
-                        val keys = arrayOf<Any?>(fg1(2f), fg1(8f), fg1(0f), fg1(4f), fg1(4f))
+                        val keys = arrayOf<Any?>(Dp(2f), Dp(8f), Dp(0f), Dp(4f), Dp(4f))
                         composer.startReplaceableGroup(-568225417)
                         var invalid = false
                         for (key in keys) {
@@ -509,11 +509,11 @@ class AdKeyUtils(@JvmField val value: Int) {
                         }
                         var cached = composer.rememberedValue()
                         if (invalid || cached === empty) {
-                            cached = b61(2f, 8f, 0f, 4f, 4f)
+                            cached = ButtonElevation(2f, 8f, 0f, 4f, 4f)
                             composer.updateRememberedValue(cached)
                         }
                         composer.end(false)
-                        buttonElevation = cached as b61
+                        buttonElevation = cached as ButtonElevation
                         composer.end(false)
                         dirty = dirty and 0xe000.inv()
                     }
@@ -524,18 +524,18 @@ class AdKeyUtils(@JvmField val value: Int) {
                 composer.startReplaceableGroup(-2133647540)
                 // colors must be non-null; a null value throws NullPointerException here, before
                 // either color lookup.
-                val contentColor = UpdatedStateHelper.D(hl0(if (isEnabled) colors!!.b else colors!!.d), composer)
+                val contentColor = UpdatedStateHelper.D(ComposeColor(if (isEnabled) colors!!.b else colors!!.d), composer)
                 composer.end(false)
                 composer.startReplaceableGroup(-655254499)
-                val backgroundColor = UpdatedStateHelper.D(hl0(if (isEnabled) colors.a else colors.c), composer)
+                val backgroundColor = UpdatedStateHelper.D(ComposeColor(if (isEnabled) colors.a else colors.c), composer)
                 composer.end(false)
-                val background = (backgroundColor.value as hl0).a
-                val foreground = hl0.a((contentColor.value as hl0).a, 1.0f)
-                val elevationState: dk? = if (buttonElevation == null) {
+                val background = (backgroundColor.value as ComposeColor).a
+                val foreground = ComposeColor.a((contentColor.value as ComposeColor).a, 1.0f)
+                val elevationState: AnimationState? = if (buttonElevation == null) {
                     null
                 } else {
                     // Reached only with a non-null elevation. interactionSource must then be
-                    // non-null, either passed in or taken from the remembered am3 when defaults
+                    // non-null, either passed in or taken from the remembered MutableInteractionSource when defaults
                     // bit 8 is set.
                     val activeSource = source!!
                     composer.startReplaceableGroup(-1588756907)
@@ -568,18 +568,18 @@ class AdKeyUtils(@JvmField val value: Int) {
                     if (cachedAnimatable === empty) {
                         // The Animatable is created once with the first target; later targets reach it
                         // only through the effects keyed by the target value below.
-                        cachedAnimatable = Animatable(fg1(target), TwoWayConverter.c, null)
+                        cachedAnimatable = Animatable(Dp(target), TwoWayConverter.c, null)
                         composer.updateRememberedValue(cachedAnimatable)
                     }
                     composer.end(false)
                     val animatable = cachedAnimatable as Animatable
                     if (!isEnabled) {
                         composer.startReplaceableGroup(-1598807481)
-                        yj7.e(composer, SnapElevationTask(animatable, target, null), fg1(target))
+                        yj7.e(composer, SnapElevationTask(animatable, target, null), Dp(target))
                         composer.end(false)
                     } else {
                         composer.startReplaceableGroup(-1598807310)
-                        yj7.e(composer, a61(animatable, buttonElevation, target, interaction, null), fg1(target))
+                        yj7.e(composer, AnimateElevationBlock(animatable, buttonElevation, target, interaction, null), Dp(target))
                         composer.end(false)
                     }
                     composer.end(false)
@@ -587,7 +587,7 @@ class AdKeyUtils(@JvmField val value: Int) {
                 }
                 b21.b(
                     onClick, modifier, isEnabled, shape, background, foreground, border,
-                    if (elevationState != null) (elevationState.c.value as fg1).b else 0f, source,
+                    if (elevationState != null) (elevationState.c.value as Dp).b else 0f, source,
                     NumberFormat.composableLambda(composer, 7524271, ButtonContent(contentColor, padding, content, dirty, 1)), composer,
                     (dirty and 0xe) or 0x30000000 or (dirty and 0x70) or (dirty and 0x380) or (shifted and 0x1c00) or
                         (dirty and 0x380000) or ((dirty shl 15) and 0xe000000)
@@ -596,12 +596,12 @@ class AdKeyUtils(@JvmField val value: Int) {
             val scope = composer.endRestartGroup() ?: return
             // The restart scope captures the resolved values (enabled, source, elevation, padding)
             // together with the original changed and defaults.
-            scope.block = a80(onClick, modifier, isEnabled, source, buttonElevation, shape, border, colors, padding, content, changed, defaults)
+            scope.block = AnimatedIconButtonRestart(onClick, modifier, isEnabled, source, buttonElevation, shape, border, colors, padding, content, changed, defaults)
         }
 
         @JvmStatic
         fun observeState(
-            source: am3,
+            source: MutableInteractionSource,
             state: ParcelableSnapshotMutableState<Boolean>,
             composer: Composer,
             changed: Int
@@ -914,7 +914,7 @@ class AdKeyUtils(@JvmField val value: Int) {
         @JvmStatic
         fun clickable(
             modifier: UiModifier,
-            interactionSource: am3,
+            interactionSource: MutableInteractionSource,
             indication: Indication?,
             enabled: Boolean,
             onClickLabel: String?,
@@ -927,7 +927,7 @@ class AdKeyUtils(@JvmField val value: Int) {
         @JvmStatic
         fun clickableDefault(
             modifier: UiModifier,
-            interactionSource: am3,
+            interactionSource: MutableInteractionSource,
             indication: IndicationNodeFactory?,
             enabled: Boolean,
             onClickLabel: String?,
@@ -1102,12 +1102,12 @@ class AdKeyUtils(@JvmField val value: Int) {
 
         @JvmStatic
         fun findFirstAttachedNode(node: LayoutNode): BoundModifierNode? {
-            var entry: b03? = node.z.g
+            var entry: ModifierChainEntry? = node.z.g
             while (entry != null) {
                 if (StateChecks.I(entry.t, 2)) {
                     var found = entry.t[2] as BoundModifierNode?
                     if (found != null) {
-                        var next: b03? = found.b
+                        var next: ModifierChainEntry? = found.b
                         while (next != null) {
                             while (found != null) {
                                 // Within each chain, candidates are followed through d until one

@@ -8,13 +8,13 @@ import kotlin.coroutines.Continuation;
  * animation over, a target is reached at once.
  */
 public final class Animatable {
-    public final dk c;
+    public final AnimationState c;
     public final TwoWayConverter converter;
     public final Object visibilityThreshold;
     public Object targetValue;
 
     public Animatable(Object initialValue, TwoWayConverter converter, Object visibilityThreshold) {
-        this.c = new dk(initialValue);
+        this.c = new AnimationState(initialValue);
         this.converter = converter;
         this.visibilityThreshold = visibilityThreshold;
         this.targetValue = initialValue;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A border: its width in dp and its color (packed as in {@link hl0}). */
+/** A border: its width in dp and its color (packed as in {@link ComposeColor}). */
 public final class BorderStroke {
     public final float width;
     public final long color;

@@ -5,7 +5,7 @@ package unnamed;
  * {@link qv4}), d the next bound node in the same entry.
  */
 public class BoundModifierNode {
-    public b03 b;
+    public ModifierChainEntry b;
     public Object c;
     public Object d;
 }

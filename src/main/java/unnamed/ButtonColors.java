@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The colors of a button (packed as in {@link hl0}): a background and b content when enabled, c
+ * The colors of a button (packed as in {@link ComposeColor}): a background and b content when enabled, c
  * background and d content when disabled.
  */
 public final class ButtonColors {

@@ -11,19 +11,19 @@ import java.net.HttpURLConnection;
  * Setting j cancels it: a() then ends with InterruptedIOException.
  */
 public final class CacheWriter {
-    public final fb0 source;
+    public final CacheDataSource source;
     public final DataSpec spec;
     public final CacheWriterProgressListener listener;
     public volatile boolean j;
 
-    public CacheWriter(fb0 source, DataSpec spec, CacheWriterProgressListener listener) {
+    public CacheWriter(CacheDataSource source, DataSpec spec, CacheWriterProgressListener listener) {
         this.source = source;
         this.spec = spec;
         this.listener = listener;
     }
 
     public void a() throws IOException {
-        e25 cache = (e25) source.cache;
+        SimpleCache cache = (SimpleCache) source.cache;
         String key = spec.cacheKey();
         long cached = cache.f(spec.position, spec.length, key);
         long missing = spec.length < 0 ? -1 : spec.length - cached;

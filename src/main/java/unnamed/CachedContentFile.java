@@ -4,7 +4,7 @@ import java.io.File;
 import java.util.TreeSet;
 
 /**
- * Media3's cached content of one key (obfuscated CachedContentFile), as e25 keeps it: a data file holding the
+ * Media3's cached content of one key (obfuscated CachedContentFile), as SimpleCache keeps it: a data file holding the
  * content from byte 0 on. c holds the start of each cached span (0 once anything is cached).
  */
 public final class CachedContentFile {

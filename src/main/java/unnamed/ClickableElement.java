@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function0;
 public final class ClickableElement {
     public final Function0<Unit> onClick;
     public final boolean enabled;
-    public final am3 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final Indication indication;
     public final String onClickLabel;
     public final SemanticsRole role;
 
-    public ClickableElement(Function0<Unit> onClick, boolean enabled, am3 interactionSource, Indication indication, String onClickLabel,
+    public ClickableElement(Function0<Unit> onClick, boolean enabled, MutableInteractionSource interactionSource, Indication indication, String onClickLabel,
                SemanticsRole role) {
         this.onClick = onClick;
         this.enabled = enabled;

@@ -20,7 +20,7 @@ public final class ConfigFetchHandler {
     public final InstallationIdStore f;
 
     /** The stored fetch metadata. */
-    public final dr0 h;
+    public final ConfigMetadataClient h;
 
     /** Custom headers sent with every fetch. */
     public final Map i;
@@ -35,7 +35,7 @@ public final class ConfigFetchHandler {
 
     private DefaultsContainer fetched;
 
-    public ConfigFetchHandler(Executor executor, InstallationIdStore installations, dr0 metadata, Map customHeaders) {
+    public ConfigFetchHandler(Executor executor, InstallationIdStore installations, ConfigMetadataClient metadata, Map customHeaders) {
         this.c = executor;
         this.f = installations;
         this.h = metadata;

@@ -12,7 +12,7 @@ public final class DatabaseConnection implements StatementFactory {
     }
 
     @Override
-    public ar4 prepare(String sql) {
+    public SqlStatement prepare(String sql) {
         return new Statement(this.database.compileStatement(sql));
     }
 
@@ -22,7 +22,7 @@ public final class DatabaseConnection implements StatementFactory {
     }
 
     /** A statement compiled on the connection's database. */
-    public static final class Statement implements ar4 {
+    public static final class Statement implements SqlStatement {
         public final SQLiteStatement statement;
 
         public Statement(SQLiteStatement statement) {

@@ -50,7 +50,7 @@ public final class DeferredAction implements Continuation, ib1, OnCompleteListen
    @Override
    public Object apply(Object db) {
       String logSource = (String)this.source;
-      e63 reason = (e63)this.target;
+      DropReason reason = (DropReason)this.target;
       int reasonValue = reason.b;
       long droppedCount = this.amount;
       SQLiteDatabase database = (SQLiteDatabase)db;

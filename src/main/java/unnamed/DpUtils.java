@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Lengths in density-independent pixels (dp), held as floats: equality and text as {@link fg1} has them. */
+/** Lengths in density-independent pixels (dp), held as floats: equality and text as {@link Dp} has them. */
 public final class DpUtils {
     private DpUtils() {
     }
@@ -10,6 +10,6 @@ public final class DpUtils {
     }
 
     public static String format(float value) {
-        return new fg1(value).toString();
+        return new Dp(value).toString();
     }
 }

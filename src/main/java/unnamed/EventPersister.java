@@ -6,5 +6,5 @@ package unnamed;
 public interface EventPersister {
 
     /** Stores the event with its extras (null for none); attempt counts earlier tries. */
-    void persist(a85 event, ee5 extras, int attempt);
+    void persist(DataStoreEvent event, EventExtras extras, int attempt);
 }

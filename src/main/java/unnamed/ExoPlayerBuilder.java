@@ -12,7 +12,7 @@ import androidx.media3.exoplayer.ExoPlayer;
  */
 public final class ExoPlayerBuilder {
     public final Context context;
-    public f81 loadControl;
+    public DefaultLoadControl loadControl;
     public ObjectSupplier c;
     public ObjectSupplier d;
     public boolean v;
@@ -21,7 +21,7 @@ public final class ExoPlayerBuilder {
         this.context = context;
     }
 
-    public void b(f81 loadControl) {
+    public void b(DefaultLoadControl loadControl) {
         StateChecks.u(!v);
         this.loadControl = loadControl;
     }
@@ -33,14 +33,14 @@ public final class ExoPlayerBuilder {
     }
 
     private static final class Player implements ExoPlayer {
-        private final f81 loadControl;
+        private final DefaultLoadControl loadControl;
         private final Object renderersFactory;
         private final Object mediaSourceFactory;
         private boolean stopped;
         private boolean surfaceCleared;
         private boolean released;
 
-        Player(f81 loadControl, Object renderersFactory, Object mediaSourceFactory) {
+        Player(DefaultLoadControl loadControl, Object renderersFactory, Object mediaSourceFactory) {
             this.loadControl = loadControl;
             this.renderersFactory = renderersFactory;
             this.mediaSourceFactory = mediaSourceFactory;

@@ -20,7 +20,7 @@ public final class FieldSupplier implements ObjectSupplier {
             case 0:
                 return (y43) this.source;
             case 1:
-                return (f81) this.source;
+                return (DefaultLoadControl) this.source;
             case 2:
                 return (DefaultMediaSourceFactory) this.source;
             case 3:

@@ -80,7 +80,7 @@ public final class FirebaseAppRef {
         RemoteConfigInstance.DefaultsCache defaults = new RemoteConfigInstance.DefaultsCache();
         ConfigFetchHandler fetchHandler = new ConfigFetchHandler(executor,
                 new InstallationIdStore(context.getSharedPreferences("firebase_installations", Context.MODE_PRIVATE)),
-                new dr0(context.getSharedPreferences("firebase_remote_config_metadata", Context.MODE_PRIVATE)),
+                new ConfigMetadataClient(context.getSharedPreferences("firebase_remote_config_metadata", Context.MODE_PRIVATE)),
                 new HashMap());
         return new RemoteConfigInstance(executor, new ConfigValueStore(activated, defaults), defaults, fetchHandler);
     }

@@ -13,13 +13,13 @@ import kotlinx.coroutines.flow.FlowCollector;
  * hover and focus to the list and removing it when its end comes. The kind is 11.
  */
 public final class InteractionCollector implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final am3 source;
+    public final MutableInteractionSource source;
     public final List<Object> interactions;
     public final Continuation<?> completion;
     public final int kind;
 
     @SuppressWarnings("unchecked")
-    public InteractionCollector(am3 source, List<?> interactions, Continuation<?> completion, int kind) {
+    public InteractionCollector(MutableInteractionSource source, List<?> interactions, Continuation<?> completion, int kind) {
         this.source = source;
         this.interactions = (List<Object>) interactions;
         this.completion = completion;

@@ -6,7 +6,7 @@ import com.chartboost.sdk.ads.Interstitial;
  * Selector 0 calls Interstitial.b and any other value calls Interstitial.a, both on the same
  * interstitial.
  */
-public final class InterstitialSupplier implements h52 {
+public final class InterstitialSupplier implements NoArgFunction {
    public final int selector;
    public final Interstitial interstitial;
 

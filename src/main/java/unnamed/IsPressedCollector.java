@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class IsPressedCollector implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final ParcelableSnapshotMutableState<Boolean> state;
-    public final am3 source;
+    public final MutableInteractionSource source;
     public final int kind;
 
-    public IsPressedCollector(ParcelableSnapshotMutableState<Boolean> state, am3 source, int kind) {
+    public IsPressedCollector(ParcelableSnapshotMutableState<Boolean> state, MutableInteractionSource source, int kind) {
         this.state = state;
         this.source = source;
         this.kind = kind;

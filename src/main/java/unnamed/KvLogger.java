@@ -187,7 +187,7 @@ public final class KvLogger {
      * time in the options, the groups from it on come first (the one running at the start time
      * cut to begin there); the earlier ones follow only when all cues are to be output.
      */
-    public static void Z(at4 subtitle, fc5 options, Consumer output) {
+    public static void Z(WebVttSubtitle subtitle, CueOutputOptions options, Consumer output) {
         TreeSet<Long> times = new TreeSet<>();
         for (Object o : subtitle.cues) {
             WebVttCueData cue = (WebVttCueData) o;
@@ -200,14 +200,14 @@ public final class KvLogger {
             eventTimes[n++] = time;
         }
         int startIndex = 0;
-        if (options.startTimeUs != fc5.TIME_UNSET) {
+        if (options.startTimeUs != CueOutputOptions.TIME_UNSET) {
             // The first event time not before the start time.
             while (startIndex < n && eventTimes[startIndex] < options.startTimeUs) {
                 startIndex++;
             }
         }
         boolean cutGroupOutput = false;
-        if (options.startTimeUs != fc5.TIME_UNSET && startIndex < n && options.startTimeUs < eventTimes[startIndex]) {
+        if (options.startTimeUs != CueOutputOptions.TIME_UNSET && startIndex < n && options.startTimeUs < eventTimes[startIndex]) {
             List running = cuesAt(subtitle, options.startTimeUs);
             if (!running.isEmpty()) {
                 output.accept(new TimedCues(running, options.startTimeUs, eventTimes[startIndex] - options.startTimeUs));
@@ -230,7 +230,7 @@ public final class KvLogger {
         }
     }
 
-    private static void outputGroup(at4 subtitle, long[] eventTimes, int i, Consumer output) {
+    private static void outputGroup(WebVttSubtitle subtitle, long[] eventTimes, int i, Consumer output) {
         long from = eventTimes[i];
         long duration = eventTimes[i + 1] - from;
         List cues = cuesAt(subtitle, from);
@@ -240,7 +240,7 @@ public final class KvLogger {
     }
 
     /** The cues shown at the time: started at or before it and not yet ended. */
-    private static List cuesAt(at4 subtitle, long timeUs) {
+    private static List cuesAt(WebVttSubtitle subtitle, long timeUs) {
         ArrayList shown = new ArrayList();
         for (Object o : subtitle.cues) {
             WebVttCueData cue = (WebVttCueData) o;

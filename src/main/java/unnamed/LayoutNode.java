@@ -18,7 +18,7 @@ public class LayoutNode {
 
     /** The modifier nodes of one layout node, from g on. */
     public static final class Chain {
-        public b03 g;
+        public ModifierChainEntry g;
     }
 
     /** A growable array of child nodes: the first d entries of b. */

@@ -43,7 +43,7 @@ public final class NativeAdPlugin extends BaseAdPlugin {
     */
    @Override
    public final void loadAd(String instanceId, String adUnitId, Map params, AdSignalListener callback) {
-      List adTypes = Collections.singletonList(ao3.NATIVE);
+      List adTypes = Collections.singletonList(NativeAdType.NATIVE);
       LinkedHashSet keywords = new LinkedHashSet<>();
       Map customTargeting = new LinkedHashMap<>();
       Bundle extras = new Bundle();
@@ -58,11 +58,11 @@ public final class NativeAdPlugin extends BaseAdPlugin {
          EcpmUtils.recordEcpm(instanceId, adUnitId, ecpm);
       }
 
-      List nativeAdTypes = al0.T0(adTypes);
-      dm1 emptyValues = dm1.b;
-      bo3 aspectRatio = bo3.UNKNOWN;
+      List nativeAdTypes = ReadOnlyLists.T0(adTypes);
+      EmptyValueList emptyValues = EmptyValueList.b;
+      MediaAspectRatio aspectRatio = MediaAspectRatio.UNKNOWN;
       b6 adChoicesPlacement = b6.TOP_LEFT;
-      io3 request = new io3(adUnitId, keywords, null, customTargeting, extras, categoryExclusions, publisherIds, multiTargeting, null,
+      NativeAdRequestParams request = new NativeAdRequestParams(adUnitId, keywords, null, customTargeting, extras, categoryExclusions, publisherIds, multiTargeting, null,
               nativeAdTypes, emptyValues, false, aspectRatio, adChoicesPlacement, null, null, false, false, null, emptyValues, false, false);
       AdLogger.info("Plugin/AdMob/Native", "load instanceId=" + instanceId + " adUnitId=" + adUnitId);
       NativeLoadCallback adCallback = new NativeLoadCallback(callback, 1);
@@ -74,18 +74,18 @@ public final class NativeAdPlugin extends BaseAdPlugin {
       if (requestedTypes.isEmpty()) {
          result = new ads_mobile_sdk.tu0("Native ad types cannot be empty.", 2);
       } else {
-         ao3 customNative = ao3.CUSTOM_NATIVE;
+         NativeAdType customNative = NativeAdType.CUSTOM_NATIVE;
          if (requestedTypes.contains(customNative) && customFormatIds.isEmpty()) {
             result = new ads_mobile_sdk.tu0("When requesting custom native ads, you must set at least one custom format ID.", 2);
          } else {
-            ao3 banner = ao3.BANNER;
+            NativeAdType banner = NativeAdType.BANNER;
             // Banner as the only type is rejected, but banner mixed with other types goes on to
             // the AdSize check.
             if (requestedTypes.contains(banner) && requestedTypes.size() == 1) {
                result = new ads_mobile_sdk.tu0("A native ad request for banner ads only is not allowed. Suggested action: Use BannerAd to request banner ads.", 2);
             } else {
                boolean wantsBanner = requestedTypes.contains(banner);
-               a8 adSize = request.s;
+               AdSizeDp adSize = request.s;
                if (wantsBanner && adSize == null) {
                   result = new ads_mobile_sdk.tu0("When requesting a banner ad, you must set at least one AdSize. Suggested action: Call NativeRequest.setAdSizes() with at least one ad size.", 2);
                } else {
@@ -140,7 +140,7 @@ public final class NativeAdPlugin extends BaseAdPlugin {
       ads_mobile_sdk.e71 e71Factory = new ads_mobile_sdk.e71(m0, adKindFactory, requestWrapper, qvProvider, secondFlagFactory, h, t, emptyFactory);
       ads_mobile_sdk.gj0 e71Provider = new ads_mobile_sdk.gj0(e71Factory);
       ads_mobile_sdk.hb1 adCountFactory = ads_mobile_sdk.hb1.a(adCount);
-      hd6 e = j5.e;
+      SupplierProvider e = j5.e;
       ads_mobile_sdk.gj0 eProvider = new ads_mobile_sdk.gj0(e);
       ads_mobile_sdk.rg0 u = component.u;
       ads_mobile_sdk.bc bcFactory = new ads_mobile_sdk.bc(u, eProvider, 9);
@@ -155,7 +155,7 @@ public final class NativeAdPlugin extends BaseAdPlugin {
               firstFlagFactory, e71Provider, z0, adCountFactory, bcProvider, b0);
       ads_mobile_sdk.wo2 loader = (ads_mobile_sdk.wo2)new ads_mobile_sdk.gj0(loaderFactory).get();
       // The load result arrives later through adCallback, not as a return value.
-      launcher.a((LauncherJob)new hj(loader, adCallback, null, 4));
+      launcher.a((LauncherJob)new NativeAdLoadJob(loader, adCallback, null, 4));
    }
 
    /**

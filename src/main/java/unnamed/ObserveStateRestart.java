@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function2;
 
 /** Runs {@link AdKeyUtils#observeState} again on recomposition (kind 2). */
 public final class ObserveStateRestart implements Function2<Composer, Integer, Unit> {
-    public final am3 source;
+    public final MutableInteractionSource source;
     public final ParcelableSnapshotMutableState<Boolean> state;
     public final int changed;
     public final int kind;
 
-    public ObserveStateRestart(am3 source, ParcelableSnapshotMutableState<Boolean> state, int changed, int kind) {
+    public ObserveStateRestart(MutableInteractionSource source, ParcelableSnapshotMutableState<Boolean> state, int changed, int kind) {
         this.source = source;
         this.state = state;
         this.changed = changed;

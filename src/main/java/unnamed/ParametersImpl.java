@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 /** Query parameters held in a map, in the order their names came. */
-public final class ParametersImpl implements fy3 {
+public final class ParametersImpl implements QueryParameters {
     private final Map<String, List<String>> values;
 
     public ParametersImpl(Map<String, List<String>> values) {

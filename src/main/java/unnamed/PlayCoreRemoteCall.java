@@ -71,7 +71,7 @@ public final class PlayCoreRemoteCall implements zzg, RemoteCall {
         switch (kind) {
             case 2: {
                 int initValue = zzkk.a;
-                ee7 callback = new ee7(source);
+                TaskResultBinder callback = new TaskResultBinder(source);
                 zzbl service = (zzkt) gmsClient.getService();
                 Parcel parcel = service.A0();
                 zzbn.c(parcel, callback);
@@ -83,7 +83,7 @@ public final class PlayCoreRemoteCall implements zzg, RemoteCall {
             }
             default: {
                 int initValue = zzkk.a;
-                ee7 callback = new ee7(source);
+                TaskResultBinder callback = new TaskResultBinder(source);
                 zzbl service = (zzkt) gmsClient.getService();
                 Parcel parcel = service.A0();
                 zzbn.c(parcel, callback);

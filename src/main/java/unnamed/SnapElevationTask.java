@@ -19,6 +19,6 @@ public final class SnapElevationTask implements Function2<CoroutineScope, Contin
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return animatable.snapTo(new fg1(target), continuation);
+        return animatable.snapTo(new Dp(target), continuation);
     }
 }

@@ -41,7 +41,7 @@ import org.json.JSONObject;
  * Each method casts dbHelper and config to its own type, so an instance only supports the methods
  * matching what it was built with; any other call throws ClassCastException.
  */
-public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
+public final class SqlDataStore implements WebVttParser, zzay, AsyncResultCallback, RemoteCall {
     public Object dbHelper;
     public Object config;
 
@@ -100,7 +100,7 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
         zzku client = (zzku) obj;
         int i = zzkk.a;
-        ee7 callback = new ee7(taskCompletionSource);
+        TaskResultBinder callback = new TaskResultBinder(taskCompletionSource);
         zzkt service = (zzkt) client.getService();
         String[] stringArgs = (String[]) config;
         String name = (String) dbHelper;
@@ -132,9 +132,9 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
             if (cursor.moveToFirst()) {
                 String valStr = cursor.getString(0);
                 try {
-                    // When er2.n holds for the stored text, the count resumes from 0, so the
+                    // When TaskLogger.n holds for the stored text, the count resumes from 0, so the
                     // result is 1.
-                    long curr = er2.n(valStr) ? 0L : Long.parseLong(valStr);
+                    long curr = TaskLogger.n(valStr) ? 0L : Long.parseLong(valStr);
                     nextVal = curr + 1;
                 } catch (NumberFormatException ignored) {
                     // an unparsable value restarts the counter at 1
@@ -347,7 +347,7 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
     }
 
     @Override
-    public final void parseWebVtt(byte[] subtitleData, int startOffset, int length, fc5 parseOptions, Consumer
+    public final void parseWebVtt(byte[] subtitleData, int startOffset, int length, CueOutputOptions parseOptions, Consumer
             outputOptions) {
         ByteArrayReader vttParsable = (ByteArrayReader) this.dbHelper;
 
@@ -390,7 +390,7 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
             vttParsable.I(blockStart);
             if (blockType == 0) {
                 // Only the end of input emits the collected cues.
-                KvLogger.Z(new at4(cues), parseOptions, outputOptions);
+                KvLogger.Z(new WebVttSubtitle(cues), parseOptions, outputOptions);
                 return;
             } else if (blockType == 1) {
                 while (!TextUtils.isEmpty(vttParsable.k(StandardCharsets.UTF_8))) {
@@ -660,7 +660,7 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
                 styles.addAll(blockStyles);
 
             } else if (blockType == 3) {
-                Pattern pattern = f76.a;
+                Pattern pattern = WebVttCueParser.a;
                 String firstLine = vttParsable.k(StandardCharsets.UTF_8);
                 WebVttCueData cue;
                 if (firstLine == null) {
@@ -670,7 +670,7 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
                     if (timingMatcher.matches()) {
                         // Cues receive every style parsed so far, which is why styles must come
                         // before cues.
-                        cue = f76.d(null, timingMatcher, vttParsable, styles);
+                        cue = WebVttCueParser.d(null, timingMatcher, vttParsable, styles);
                     } else {
                         // the first line may be a cue identifier followed by the timing line
                         cue = null;
@@ -678,7 +678,7 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
                         if (secondLine != null) {
                             Matcher idMatcher = pattern.matcher(secondLine);
                             if (idMatcher.matches()) {
-                                cue = f76.d(firstLine.trim(), idMatcher, vttParsable, styles);
+                                cue = WebVttCueParser.d(firstLine.trim(), idMatcher, vttParsable, styles);
                             }
                         }
                     }
@@ -690,21 +690,21 @@ public final class SqlDataStore implements gc5, zzay, e62, RemoteCall {
         }
     }
 
-    public final void dispatchAsync(a85 list, ee5 extras) {
+    public final void dispatchAsync(DataStoreEvent list, EventExtras extras) {
         Objects.requireNonNull(list);
         DispatchSettings readyToDispatch = (DispatchSettings) this.config;
         // Runs on the executor of config, so the caller is never blocked.
-        ee4 task = new ee4(10, this, list, extras);
-        ((ba6) readyToDispatch).a.execute(task);
+        PersistEventTask task = new PersistEventTask(10, this, list, extras);
+        ((ExecutorDispatchConfig) readyToDispatch).a.execute(task);
     }
 
-    public final void dispatchWithDelay(a85 list, int i) {
+    public final void dispatchWithDelay(DataStoreEvent list, int i) {
         Objects.requireNonNull(list);
         DispatchSettings readyToDispatch = (DispatchSettings) this.config;
 
-        // i is handed to f95 unchanged.
-        f95 execute = new f95((EventPersister) this.dbHelper, list, false, i);
-        ((ba6) readyToDispatch).a.execute(execute);
+        // i is handed to PersistAttemptTask unchanged.
+        PersistAttemptTask execute = new PersistAttemptTask((EventPersister) this.dbHelper, list, false, i);
+        ((ExecutorDispatchConfig) readyToDispatch).a.execute(execute);
     }
 
     public final SchedulerHolder buildClient() {

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Media3's standalone database provider (obfuscated StandaloneDatabaseProvider): where a cache keeps its index. e25 keeps
+ * Media3's standalone database provider (obfuscated StandaloneDatabaseProvider): where a cache keeps its index. SimpleCache keeps
  * its index in its own folder, so this only holds the context.
  */
 public final class StandaloneDatabaseProvider {

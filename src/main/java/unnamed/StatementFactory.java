@@ -5,5 +5,5 @@ package unnamed;
  * statements are done.
  */
 public interface StatementFactory extends AutoCloseable {
-   ar4 prepare(String sql);
+   SqlStatement prepare(String sql);
 }

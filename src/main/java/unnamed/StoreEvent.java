@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An event handed to the data store for delayed dispatch. */
-public class StoreEvent extends a85 {
+public class StoreEvent extends DataStoreEvent {
 }

@@ -2,13 +2,13 @@ package unnamed;
 
 public final class StoreWriter extends dz2 implements q52 {
 
-    public final h52 factory;
+    public final NoArgFunction factory;
 
     public final he anchor;
 
     public final int index;
 
-    public StoreWriter(final h52 factory, final he anchor, final int i) {
+    public StoreWriter(final NoArgFunction factory, final he anchor, final int i) {
         super(3);
         this.factory = factory;
         this.anchor = anchor;

@@ -293,7 +293,7 @@ public final class TaskRunner implements Runnable {
                 final RemoteConfigInstance remoteConfig = bridge.remoteConfig;
                 final ConfigFetchHandler fetchHandler = remoteConfig.g;
                 // Falls back to 43200 seconds, which is 12 hours, when no interval is stored.
-                final long minimumFetchInterval = ((dr0) fetchHandler.h).a.getLong("minimum_fetch_interval_in_seconds", 43200L);
+                final long minimumFetchInterval = ((ConfigMetadataClient) fetchHandler.h).a.getLong("minimum_fetch_interval_in_seconds", 43200L);
                 // The header map is copied, so adding the fetch-type header leaves the handler's
                 // own map unchanged.
                 final HashMap headers = new HashMap<>((Map) fetchHandler.i);
@@ -301,7 +301,7 @@ public final class TaskRunner implements Runnable {
                 // and the callback to the completion listener.
                 headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
                 ((InstallationIdStore) fetchHandler.f).b().continueWithTask((Executor) fetchHandler.c, new DeferredAction(fetchHandler, minimumFetchInterval, headers))
-                        .onSuccessTask(ImmediateExecutor.INSTANCE, new bp1(21)).onSuccessTask(remoteConfig.executor, new ActivateFetchedContinuation(remoteConfig))
+                        .onSuccessTask(ImmediateExecutor.INSTANCE, new DropResultContinuation(21)).onSuccessTask(remoteConfig.executor, new ActivateFetchedContinuation(remoteConfig))
                         .addOnCompleteListener(new DeferredAction(remoteConfig, fetchStartedAt, callback));
                 return;
 
@@ -355,7 +355,7 @@ public final class TaskRunner implements Runnable {
                     long nanoTime3;
                     if (loggable) {
                         nanoTime3 = System.nanoTime();
-                        er2.o(task, queue, "starting");
+                        TaskLogger.o(task, queue, "starting");
                     }
                     else {
                         // -1 marks that no timing is being recorded.
@@ -372,12 +372,12 @@ public final class TaskRunner implements Runnable {
                         }
                         finally {
                             if (loggable) {
-                                er2.o(task, queue, "failed a run in ".concat(er2.K(System.nanoTime() - nanoTime3)));
+                                TaskLogger.o(task, queue, "failed a run in ".concat(TaskLogger.K(System.nanoTime() - nanoTime3)));
                             }
                         }
                     }
                     if (loggable) {
-                        er2.o(task, queue, "finished run in ".concat(er2.K(System.nanoTime() - nanoTime3)));
+                        TaskLogger.o(task, queue, "finished run in ".concat(TaskLogger.K(System.nanoTime() - nanoTime3)));
                     }
                 }
 
@@ -486,28 +486,28 @@ public final class TaskRunner implements Runnable {
 
             case 25:
                 final gxc gxc = (gxc) target;
-                if (b07.ac(gxc) != null) {
+                if (VideoProgressWatch.ac(gxc) != null) {
                     final long zih = gxc.zih();
-                    // The update is skipped while b07.olp(gxc) still holds Long.MIN_VALUE or zih
+                    // The update is skipped while VideoProgressWatch.olp(gxc) still holds Long.MIN_VALUE or zih
                     // is not positive. Any throwable from the update is swallowed.
-                    if (zih > 0L && gxc.ukb() && b07.olp(gxc) != Long.MIN_VALUE) {
+                    if (zih > 0L && gxc.ukb() && VideoProgressWatch.olp(gxc) != Long.MIN_VALUE) {
                         try {
-                            if (b07.olp(gxc) == zih) {
-                                if (!b07.gxc(gxc) && b07.xnq(gxc) >= 400L) {
-                                    b07.ac(gxc, 701, 800);
-                                    b07.ac(gxc, true);
+                            if (VideoProgressWatch.olp(gxc) == zih) {
+                                if (!VideoProgressWatch.gxc(gxc) && VideoProgressWatch.xnq(gxc) >= 400L) {
+                                    VideoProgressWatch.ac(gxc, 701, 800);
+                                    VideoProgressWatch.ac(gxc, true);
                                 }
-                                b07.ac(gxc, b07.xnq(gxc) + b07.dfb(gxc));
+                                VideoProgressWatch.ac(gxc, VideoProgressWatch.xnq(gxc) + VideoProgressWatch.dfb(gxc));
                             }
                             else {
-                                if (b07.gxc(gxc)) {
-                                    b07.olp(gxc, b07.ukb(gxc) + b07.xnq(gxc));
-                                    b07.ac(gxc, 702, 800);
-                                    b07.ukb(gxc);
-                                    b07.syj(gxc);
+                                if (VideoProgressWatch.gxc(gxc)) {
+                                    VideoProgressWatch.olp(gxc, VideoProgressWatch.ukb(gxc) + VideoProgressWatch.xnq(gxc));
+                                    VideoProgressWatch.ac(gxc, 702, 800);
+                                    VideoProgressWatch.ukb(gxc);
+                                    VideoProgressWatch.syj(gxc);
                                 }
-                                b07.ac(gxc, 0L);
-                                b07.ac(gxc, false);
+                                VideoProgressWatch.ac(gxc, 0L);
+                                VideoProgressWatch.ac(gxc, false);
                             }
                         }
                         catch (final Throwable t3) {
@@ -515,20 +515,20 @@ public final class TaskRunner implements Runnable {
                         }
                     }
                     if (gxc.qz() > 0L) {
-                        if (b07.olp(gxc) != zih) {
-                            b07.ac(gxc, zih, gxc.qz());
+                        if (VideoProgressWatch.olp(gxc) != zih) {
+                            VideoProgressWatch.ac(gxc, zih, gxc.qz());
                         }
-                        b07.gxc(gxc, zih);
+                        VideoProgressWatch.gxc(gxc, zih);
                     }
-                    // While gxc.olp() is false the runner reposts itself with delay b07.dfb(gxc).
+                    // While gxc.olp() is false the runner reposts itself with delay VideoProgressWatch.dfb(gxc).
                     // Once it is true, polling stops.
                     if (!gxc.olp()) {
-                        if (b07.czj(gxc) != null) {
-                            b07.czj(gxc).postDelayed((Runnable) this, b07.dfb(gxc));
+                        if (VideoProgressWatch.czj(gxc) != null) {
+                            VideoProgressWatch.czj(gxc).postDelayed((Runnable) this, VideoProgressWatch.dfb(gxc));
                         }
                     }
                     else {
-                        b07.ac(gxc, gxc.qz(), gxc.qz());
+                        VideoProgressWatch.ac(gxc, gxc.qz(), gxc.qz());
                     }
                 }
                 return;

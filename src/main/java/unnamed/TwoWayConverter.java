@@ -4,10 +4,10 @@ import java.util.function.Function;
 
 /**
  * Converts animated values to and from the float an animation runs on; c converts dp lengths
- * ({@link fg1}).
+ * ({@link Dp}).
  */
 public final class TwoWayConverter {
-    public static final TwoWayConverter c = new TwoWayConverter(value -> ((fg1) value).b, fg1::new);
+    public static final TwoWayConverter c = new TwoWayConverter(value -> ((Dp) value).b, Dp::new);
 
     public final Function<Object, Float> toFloat;
     public final Function<Float, Object> fromFloat;

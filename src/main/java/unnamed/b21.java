@@ -17,7 +17,7 @@ public final class b21 {
      */
     @SuppressWarnings("unchecked")
     public static void b(Function0<Unit> onClick, UiModifier modifier, boolean enabled, Shape shape, long background,
-                         long contentColor, BorderStroke border, float elevation, am3 interactionSource, Object content,
+                         long contentColor, BorderStroke border, float elevation, MutableInteractionSource interactionSource, Object content,
                          Composer composer, int changed) {
         composer.startReplaceableGroup(-789588595);
         ((Function2<Composer, Integer, Unit>) content).invoke(composer, Integer.valueOf((changed >> 27) & 0xe));

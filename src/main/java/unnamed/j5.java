@@ -10,7 +10,7 @@ import kotlin.coroutines.CoroutineContext;
  */
 public final class j5 {
 
-    public static final hd6 e = new hd6(ArrayList::new);
+    public static final SupplierProvider e = new SupplierProvider(ArrayList::new);
 
     private j5() {
     }

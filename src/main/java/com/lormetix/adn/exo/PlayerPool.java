@@ -12,7 +12,7 @@ import java.util.ArrayDeque;
 import java.util.Deque;
 
 import unnamed.FieldSupplier;
-import unnamed.f81;
+import unnamed.DefaultLoadControl;
 import unnamed.StateChecks;
 import unnamed.DefaultMediaSourceFactory;
 import unnamed.BaseDataSourceFactory;
@@ -63,13 +63,13 @@ public abstract class PlayerPool
      */
     public static ExoPlayer buildPlayer(final Context ctx) {
         // Argument checks for the buffer durations used below
-        f81.a(1000, 0, "bufferForPlaybackMs", "0");
-        f81.a(2000, 0, "bufferForPlaybackAfterRebufferMs", "0");
-        f81.a(50000, 1000, "minBufferMs", "bufferForPlaybackMs");
-        f81.a(50000, 2000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
-        f81.a(50000, 50000, "maxBufferMs", "minBufferMs");
+        DefaultLoadControl.a(1000, 0, "bufferForPlaybackMs", "0");
+        DefaultLoadControl.a(2000, 0, "bufferForPlaybackAfterRebufferMs", "0");
+        DefaultLoadControl.a(50000, 1000, "minBufferMs", "bufferForPlaybackMs");
+        DefaultLoadControl.a(50000, 2000, "minBufferMs", "bufferForPlaybackAfterRebufferMs");
+        DefaultLoadControl.a(50000, 50000, "maxBufferMs", "minBufferMs");
 
-        final f81 overrideControl = new f81(new DefaultAllocator(1), 1000, 2000);
+        final DefaultLoadControl overrideControl = new DefaultLoadControl(new DefaultAllocator(1), 1000, 2000);
 
         DefaultRenderersFactory ren = new DefaultRenderersFactory(ctx);
         ren.c = 2;

@@ -16,11 +16,11 @@ import java.util.Set;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.bb0;
-import unnamed.cb0;
-import unnamed.e25;
-import unnamed.eu1;
-import unnamed.fb0;
+import unnamed.CacheDataSinkFactory;
+import unnamed.CacheDataSink;
+import unnamed.SimpleCache;
+import unnamed.FileDataSource;
+import unnamed.CacheDataSource;
 import unnamed.StateChecks;
 import unnamed.DefaultHttpDataSource;
 import unnamed.DefaultContentMetadata;
@@ -106,7 +106,7 @@ public abstract class PreloadCache
                 return;
             }
 
-            long currentCached = ((e25) cache).f(0L, toBytes, url);
+            long currentCached = ((SimpleCache) cache).f(0L, toBytes, url);
             // Already covered, so no task is created or registered.
             if (currentCached >= toBytes)
             {
@@ -189,7 +189,7 @@ public abstract class PreloadCache
         MediaDataCache cache = getCache();
         if (cache == null) return false;
 
-        e25 simpleCache = (e25) cache;
+        SimpleCache simpleCache = (SimpleCache) cache;
         Set spans;
         synchronized (simpleCache)
         {
@@ -219,7 +219,7 @@ public abstract class PreloadCache
         // -1 means the cache could not be created, distinct from 0 bytes cached.
         if (cache == null) return -1;
 
-        return ((e25) cache).f(0L, -1L, url);
+        return ((SimpleCache) cache).f(0L, -1L, url);
     }
 
     /**
@@ -241,7 +241,7 @@ public abstract class PreloadCache
                         StandaloneDatabaseProvider databaseProvider = new StandaloneDatabaseProvider(
                                 context
                         );
-                        sharedCache = new e25(
+                        sharedCache = new SimpleCache(
                                 cacheDir,
                                 new LeastRecentlyUsedCacheEvictor(100L * 1024 * 1024),
                                 databaseProvider
@@ -292,12 +292,12 @@ public abstract class PreloadCache
         // With fragmentation on, the cache writer uses the bitrate-derived size and the data spec
         // gets flag 4. Otherwise the writer uses a fixed 5 MB, 5 242 880 bytes, and flags stay 0.
         boolean preCache = ExoFeatures.isCacheFragmentationEnabled();
-        bb0 dto = null;
+        CacheDataSinkFactory dto = null;
         int specFlags = 0;
         if (preCache)
         {
             long chunkSize = chunkSizeFor(bitrateBps);
-            dto = new bb0(0);
+            dto = new CacheDataSinkFactory(0);
             dto.d = cache;
             dto.c = chunkSize;
             specFlags = 4;
@@ -305,10 +305,10 @@ public abstract class PreloadCache
 
         // Two timeouts of 10 000 ms each.
         DefaultHttpDataSource http = new DefaultHttpDataSource("Example-Preload", 10_000, 10_000, new q62(3));
-        cb0 cacheWriter = (dto != null)
-                ? new cb0((MediaDataCache) dto.d, dto.c)
-                : new cb0(cache, 5 * 1024 * 1024L);
-        fb0 persistentSource = new fb0(cache, http, new eu1(false), cacheWriter, 0);
+        CacheDataSink cacheWriter = (dto != null)
+                ? new CacheDataSink((MediaDataCache) dto.d, dto.c)
+                : new CacheDataSink(cache, 5 * 1024 * 1024L);
+        CacheDataSource persistentSource = new CacheDataSource(cache, http, new FileDataSource(false), cacheWriter, 0);
 
         Uri uri = Uri.parse(url);
         StateChecks.w(uri, "The uri must be set.");

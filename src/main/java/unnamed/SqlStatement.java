@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A statement that a statement factory prepared from SQL text.
+ */
+public interface SqlStatement {
+}

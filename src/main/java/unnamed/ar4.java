@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A statement that a statement factory prepared from SQL text.
- */
-public interface ar4 {
-}
