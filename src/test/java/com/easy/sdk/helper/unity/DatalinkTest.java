@@ -22,7 +22,7 @@ import unnamed.EventUploader;
 import unnamed.SharedInstances;
 import unnamed.SqlDataStore;
 
-/** Job 7 through the config's Datalink plugin, against the Datalink server's stand-in. */
+/** Analytics through the config's Datalink plugin, against the Datalink server's stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DatalinkTest {
     private static final String UPLOAD = "Datalink upload ";

@@ -34,11 +34,11 @@ import unnamed.GaldeliaAttribution;
 import unnamed.PrefsStore;
 import unnamed.SdkManager;
 
-/** The jobs of PLAN.md through UnityHelper as Unity calls it, checked on what reaches Unity. */
+/** The program's jobs through UnityHelper as Unity calls it, checked on what reaches Unity. */
 @RunWith(RobolectricTestRunner.class)
 public class UnityJobsTest {
 
-    // Job 1 (the start itself is StartTest's). A recreated activity resumes before the old one is
+    // Start and lifecycle (the start itself is StartTest's). A recreated activity resumes before the old one is
     // destroyed: destroying the old one keeps the new one current.
     @Test
     public void lifecycleRunsThroughAndDestroyForgetsOnlyItsOwnActivity() {
@@ -63,7 +63,7 @@ public class UnityJobsTest {
         assertEquals("", UnityHelper.getDisplayMetrics());
     }
 
-    // Job 2.
+    // Events to Unity.
     @Test
     public void eventsGoToTheTargetUnitySetAndABadPayloadBecomesEmpty() {
         UnityCapture.startUnity();
@@ -81,7 +81,7 @@ public class UnityJobsTest {
         }
     }
 
-    // Job 3: the configured Pangle adapter loads the pools; a native ad (shown first: the
+    // Ads: the configured Pangle adapter loads the pools; a native ad (shown first: the
     // interstitial's interval holds it back too) stays until it is hidden, an interstitial shows
     // and closes, and a rewarded ad also rewards.
     @Test
@@ -105,7 +105,7 @@ public class UnityJobsTest {
         }
     }
 
-    // Job 3, banner: the load goes through the presenter's load handler, which marks the banner
+    // Ads, banner: the load goes through the presenter's load handler, which marks the banner
     // ready and attaches its callback, so its impression reaches the ad manager.
     @Test
     public void aShownBannerIsReadyAndReportsItsImpression() throws InterruptedException {
@@ -115,7 +115,7 @@ public class UnityJobsTest {
         assertTrue(logged("Ads/Event", "impression type=banner"));
     }
 
-    // Job 3, banner: hideBanner takes the banner's view away.
+    // Ads, banner: hideBanner takes the banner's view away.
     @Test
     public void hideBannerTakesTheBannerAway() throws InterruptedException {
         View banner = showBanner(UnityCapture.startUnity());
@@ -138,7 +138,7 @@ public class UnityJobsTest {
         return content.getChildAt(0);
     }
 
-    // Job 3, interstitial pacing: a second show within the interval (15 s) hits the show limit
+    // Ads, interstitial pacing: a second show within the interval (15 s) hits the show limit
     // (error 17), and so does a native ad; each refusal carries its own scene.
     @Test
     public void aSecondInterstitialWithinTheIntervalIsRefused() throws InterruptedException {
@@ -161,7 +161,7 @@ public class UnityJobsTest {
         }
     }
 
-    // Job 3, after-reward cooldown: an interstitial within 5 s after a rewarded ad hits the show limit.
+    // Ads, after-reward cooldown: an interstitial within 5 s after a rewarded ad hits the show limit.
     @Test
     public void anInterstitialRightAfterARewardedAdIsRefused() throws InterruptedException {
         UnityCapture.startUnity();
@@ -178,7 +178,7 @@ public class UnityJobsTest {
         }
     }
 
-    // Job 3, native in/out: with the remote config's policy on, a return from the background (not
+    // Ads, native in/out: with the remote config's policy on, a return from the background (not
     // the cold start's first foreground) tells Unity.
     @Test
     public void aReturnFromTheBackgroundTellsUnityOfTheNativeInOut() {
@@ -193,7 +193,7 @@ public class UnityJobsTest {
         }
     }
 
-    // Job 4: products come typed from the config's params; the billing stand-in answers unpaid.
+    // Purchases: products come typed from the config's params; the billing stand-in answers unpaid.
     @Test
     public void productsAreQueriedAndPurchasesEndUnpaid() {
         UnityCapture.startUnity();
@@ -217,7 +217,7 @@ public class UnityJobsTest {
         }
     }
 
-    // Job 4: an empty token stands for the last purchase's, which goes to billing (not owned: rc 8).
+    // Purchases: an empty token stands for the last purchase's, which goes to billing (not owned: rc 8).
     @Test
     public void anEmptyTokenFallsBackToTheLastPurchase() {
         UnityCapture.startUnity();
@@ -231,7 +231,7 @@ public class UnityJobsTest {
         }
     }
 
-    // Job 5.
+    // Consent.
     @Test
     public void consentIsRequestedThroughTheUmpPlugin() {
         UnityCapture.startUnity();
@@ -243,7 +243,7 @@ public class UnityJobsTest {
         }
     }
 
-    // Job 6: the config asset's defaults stand until a fetch brings values; a key absent from
+    // Remote config: the config asset's defaults stand until a fetch brings values; a key absent from
     // both gives the caller's default.
     @Test
     public void remoteConfigServesTheAssetDefaultsAndTheCallersDefault() {
@@ -257,7 +257,7 @@ public class UnityJobsTest {
         }
     }
 
-    // Job 7: once consent allows analytics, an event reaches Firebase Analytics' stand-in.
+    // Analytics: once consent allows analytics, an event reaches Firebase Analytics' stand-in.
     @Test
     public void eventsReachAnalyticsOnceConsentAllowsIt() throws InterruptedException {
         UnityCapture.startUnity();
@@ -282,7 +282,7 @@ public class UnityJobsTest {
         return false;
     }
 
-    // Job 8.
+    // Install and attribution.
     @Test
     public void theAdvertisingIdReachesUnity() {
         UnityCapture.startUnity();
@@ -293,7 +293,7 @@ public class UnityJobsTest {
         }
     }
 
-    // Job 8 with the referrer that the install carried: Unity gets its details, the install is
+    // Install and attribution with the referrer that the install carried: Unity gets its details, the install is
     // classified by it, and the attribution answers with its campaign at the window's first poll.
     @Test
     public void aReferrerGivesTheInstallItsDetailsAndItsAttribution() throws InterruptedException {
@@ -316,7 +316,7 @@ public class UnityJobsTest {
         }
     }
 
-    // Job 8: a poll's answer without campaign_name is kept, for the window's end and the next
+    // Install and attribution: a poll's answer without campaign_name is kept, for the window's end and the next
     // start, and the window stays open for the campaign.
     @Test
     public void attributionWithoutACampaignIsKeptAndTheWindowGoesOn() {
@@ -336,7 +336,7 @@ public class UnityJobsTest {
         }
     }
 
-    // Job 8: the attribution's user properties reach analytics under their own keys.
+    // Install and attribution: the attribution's user properties reach analytics under their own keys.
     @Test
     public void attributionUserPropertiesReachAnalyticsUnderTheirKeys() {
         UnityCapture.startUnity();
@@ -346,7 +346,7 @@ public class UnityJobsTest {
         assertTrue(logged("Analytics", "props={campaign_network=meta}"));
     }
 
-    // Job 9: the config names no Play Games plugin, and Unity is told so.
+    // Play Games: the config names no Play Games plugin, and Unity is told so.
     @Test
     public void playGamesReportsThatItHasNoPlugin() {
         UnityCapture.startUnity();
@@ -358,7 +358,7 @@ public class UnityJobsTest {
         }
     }
 
-    // Job 10: the config names no asset-pack plugin: a pack is unknown (0) and a fetch fails.
+    // Asset packs: the config names no asset-pack plugin: a pack is unknown (0) and a fetch fails.
     @Test
     public void assetPacksReportThatThereIsNoPlugin() {
         UnityCapture.startUnity();
@@ -370,7 +370,7 @@ public class UnityJobsTest {
         }
     }
 
-    // Job 11, and the pattern rule: a loop index outside the timings drops the call.
+    // Haptics, and the pattern rule: a loop index outside the timings drops the call.
     @Test
     public void hapticsDriveTheVibrator() {
         Activity activity = UnityCapture.startUnity();
@@ -390,7 +390,7 @@ public class UnityJobsTest {
         }
     }
 
-    // Job 12: Robolectric's default screen; the store page opens.
+    // Device: Robolectric's default screen; the store page opens.
     @Test
     public void displayMetricsComeAsJsonAndTheStoreOpens() {
         UnityCapture.startUnity();
