@@ -17,7 +17,7 @@ import java.util.Map;
  */
 public final class BannerPresenter extends AdPresenter {
     public final DefaultPlacement config;
-    public final AdActivityProvider rateLimiter;
+    public final AdActivityProvider layerProvider;
     public final ContextHolder initCallbacks;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final ImpressionStore impressions = new ImpressionStore();
@@ -34,10 +34,10 @@ public final class BannerPresenter extends AdPresenter {
     public volatile Runnable pendingRefresh;
     public volatile int refreshDelay;
 
-    public BannerPresenter(DefaultPlacement config, AdActivityProvider rateLimiter, ContextHolder initCallbacks) {
+    public BannerPresenter(DefaultPlacement config, AdActivityProvider layerProvider, ContextHolder initCallbacks) {
         super(AdFormat.BANNER);
         this.config = config;
-        this.rateLimiter = rateLimiter;
+        this.layerProvider = layerProvider;
         this.initCallbacks = initCallbacks;
     }
 

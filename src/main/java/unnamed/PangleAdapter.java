@@ -136,9 +136,9 @@ public final class PangleAdapter implements AdNetworkEntry, AdPlugin {
             callback.onError(new AdError2(4, 5, "Pangle pangle_app_id missing in config", null));
             return;
         }
-        this.rateLimiter = new AdActivityProvider(0);
+        this.layerProvider = new AdActivityProvider(0);
         this.initCallbacks = new ContextHolder();
-        this.bannerHost = new NativeAdManager(app, this.initCallbacks, this.rateLimiter, new BooleanSupplier2(this, 1));
+        this.bannerHost = new NativeAdManager(app, this.initCallbacks, this.layerProvider, new BooleanSupplier2(this, 1));
 
 
         EnumMap map = this.adapters;
@@ -147,7 +147,7 @@ public final class PangleAdapter implements AdNetworkEntry, AdPlugin {
         map2.put(AdFormat.REWARDED, new PangleAdLoader(app, this.initCallbacks, 1));
         this.adapters.put(AdFormat.NATIVE, this.bannerHost);
 
-        this.loader = new BannerPresenter(this.adConfig, this.rateLimiter, this.initCallbacks);
+        this.loader = new BannerPresenter(this.adConfig, this.layerProvider, this.initCallbacks);
         updateListener(this.listener);
         AdLogger.info("Pangle", "onInit appId=" + (String) this.adConfig.appId + " bannerIds=" + ((List) this.adConfig.bannerIds).size());
 
@@ -420,7 +420,7 @@ public final class PangleAdapter implements AdNetworkEntry, AdPlugin {
     public final AtomicBoolean initialized = new AtomicBoolean(false);
     public final AtomicBoolean initFailed = new AtomicBoolean(false);
 
-    public AdActivityProvider rateLimiter;
+    public AdActivityProvider layerProvider;
     public NativeAdManager bannerHost;
     public volatile AdsLifecycleTask pendingAction;
     public BannerPresenter loader;

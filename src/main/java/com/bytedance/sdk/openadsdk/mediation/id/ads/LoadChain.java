@@ -18,7 +18,7 @@ public class LoadChain {
      * Each loadAd call invokes exactly one of these methods.
      */
     public interface LoadCallback {
-        void onCandidate(MediationSlotConfig configuration, boolean hasCache);
+        void onCandidate(MediationSlotConfig configuration, boolean firstInChain);
 
         void onFailure();
 
