@@ -1,6 +1,7 @@
 // Stand-in for androidx.constraintlayout's ConstraintLayout (androidx.constraintlayout:constraintlayout,
 // an AAR): a layout whose children keep their sizes and stack as in a FrameLayout, in the corner that
-// their top and end constraints to the parent name; no other constraint is solved.
+// their top and end constraints to the parent name, else by their gravity; no other constraint is
+// solved.
 package androidx.constraintlayout.widget;
 
 import android.content.Context;
@@ -43,8 +44,10 @@ public class ConstraintLayout extends FrameLayout {
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         for (int i = 0; i < getChildCount(); i++) {
             LayoutParams params = (LayoutParams) getChildAt(i).getLayoutParams();
-            params.gravity = (params.topToTop == LayoutParams.PARENT_ID ? Gravity.TOP : 0)
-                    | (params.endToEnd == LayoutParams.PARENT_ID ? Gravity.END : 0);
+            if (params.topToTop == LayoutParams.PARENT_ID || params.endToEnd == LayoutParams.PARENT_ID) {
+                params.gravity = (params.topToTop == LayoutParams.PARENT_ID ? Gravity.TOP : 0)
+                        | (params.endToEnd == LayoutParams.PARENT_ID ? Gravity.END : 0);
+            }
         }
         super.onLayout(changed, left, top, right, bottom);
     }
