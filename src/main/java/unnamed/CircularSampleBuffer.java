@@ -136,7 +136,7 @@ public final class CircularSampleBuffer implements SampleSizeProvider, IntQueue
             SettingsAdapter.throwNoSuchElement();
             return 0L;
         }
-        final long value = ((long[])this.buffer)[this.readIndex];
+        final long value = ((int[])this.buffer)[this.readIndex];
         this.readIndex = (this.mask & this.readIndex + 1);
         --this.count;
         return value;

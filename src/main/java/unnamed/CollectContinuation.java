@@ -15,7 +15,6 @@ public final class CollectContinuation extends Continuation3 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        flow.collect(null, this);
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        return flow.collect(null, this);
     }
 }

@@ -11,7 +11,7 @@ public final class ExternalPrivacyContext extends PrivacyContext {
         if (obj == this) {
             return true;
         }
-        if (obj instanceof PrivacyContext) {
+        if (obj instanceof ExternalPrivacyContext) {
             return this.prequest.equals(((ExternalPrivacyContext) obj).prequest);
         }
         return false;

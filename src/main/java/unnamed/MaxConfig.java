@@ -12,7 +12,7 @@ import java.util.Locale;
 public final class MaxConfig {
 
     // Base values for the auto fields
-    public static final int[] DEFAULTS = {};
+    public static final int[] DEFAULTS = new int[11];
 
     public final List<Integer> ratios;      // ey_max_native_ratio / ey_max_inter_ratio parts
     public final int count;                 // number of ratio entries

@@ -10,6 +10,8 @@ import org.chromium.support_lib_boundary.WebViewRendererBoundaryInterface;
 
 public final class RendererPeer extends PeerBase {
     public WebViewRendererBoundaryInterface boundary;
+    /** The framework's render process that this peer acts on. */
+    public WeakReference process;
     /**
      * Keys are weak, so an entry can be dropped once its render process object is no longer
      * referenced elsewhere.
@@ -28,7 +30,7 @@ public final class RendererPeer extends PeerBase {
         }
 
         peer = new RendererPeer();
-        new WeakReference(nativeIface);
+        peer.process = new WeakReference(nativeIface);
         weakHashMap.put(nativeIface, peer);
         return peer;
     }

@@ -17,11 +17,24 @@ public abstract class SerialDescriptorUtils {
     public static final <SD extends SerialDescriptor> boolean equalsImpl(SD sd, Object obj, ContextProvider contextProvider) {
         sd.getClass();
         contextProvider.getClass();
-        // Only the identical instance counts as equal. Anything else fails and throws, so this
-        // never returns false.
-        if (sd != obj) {
-            ErrorLogger.fail("not the same descriptor");
-            throw null;
+        // Equal when the other is a descriptor of the same class with the same serial name, passes
+        // the caller's check (its type parameters) and has elements of the same names and kinds.
+        if (sd == obj) {
+            return true;
+        }
+        if (!sd.getClass().isInstance(obj)) {
+            return false;
+        }
+        SerialDescriptor other = (SerialDescriptor) obj;
+        if (!sd.getSerialName().equals(other.getSerialName()) || !Boolean.TRUE.equals(contextProvider.invoke(other))
+                || sd.getElementsCount() != other.getElementsCount()) {
+            return false;
+        }
+        for (int i = 0; i < sd.getElementsCount(); i++) {
+            if (!sd.getElementDescriptor(i).getSerialName().equals(other.getElementDescriptor(i).getSerialName())
+                    || !sd.getElementDescriptor(i).getKind().equals(other.getElementDescriptor(i).getKind())) {
+                return false;
+            }
         }
         return true;
     }

@@ -34,7 +34,17 @@ public final class TypeAdapterRuntimeWrapper extends TypeAdapterBase {
     Type runtimeType = getRuntimeTypeIfMoreSpecific(declaredType, value);
     if (runtimeType != declaredType) {
       TypeAdapter runtimeTypeAdapter = gson.getAdapter(TypeToken.get(runtimeType));
-      if (!(runtimeTypeAdapter instanceof ReflectiveTypeAdapterFactory.Adapter)) {
+      // Look through delegating adapters here too, so a wrapped reflective adapter is not taken
+      // for a user's adapter
+      TypeAdapter runtimeWriter = runtimeTypeAdapter;
+      while (runtimeWriter instanceof SerializationDelegatingTypeAdapter) {
+        TypeAdapter next = ((SerializationDelegatingTypeAdapter) runtimeWriter).getSerializationDelegate();
+        if (next == runtimeWriter) {
+          break;
+        }
+        runtimeWriter = next;
+      }
+      if (!(runtimeWriter instanceof ReflectiveTypeAdapterFactory.Adapter)) {
         // The user registered a type adapter for the runtime type, so we will use that
         chosen = runtimeTypeAdapter;
       } else {

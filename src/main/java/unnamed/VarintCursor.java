@@ -105,7 +105,8 @@ public final class VarintCursor implements ByteCursor, com.google.common.util.co
 
     public void seek(long offset) {
         try {
-            long[] parts = {};
+            // The expression below gives 8: an offset counts bits, a position bytes.
+        long[] parts = {0, 8, 0, 0, 0, 0, 0, 0, 1};
             long first = parts[0];
             long unit = (~first & parts[1] | parts[2]) + (first & parts[3] | parts[4]) - parts[5] + parts[6] ^ parts[7] % parts[8];
             checkAligned(offset);
@@ -120,7 +121,8 @@ public final class VarintCursor implements ByteCursor, com.google.common.util.co
     }
 
     public ads_mobile_sdk.ByteSlice readBlock(long length) throws OutOfDataException, AlignmentException {
-        int[] parts = {};
+        // The shift below is 3: the length counts bits, the position bytes.
+        int[] parts = {0, 3, 0, 0, 0, 0, 0, 0, 1};
         int p0 = parts[0];
         int p1 = parts[1];
         int p2 = parts[2];
@@ -424,7 +426,8 @@ public final class VarintCursor implements ByteCursor, com.google.common.util.co
     }
 
     public long currentOffset() {
-        long[] parts = {};
+        // The expression below gives 8: an offset counts bits, a position bytes.
+        long[] parts = {0, 8, 0, 0, 0, 0, 0, 0, 1};
         long first = parts[0];
         long unit = (~first & parts[1] | parts[2]) + (first & parts[3] | parts[4]) - parts[5] + parts[6] ^ parts[7] % parts[8];
         return position * unit;
@@ -504,7 +507,8 @@ public final class VarintCursor implements ByteCursor, com.google.common.util.co
     }
 
     public static final void checkAligned(long offset) throws AlignmentException {
-        long[] parts = {};
+        // The expression below gives 8: an offset counts bits, a position bytes.
+        long[] parts = {0, 8, 0, 0, 0, 0, 0, 0, 1};
         long first = parts[0];
         if (offset % ((~first & parts[1] | parts[2]) + (first & parts[3] | parts[4]) - parts[5] + parts[6] ^ parts[7] % parts[8]) != 0L) {
             throw new AlignmentException();

@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK's web ad controller xy (com.bytedance.sdk.openadsdk.core, obfuscated): collects what an
-// ad's web view needs (the view, model, ids, size source, listeners, page extras, activity, JS bridge, page actions)
+// ad's web view needs (the view, model, ids, size source, listeners, widget, page extras, activity, JS bridge, page actions)
 // and is told the view's size, visibility and volume changes. The SDK's web ad layer is not part of this build,
 // so the settings are kept and the changes recorded.
 package com.bytedance.sdk.openadsdk.core;
@@ -21,6 +21,8 @@ public class xy {
     private int orientation;
     private com.bytedance.sdk.openadsdk.ven.ac sizeSource;
     private com.bytedance.sdk.component.adexpress.interaction.id renderListener;
+    private com.bytedance.sdk.openadsdk.core.joi.xnq.olp clickListener;
+    private com.bytedance.sdk.openadsdk.core.widget.ac.ukb widget;
     private JSONObject extras;
     private String tag;
     private String templateExtra;
@@ -79,6 +81,16 @@ public class xy {
 
     public xy ac(com.bytedance.sdk.component.adexpress.interaction.id renderListener) {
         this.renderListener = renderListener;
+        return this;
+    }
+
+    public xy ac(com.bytedance.sdk.openadsdk.core.joi.xnq.olp clickListener) {
+        this.clickListener = clickListener;
+        return this;
+    }
+
+    public xy ac(com.bytedance.sdk.openadsdk.core.widget.ac.ukb widget) {
+        this.widget = widget;
         return this;
     }
 

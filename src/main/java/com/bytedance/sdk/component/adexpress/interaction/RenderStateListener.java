@@ -8,7 +8,7 @@ public interface RenderStateListener {
     void onDismissWithCode(int i);
 
     /**
-     * DynamicInterceptor passes its render type here, 2 or 3.
+     * The interceptors pass their render type here: DynamicInterceptor 2 or 3, StaticInterceptor 0.
      */
     void onStatusChange(int renderType);
     /**

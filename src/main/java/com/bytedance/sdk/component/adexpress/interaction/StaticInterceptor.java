@@ -21,7 +21,7 @@ public class StaticInterceptor implements Interceptor {
     @Override
     public boolean intercept(Chain chain) {
         // Reports 0 here, where DynamicInterceptor reports its render type of 2 or 3.
-        config.getStateListener().onPauseAt(0);
+        config.getStateListener().onStatusChange(0);
         this.renderer.setListener(new RenderListener() {
             @Override
             public void onRendered(View view, ViewInfo info) {

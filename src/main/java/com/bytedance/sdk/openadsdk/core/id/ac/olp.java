@@ -58,6 +58,8 @@ public class olp implements ema {
                 .dfb(gxc.lg())
                 .ac(new gxc(olp_3))
                 .ac(dfb)
+                .ac(ema)
+                .ac(czj)
                 .ac(ukb)
                 .olp(xnq)
                 .ac(gxc.uz())

@@ -137,9 +137,11 @@ public class BounceAnimator extends BaseAnimator {
         translateYAnim.setInterpolator(new LinearInterpolator());
         // REVERSE makes every other repeat run back down to 0.
         translateYAnim.setRepeatMode(ValueAnimator.REVERSE);
-        // Doubles the repeat count stored in the config, e.g. 3 becomes 6, so both legs are
-        // repeated; the config object itself changes, so a second call doubles it again.
-        config.setRepeatCount(config.getRepeatCount() * 2);
-        animations.add(setupAnimator(translateYAnim));
+        // Each repeat is a rise and a fall, so n repeats take 2n + 1 reversed repeats and end at
+        // rest, e.g. 3 becomes 7; infinite stays infinite, and the config is left as it is.
+        int repeatCount = config.getRepeatCount();
+        ObjectAnimator animator = setupAnimator(translateYAnim);
+        animator.setRepeatCount(repeatCount < 0 ? ValueAnimator.INFINITE : repeatCount * 2 + 1);
+        animations.add(animator);
     }
 }
